@@ -1,0 +1,54 @@
+package co.lorbemex.android.app.call;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import co.lorbemex.android.data.state.CallState2;
+import co.lorbemex.android.data.model.Call2;
+
+/**
+ * Screen states for one call. Caller name and number may be null, but every Call2 and CallState2
+ * argument must not be.
+ */
+public interface CallView {
+
+  void showCall(@NonNull Call2 call);
+
+  void showIncomingCall(@NonNull Call2 call);
+
+  void setCallerName(@Nullable String name);
+
+  void setCallerNumber(@Nullable String number);
+
+  void showRinging();
+
+  void showReconnecting();
+
+  void showConnecting();
+
+  void showConnected();
+
+  void showOnHold();
+
+  void showKeypad();
+
+  void showError(@NonNull CallState2 state);
+
+  void showEnded(@NonNull Call2 call);
+
+  void showRating();
+
+  void showHistory();
+
+  void dismiss();
+
+  void hideCall();
+
+  void updateCall(@NonNull Call2 call);
+
+  boolean isSpeakerOn();
+
+  void setSpeakerOn(boolean enable);
+
+  void setMuted(boolean enable);
+}

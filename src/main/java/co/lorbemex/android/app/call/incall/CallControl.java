@@ -1,0 +1,16 @@
+package co.lorbemex.android.app.call.incall;
+
+import android.support.annotation.Nullable;
+
+/**
+ * In CallControlImpl, each result says whether a call service was present to act on.
+ */
+public interface CallControl {
+
+    boolean acceptCall();
+
+    boolean rejectCall();
+
+    boolean endCallWithReason(@Nullable String message);
+
+}

@@ -1,0 +1,44 @@
+package co.lorbemex.android.app.call.scheduled.confirm;
+
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.data.LocalRepository;
+import co.lorbemex.android.data.model.Call2;
+
+import java.util.Date;
+
+final class ScheduleConfirmPresenter implements ScheduleConfirmContract.ScheduleConfirmPresenterContract {
+    private final ScheduleConfirmContract.ScheduleConfirmViewContract view;
+    /**
+     * Captured at construction, so later repository changes are not reflected.
+     */
+    private final Call2 call;
+
+    ScheduleConfirmPresenter(@NonNull LocalRepository repository,
+                             @NonNull ScheduleConfirmContract.ScheduleConfirmViewContract view) {
+        this.call = repository.getCall();
+        this.view = Preconditions2.checkNotNull(view);
+    }
+
+    @Override
+    public void onViewClosed() {
+        view.closeDialogOnError();
+    }
+
+    @Override
+    public void loadScheduledTime() {
+        // A missing call or an empty scheduledAt finishes the view instead of showing a time.
+        if (call == null || TextUtils.isEmpty(call.scheduledAt)) {
+            view.updateDescription();
+            return;
+        }
+
+        Date date = DateUtils2.parseDate(call.scheduledAt);
+
+        // Describe the scheduled call time
+        view.showScheduledTime(date);
+    }
+}

@@ -1,0 +1,19 @@
+package co.lorbemex.android.app.call.twilio;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import co.lorbemex.android.data.model.Call2;
+
+public final class VoipCallFactory {
+
+  @NonNull
+  public static VoipCall create(@NonNull Context appContext, @NonNull Call2 c) {
+    // A missing or unavailable provider throws. Any available one yields a Twilio call.
+    if (c.getVoipProvider() == null || !c.getVoipProvider().isAvailable()) {
+      throw new IllegalArgumentException();
+    }
+
+    return new TwilioVoip(c.getCallId(), appContext);
+  }
+}

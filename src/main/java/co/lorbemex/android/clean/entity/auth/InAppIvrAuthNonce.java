@@ -1,0 +1,27 @@
+package co.lorbemex.android.clean.entity.auth;
+
+import android.support.annotation.Keep;
+import android.support.annotation.NonNull;
+
+import co.lorbemex.android.libs.c.c;
+
+public class InAppIvrAuthNonce {
+
+    @c(a = "nonce")
+    @NonNull
+    private String nonce;
+
+    @c(a = "call_id")
+    @NonNull
+    private Integer callId;
+
+    @Keep
+    public InAppIvrAuthNonce() {
+    }
+
+    public InAppIvrAuthNonce(@NonNull String nonce, @NonNull Integer callId) {
+        this.nonce = nonce;
+        this.callId = callId;
+    }
+
+}

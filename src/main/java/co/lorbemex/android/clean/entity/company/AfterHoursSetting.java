@@ -1,0 +1,18 @@
+package co.lorbemex.android.clean.entity.company;
+
+import android.support.annotation.Keep;
+
+import co.lorbemex.android.libs.c.c;
+
+public class AfterHoursSetting {
+
+	@c(a = "enable_in_app")
+	public boolean isEnabled;
+
+	/**
+	 * The no-arg form leaves isEnabled false, so after-hours starts out disabled.
+	 */
+	@Keep
+	public AfterHoursSetting() {}
+
+}

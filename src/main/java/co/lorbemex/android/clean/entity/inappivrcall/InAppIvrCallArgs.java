@@ -1,0 +1,26 @@
+package co.lorbemex.android.clean.entity.inappivrcall;
+
+import android.support.annotation.Keep;
+
+import co.lorbemex.android.libs.c.c;
+
+public class InAppIvrCallArgs {
+
+    @c(a = "call_id")
+    public int callId;
+
+    @c(a = "link")
+    public boolean isStartedFromLink;
+
+    @Keep
+    public InAppIvrCallArgs() {}
+
+    /**
+     * Both values are stored unchecked; the no-arg form leaves 0 and false.
+     */
+    public InAppIvrCallArgs(int callId, boolean isStartedFromLink) {
+        this.callId = callId;
+        this.isStartedFromLink = isStartedFromLink;
+    }
+
+}

@@ -1,0 +1,30 @@
+package co.lorbemex.android.clean.entity.menu;
+
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import co.lorbemex.android.libs.c.c;
+
+public class MenuContactOption {
+
+	@c(a = "data")
+	public String data;
+	@c(a = "option")
+	public String option;
+
+	@Keep
+	public MenuContactOption() {}
+
+	/**
+	 * True for any non-empty option, not only "phone".
+	 */
+	public final boolean hasOption() {
+		return !TextUtils.isEmpty(option);
+	}
+
+	public final boolean isPhoneOption() {
+		// Exact, case-sensitive match.
+		return "phone".equals(option);
+	}
+
+}

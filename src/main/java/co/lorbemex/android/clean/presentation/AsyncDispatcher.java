@@ -1,0 +1,62 @@
+package co.lorbemex.android.clean.presentation;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.VisibleForTesting;
+
+import co.lorbemex.android.clean.usecase.TaskDispatcher;
+import co.lorbemex.android.clean.usecase.UseCase;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class AsyncDispatcher implements TaskDispatcher {
+
+    private final Handler mainHandler;
+    private final ThreadPoolExecutor executor;
+
+    public AsyncDispatcher() {
+        // Two core threads, growing to at most four; extra threads idle out after 30 s. With four
+        // tasks running and two queued, a seventh is rejected with RejectedExecutionException.
+        this(new ThreadPoolExecutor(
+                2,
+                4,
+                30, TimeUnit.SECONDS,
+                new ArrayBlockingQueue<Runnable>(2)));
+    }
+
+    @VisibleForTesting
+    private AsyncDispatcher(ThreadPoolExecutor executor) {
+        mainHandler = new Handler(Looper.getMainLooper());
+        this.executor = executor;
+    }
+
+    @Override
+    public <V extends UseCase.ResponseValue> void deliverResult(final V response,
+                                                                final UseCase.UseCaseCallback<V> callback) {
+        // Callbacks always run on the main thread, so they may touch views.
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess(response);
+            }
+        });
+    }
+
+    @Override
+    public <V extends UseCase.ResponseValue> void notifyCompletion(final UseCase.UseCaseCallback<V> callback) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                // Completion without a result is reported through onError.
+                callback.onError();
+            }
+        });
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        executor.execute(runnable);
+    }
+}

@@ -1,0 +1,120 @@
+package co.lorbemex.android.clean.presentation;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AppCompatDelegate;
+
+import co.lorbemex.android.common.util.LocaleUtils;
+import co.lorbemex.android.internal.ComponentFactory;
+import co.lorbemex.android.clean.usecase.language.LanguageManager;
+import co.lorbemex.android.libs.log.Logger2;
+
+import java.util.Locale;
+
+public abstract class BaseActivity extends AppCompatActivity {
+
+    static {
+        // Runs once when the class loads, before any subclass inflates a layout that uses vector
+        // resources.
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
+
+    /**
+     * Captured in onCreate and restored in onPause, so a tag applied by the listener lasts only
+     * while the screen is in the foreground.
+     */
+    private Locale locale;
+
+    private final BroadcastReceiver closeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // This matches the filter registered in onCreate; any other action is ignored.
+            if ("co.lorbemex.broadcast.close_sdk".equals(intent.getAction())) {
+                finish();
+            }
+        }
+    };
+
+    // Applies the language tag whenever a new one is reported
+    private void onScheduleFinished() {
+        ComponentFactory.createUseCaseRegistry(this).setListener(new LanguageManager.Listener() {
+            @Override
+            public void onLanguageChanged(String locale) {
+                // Reports arriving after finish() has started are dropped.
+                if (!isFinishing() && !isDestroyed()) {
+                    showToast(locale);
+                }
+            }
+        });
+    }
+
+    public boolean showToast(String locale) {
+        // Checked again here because the method is public and can be called directly.
+        if (!isFinishing() && !isDestroyed()) {
+            return LocaleUtils.setLocaleFromTag(this, locale);
+        }
+        return false;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        locale = LocaleUtils.getCurrentLocale(this);
+        onScheduleFinished();
+
+        setFinishOnTouchOutside(false);
+
+        Logger2.debug();
+        // Paired with the unregister in onDestroy; every activity registered this way finishes on
+        // a close_sdk broadcast.
+        LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, new IntentFilter("co.lorbemex.broadcast.close_sdk"));
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        Logger2.debug();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        LocaleUtils.setLocale(this, locale);
+        Logger2.debug();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        // The listener is registered again on every resume, not only in onCreate.
+        onScheduleFinished();
+        super.onResume();
+        Logger2.debug();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Logger2.debug();
+    }
+
+    @Override
+    protected void onStop() {
+        // Logs are flushed on stop because a stopped process may be killed without further
+        // callbacks.
+        Logger2.flush();
+        Logger2.debug();
+        super.onStop();
+    }
+}

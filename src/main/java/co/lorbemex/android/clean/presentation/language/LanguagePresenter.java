@@ -1,0 +1,169 @@
+package co.lorbemex.android.clean.presentation.language;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import co.lorbemex.android.clean.usecase.UseCase;
+import co.lorbemex.android.clean.usecase.UseCaseHandler;
+import co.lorbemex.android.clean.usecase.language.update.GetSupportedLanguages;
+import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
+import co.lorbemex.android.clean.usecase.user.impl.SaveUserNameUseCase;
+import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.data.LocalRepository;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the supported languages and the current selection at the same time, and saves the user's
+ * choice. The two loads can finish in either order, so each callback runs the same check before
+ * showing the list.
+ */
+public final class LanguagePresenter implements LanguageContract.Presenter {
+
+    final LocalRepository localRepository;
+
+    private final UseCaseHandler channelLanguagesUseCase;
+    final LanguageContract.View view;
+    private final GetSupportedLanguages languageUseCase;
+    private final SetLanguage selectedLanguageUseCase;
+    private final SaveUserNameUseCase setLanguageUseCase;
+    ArrayList<String> languages;
+    String selectedLanguage;
+    boolean hasLanguageSelection;
+    String preferredLanguage;
+
+    /**
+     * Every dependency except localRepository is null-checked here. preferredLanguage may be null.
+     * When it is set, it is shown as the selection in place of the loaded one.
+     */
+    LanguagePresenter(@NonNull LocalRepository localRepository,
+                             @NonNull UseCaseHandler channelLanguagesUseCase,
+                             @NonNull GetSupportedLanguages languagesUseCase,
+                             @NonNull SetLanguage selectedLanguageUseCase,
+                             @NonNull SaveUserNameUseCase setLanguageUseCase,
+                             @NonNull LanguageContract.View view,
+                             @Nullable String preferredLanguage) {
+        this.localRepository = localRepository;
+        this.channelLanguagesUseCase = Preconditions2.checkNotNull(channelLanguagesUseCase);
+        this.languageUseCase = Preconditions2.checkNotNull(languagesUseCase);
+        this.selectedLanguageUseCase = Preconditions2.checkNotNull(selectedLanguageUseCase);
+        this.setLanguageUseCase = Preconditions2.checkNotNull(setLanguageUseCase);
+        this.view = Preconditions2.checkNotNull(view);
+        this.preferredLanguage = preferredLanguage;
+    }
+
+    @Override
+    public void start() {
+        // Whichever load finishes last shows the list. This callback shows it only once languages
+        // is set, and the other callback only once hasLanguageSelection is true. A non-null
+        // preferredLanguage lets the list show as soon as languages arrives.
+        channelLanguagesUseCase.executeWithBackgroundCallback(
+                selectedLanguageUseCase,
+                new SetLanguage.Response2(),
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object responseValue) {
+                        final SetLanguage.Request2 request2 = (SetLanguage.Request2) responseValue;
+                        selectedLanguage = request2.language;
+                        hasLanguageSelection = true;
+
+                        if (languages != null) {
+                            if (preferredLanguage != null) {
+                                view.showLanguages(languages, preferredLanguage);
+                            } else if (hasLanguageSelection) {
+                                view.showLanguages(languages, selectedLanguage);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        // A failed lookup still counts as finished, with no selected language, so
+                        // the list is not held back.
+                        selectedLanguage = null;
+                        hasLanguageSelection = true;
+
+                        if (languages != null) {
+                            if (preferredLanguage != null) {
+                                view.showLanguages(languages, preferredLanguage);
+                            } else if (hasLanguageSelection) {
+                                view.showLanguages(languages, selectedLanguage);
+                            }
+                        }
+                    }
+                });
+
+        channelLanguagesUseCase.executeWithBackgroundCallback(
+                languageUseCase,
+                new GetSupportedLanguages.Request2(),
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object responseValue) {
+                        final GetSupportedLanguages.Response2 response2 = (GetSupportedLanguages
+                                .Response2) responseValue;
+                        languages = response2.languages;
+
+                        if (languages != null) {
+                            if (preferredLanguage != null) {
+                                view.showLanguages(languages, preferredLanguage);
+                            } else if (hasLanguageSelection) {
+                                view.showLanguages(languages, selectedLanguage);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        // On failure the list becomes empty rather than null, so the view is still
+                        // shown.
+                        languages = new ArrayList<>();
+
+                        if (languages != null) {
+                            if (preferredLanguage != null) {
+                                view.showLanguages(languages, preferredLanguage);
+                            } else if (hasLanguageSelection) {
+                                view.showLanguages(languages, selectedLanguage);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void setPreferredLanguage(String language) {
+        preferredLanguage = language;
+    }
+
+    @Override
+    public void save() {
+        // The saved value is whatever setPreferredLanguage last set, or the constructor's value,
+        // and it may be null.
+        selectedLanguage = preferredLanguage;
+
+        channelLanguagesUseCase.executeWithBackgroundCallback(
+                setLanguageUseCase,
+                new SaveUserNameUseCase.SaveUserNameRequest(selectedLanguage),
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object responseValue) {
+                        // The language is stored locally only after the save succeeds. On error
+                        // nothing is stored and the screen just goes back.
+                        localRepository.setUserPreferredLanguage(selectedLanguage);
+
+                        // View calls are skipped once the view is inactive, because the result can
+                        // arrive after the screen has gone.
+                        if (view.isActive()) {
+                            view.onLanguageSelected(preferredLanguage);
+                            view.goBack();
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        if (view.isActive()) {
+                            view.goBack();
+                        }
+                    }
+                });
+    }
+}

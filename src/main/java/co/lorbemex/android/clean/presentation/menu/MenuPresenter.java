@@ -1,0 +1,576 @@
+package co.lorbemex.android.clean.presentation.menu;
+
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import co.lorbemex.android.api.UjetRemoteApi;
+import co.lorbemex.android.app.channel.ChannelActionHandler;
+import co.lorbemex.android.clean.entity.menu.Menu;
+import co.lorbemex.android.clean.entity.menu.MenuContactOption;
+import co.lorbemex.android.clean.entity.menu.channel.Channel;
+import co.lorbemex.android.clean.usecase.ParallelExecutor;
+import co.lorbemex.android.clean.usecase.UseCase;
+import co.lorbemex.android.clean.usecase.UseCaseHandler;
+import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenu;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenuById;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenuPath;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenuRoot;
+import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.data.ContextPreferences;
+import co.lorbemex.android.data.LocalRepository;
+import co.lorbemex.android.data.local.CallType;
+import co.lorbemex.android.internal.BuildFlags;
+import co.lorbemex.android.internal.UjetConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for one level of the menu tree. It also serves as the view of its
+ * ChannelActionHandler, so the handler's UI calls come back here and are dropped while the view is
+ * detached.
+ */
+public final class MenuPresenter implements ChannelActionHandler.ChannelView, MenuContract.MenuPresenter {
+
+    final ContextPreferences session;
+    final MenuContract.MenuView view;
+    final ChannelActionHandler channelPresenter;
+    Menu currentMenu;
+    /**
+     * Allows loadMenus one retry without the stored user name, so a direct-access leaf with no
+     * channels cannot loop.
+     */
+    boolean hasRequestedContact;
+    private final LoadMenu loadMenuUseCase;
+    private final LoadMenuRoot loadMenuRootUseCase;
+    private final LoadMenuPath loadMenuPathUseCase;
+    private final LoadMenuById loadMenuByIdUseCase;
+    private final UseCaseHandler executor;
+    private final LoadCompanyUseCase loadCompanyUseCase;
+    private final UjetConfig ujetContext;
+    /**
+     * Zero means the root menu: start() then loads the cached root first and the user-specific
+     * list after it.
+     */
+    private int menuId;
+    /**
+     * Null means nothing has loaded yet. Once set, start() shows these again instead of reloading.
+     */
+    private Menu[] menus;
+    /**
+     * Stored as given. Every read checks the range against menus first.
+     */
+    private int selectedIndex;
+
+    MenuPresenter(@NonNull UjetConfig context,
+                  @NonNull ContextPreferences session,
+                  @NonNull LocalRepository repository,
+                  @NonNull UjetRemoteApi remoteApi,
+                  @NonNull MenuContract.MenuView view,
+                  int menuId,
+                  @NonNull UseCaseHandler executor,
+                  @NonNull LoadCompanyUseCase loadCompanyUseCase,
+                  @NonNull LoadMenu loadMenuUseCase,
+                  @NonNull LoadMenuRoot loadMenuRootUseCase,
+                  @NonNull LoadMenuPath loadMenuPathUseCase,
+                  @NonNull LoadMenuById loadMenuByIdUseCase) {
+        this.ujetContext = context;
+        this.session = Preconditions2.checkNotNull(session);
+        this.view = Preconditions2.checkNotNull(view);
+        this.menuId = menuId;
+        this.executor = executor;
+        this.loadCompanyUseCase = loadCompanyUseCase;
+        this.loadMenuUseCase = loadMenuUseCase;
+        this.loadMenuRootUseCase = loadMenuRootUseCase;
+        this.loadMenuPathUseCase = loadMenuPathUseCase;
+        this.loadMenuByIdUseCase = loadMenuByIdUseCase;
+
+        // Created after every field is assigned, because the handler is given this as its view.
+        this.channelPresenter = new ChannelActionHandler(context, session, repository,
+                remoteApi, executor, loadMenuPathUseCase, loadCompanyUseCase, this);
+    }
+
+    @Override
+    public void refresh() {
+        // While detached, start() would drive a view that is gone, so the refresh is skipped.
+        if (!view.isAttached()) {
+            return;
+        }
+        start();
+    }
+
+    /**
+     * Select the menu under given index
+     *
+     * @param index Selected index
+     */
+    @Override
+    public void selectMenu(int index) {
+        this.selectedIndex = index;
+        if ("lite".equals("basic")) {
+            openMenu(menus[selectedIndex]);
+        }
+    }
+
+    /**
+     * Just click on a menu item
+     */
+    @Override
+    public void selectCurrent() {
+        // An index outside the list (for example 3 with two menus) or a list that has not loaded
+        // starts a load instead of failing.
+        if (menus == null || menus.length <= selectedIndex || selectedIndex < 0) {
+            // Menus are not loaded yet
+            start();
+            return;
+        }
+
+        openMenu(menus[selectedIndex]);
+    }
+
+    @Override
+    public void redirectCurrent() {
+        // An invalid index or an unloaded list makes this a no-op.
+        if (menus == null || menus.length <= selectedIndex || selectedIndex < 0) {
+            return;
+        }
+
+        showTemporaryRedirect(menus[selectedIndex]);
+    }
+
+    @Override
+    public void startChannel() {
+        channelPresenter.start();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return view.isAttached() && view.isVisible();
+    }
+
+    @Override
+    public boolean canContact() {
+        return view.isAttached() && view.canContact();
+    }
+
+    @Override
+    public void showMessage(int titleRes, String message) {
+        if (view.isAttached()) {
+            view.showMessage(titleRes, message);
+        }
+    }
+
+    @Override
+    public void openUrl(String url) {
+        if (view.isAttached()) {
+            view.openUrl(url);
+        }
+    }
+
+    @Override
+    public void composeMessage(String emailAddress, String subject) {
+        if (view.isAttached()) {
+            view.hideProgress();
+            view.composeMessage(emailAddress, subject);
+        }
+    }
+
+    @Override
+    public void showFallback() {
+        if (view.isAttached()) {
+            view.showFallback();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (view.isAttached()) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        if (view.isAttached()) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showRetry() {
+        if (view.isAttached()) {
+            view.showRetry();
+        }
+    }
+
+    @Override
+    public void showStatus(int ticketId) {
+        if (view.isAttached()) {
+            view.showStatus(ticketId);
+        }
+    }
+
+    /**
+     * Start showing menu.
+     */
+    private void start() {
+        // Menus already loaded, for example when returning to the screen, are shown without a new
+        // request.
+        if (menus != null) {
+            // resume
+            showCurrentMenus();
+
+            BuildFlags.isEnabled();
+
+            return;
+        }
+
+        if (view.isAttached()) {
+            view.showProgress();
+        }
+
+        if (menuId == 0) {
+            loadRootMenu();
+            BuildFlags.isEnabled();
+            return;
+        }
+
+        loadMenu(menuId);
+    }
+
+    void setMenus(Menu[] menus) {
+        this.menus = menus;
+        showCurrentMenus();
+    }
+
+    private void showCurrentMenus() {
+        // A null list and an empty list both show the empty state.
+        if (menus == null || menus.length == 0) {
+            // There is no menu
+            if (view.isAttached()) {
+                view.showEmpty();
+            }
+
+            return;
+        }
+
+        BuildFlags.isEnabled();
+
+        // A lone leaf is handled without showing a list. With no channels it goes straight to
+        // email, and with one channel that channel opens. Two or more channels fall through to the
+        // list.
+        if (menus.length == 1 && menus[0].isLeaf()) {
+            Menu menu = menus[0];
+            if (menu.getChannels() == null || menu.getChannels().asList().size() == 0) {
+                // Instantly send message
+                sendEmail(menu);
+                return;
+            }
+
+            if (menu.getChannels().asList().size() == 1) {
+                // Start only channel
+                openMenu(menu);
+                return;
+            }
+        }
+
+        showMenus(menus);
+
+        BuildFlags.isEnabled();
+
+        if (view.isAttached()) {
+            view.setMenusVisible(true);
+        }
+    }
+
+    void showMenus(Menu[] menus) {
+        if (view.isAttached()) {
+            List<MenuItemModel> models = new ArrayList<>();
+            for (Menu menu : menus) {
+                // Models keep the same order as menus, so the index the view reports maps straight
+                // back into menus.
+                models.add(new MenuItemModel(menu.name, menu.isLeaf()));
+            }
+
+            view.showMenus(models, selectedIndex);
+        }
+    }
+
+    void loadCurrent() {
+        loadMenus(LoadMenuRoot.Request2.createDirect(session.userName));
+    }
+
+    final void loadMenus(final LoadMenuRoot.Request2 request) {
+        executor.executeWithBackgroundCallback(loadMenuRootUseCase, request,
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        LoadMenuRoot.Response2 resp = (LoadMenuRoot.Response2) response;
+                        Menu[] menus = resp.menus;
+                        // Only menus[0] is read here, so a direct-access response must hold at
+                        // least one menu.
+                        if (resp.directAccess) {
+                            // Server has replied with direct access
+                            Menu menu = menus[0];
+                            if (menu.redirect != null) {
+                                // A redirect takes priority over leaf or children handling.
+                                checkMenuThen(menu, new RedirectRunnable(MenuPresenter.this, menu));
+                            } else if (menu.isLeaf()) {
+                                // Open channels if there are
+                                if (menu.getChannels().asList().size() != 0) {
+                                    checkMenuThen(menu, new ContactRunnable(MenuPresenter.this, menu));
+                                    return;
+                                }
+                                // On the first empty leaf the stored user name is cleared and the
+                                // request repeated without it. The cleared name stays cleared in
+                                // the session. A second empty leaf shows the empty state.
+                                if (!hasRequestedContact) {
+                                    session.userName = null;
+                                    hasRequestedContact = true;
+                                    // Retry once without the stored user name
+                                    loadMenus(new LoadMenuRoot.Request2(false,
+                                            session.userName, false));
+                                    return;
+                                }
+
+                                // Nothing to show
+                                if (view.isAttached()) {
+                                    view.showEmpty();
+                                }
+                            } else {
+                                // There are actually sub menus
+                                MenuPresenter.this.setMenus(menu.getChildren());
+                            }
+                        } else {
+                            MenuPresenter.this.setMenus(menus);
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        if (view.isAttached()) {
+                            view.showError();
+                            view.hideProgress();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Every open fetches the menu by id first. The action below runs whether that fetch succeeds
+     * or fails.
+     */
+    private void openMenu(final Menu menu) {
+        checkMenuThen(menu, new Runnable() {
+            @Override
+            public void run() {
+                if (!view.isAttached()) {
+                    return;
+                }
+
+                BuildFlags.isEnabled();
+
+                if (menu.redirect != null) {
+                    handleContactOption(menu, menu.redirect);
+                } else if (menu.isLeaf()) {
+                    List<Channel> channels = menu.getChannels().asList();
+                    // Exactly one channel opens directly. Zero channels, or several, show the
+                    // picker.
+                    if (channels.size() == 1) {
+                        channelPresenter.openChannel(menu, channels.get(0));
+                    } else {
+                        view.showChannelPicker();
+                    }
+                } else {
+                    // A non-leaf opens its own menu screen by id.
+                    view.openMenuById(menu.id);
+                }
+            }
+        });
+    }
+
+    /**
+     * Options are tested in order: url, phone, message, voicemail, action_only_call. Any other
+     * option value does nothing.
+     */
+    final void handleContactOption(final Menu menu, MenuContactOption option) {
+        if ("url".equals(option.option)) {
+            if (view.isAttached()) {
+                view.openWebPage(option.data);
+            }
+            return;
+        }
+
+        if (option.isPhoneOption()) {
+            // An option with no number falls back to the configured default phone number.
+            if (TextUtils.isEmpty(option.data)) {
+                // No number in the option, use the configured one
+                openUrl(ujetContext.defaultPhoneNumber);
+            } else {
+                openUrl(option.data);
+            }
+
+            return;
+        }
+
+        if ("message".equals(option.option)) {
+            if (view.isAttached()) {
+                if ("lite".equals("basic")) {
+                    view.composeMessageTo(menu.name, option.data);
+                } else {
+                    view.composeMessageTo(null, option.data);
+                }
+            }
+            return;
+        }
+
+        BuildFlags.isEnabled();
+
+        if ("voicemail".equals(option.option)) {
+            // With voicemail disabled the user is sent to its settings. With it enabled, the
+            // temporary redirect message is shown.
+            if (!view.isVoicemailEnabled()) {
+                view.openVoicemailSettings();
+            } else {
+                showTemporaryRedirect(menu);
+            }
+            return;
+        }
+
+        if ("action_only_call".equals(option.option)) {
+            view.startCall(CallType.ActionOnlyCall);
+        }
+    }
+
+    private void showTemporaryRedirect(final Menu menu) {
+        if (view.isAttached()) {
+            view.showMessage(menu.id, "temporary_redirection");
+        }
+    }
+
+    /**
+     * Shows the children of the loaded menu, not the menu itself.
+     */
+    private void loadMenu(int menuId) {
+        executor.executeWithUiCallback(loadMenuUseCase,
+                new LoadMenu.Request2(menuId, session.userName),
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        LoadMenu.Response2 resp = (LoadMenu.Response2) response;
+                        currentMenu = resp.menu;
+
+                        BuildFlags.isEnabled();
+
+                        MenuPresenter.this.setMenus(currentMenu.getChildren());
+                    }
+
+                    @Override
+                    public void onError() {
+                        view.clearMenus();
+                        view.showLoadError();
+                    }
+                });
+    }
+
+    /**
+     * Two phases: the cached root is shown hidden, then loadCurrent fetches the direct list.
+     * Success and error both continue to loadCurrent.
+     */
+    private void loadRootMenu() {
+        executor.executeWithUiCallback(loadMenuRootUseCase,
+                LoadMenuRoot.Request2.createCached(session.userName),
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        LoadMenuRoot.Response2 resp = (LoadMenuRoot.Response2) response;
+                        Menu[] menus;
+                        BuildFlags.isEnabled();
+                        // The assignment inside the condition runs only when directAccess is true.
+                        // A direct root with, say, 3 children shows those 3; with no children the
+                        // whole root list is shown.
+                        if (resp.directAccess
+                                && (menus = resp.menus[0].getChildren()).length > 0) {
+                            // Skip the general menu
+                        } else {
+                            menus = resp.menus;
+                        }
+
+                        MenuPresenter.this.showMenus(menus);
+
+                        if (view.isAttached()) {
+                            // The list stays hidden until setMenus, reached from loadCurrent,
+                            // makes it visible.
+                            view.setMenusVisible(false);
+                        }
+
+                        loadCurrent();
+                    }
+
+                    @Override
+                    public void onError() {
+                        loadCurrent();
+                    }
+                }
+        );
+    }
+
+    /**
+     * Loads company settings and the menu path in parallel, then opens a message to the support
+     * address.
+     */
+    private void sendEmail(final Menu menu) {
+        new ParallelExecutor<>(executor)
+                .execute(loadCompanyUseCase, new LoadCompanyUseCase.LoadCompanyRequest(false),
+                        loadMenuPathUseCase,
+                        new LoadMenuPath.Request2(menu.id, session.userName),
+                        new ParallelExecutor.ParallelCallback() {
+                            @Override
+                            public void onResult(Object r1, boolean m1, Object r2, boolean m2) {
+                                LoadCompanyUseCase.LoadCompanyResult contactResult =
+                                        (LoadCompanyUseCase.LoadCompanyResult) r1;
+                                LoadMenuPath.Response2 pathResponse =
+                                        (LoadMenuPath.Response2) r2;
+                                // When m1 is set no address is taken and the fallback follows.
+                                // When m2 is set, the menu name becomes the subject.
+                                String email = m1 ? null : contactResult.company.supportEmail;
+                                String subject = m2 ? menu.name /*fallback*/ : pathResponse.title;
+
+                                // An empty address or a view that cannot contact shows the
+                                // fallback instead.
+                                if (TextUtils.isEmpty(email) || !view.canContact()) {
+                                    if (view.isAttached()) {
+                                        view.showFallback();
+                                    }
+                                    return;
+                                }
+
+                                if (view.isAttached()) {
+                                    view.composeMessage(email, subject);
+                                    view.hideProgress();
+                                }
+                            }
+                        });
+    }
+
+    /**
+     * Fetches the menu by id and then always runs the action. The response is ignored, and a
+     * failure never blocks navigation.
+     */
+    final void checkMenuThen(Menu menu, final Runnable runnable) {
+        executor.executeWithUiCallback(loadMenuByIdUseCase, new LoadMenuById.Request(menu.id),
+                new UseCase.UseCaseCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        runnable.run();
+                    }
+
+                    @Override
+                    public void onError() {
+                        runnable.run();
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,30 @@
+package co.lorbemex.android.clean.util;
+
+import co.lorbemex.android.common.util.FileDownloader;
+import co.lorbemex.android.libs.log.Logger2;
+
+/**
+ * Takes one ping sample and adds it to the latency figures that isUsable averages.
+ */
+public final class LatencyProbe implements Runnable {
+    final VoipAvailability availability;
+
+    public LatencyProbe(VoipAvailability report) {
+        this.availability = report;
+    }
+
+    public final void run() {
+        long average = FileDownloader.pingHost("google.com");
+        // Zero or negative results are dropped so failed pings don't skew the average.
+        if (average > 0) {
+            // Count and sum are updated under the same lock isUsable reads them with.
+            synchronized (this.availability.lock) {
+                VoipAvailability voipAvailability = this.availability;
+                voipAvailability.latencyCount++;
+                VoipAvailability voipAvailability2 = this.availability;
+                voipAvailability2.latencySum = voipAvailability2.latencySum + average;
+                Logger2.v("Average latency to Google: %f, count: %d", Double.valueOf(this.availability.latencySum / ((double) this.availability.latencyCount)), Integer.valueOf(this.availability.latencyCount));
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package co.lorbemex.android.common;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+
+// Collects the results of several tasks and reports them once all of them have finished
+public abstract class AggregateTaskCallback<T> implements TaskCallback<T[]> {
+    private final Class<T> elementType;
+    private final int expectedCount;
+    int failureCount;
+    final ArrayList<T> results;
+    int successCount;
+
+    public AggregateTaskCallback(Class<T> elementType2, int expectedCount2) {
+        this.elementType = elementType2;
+        this.expectedCount = expectedCount2;
+        this.results = new ArrayList<>(expectedCount2);
+    }
+
+    /**
+     * Each returned callback reports one task. When successes reach expectedCount, onTaskSuccess
+     * gets all results as an array of elementType, in arrival order.
+     */
+    public final TaskCallback<T> asCallback() {
+        return new TaskCallback<T>() {
+            public final void onTaskSuccess(T item) {
+                AggregateTaskCallback.this.results.add(item);
+                AggregateTaskCallback aggregateTaskCallback = AggregateTaskCallback.this;
+                aggregateTaskCallback.successCount++;
+                if (AggregateTaskCallback.this.successCount == AggregateTaskCallback.this.expectedCount) {
+                    AggregateTaskCallback.this.onTaskSuccess((T[]) AggregateTaskCallback.this.results.toArray((T[]) (Object[]) Array.newInstance(AggregateTaskCallback.this.elementType, AggregateTaskCallback.this.expectedCount)));
+                } else if (AggregateTaskCallback.this.successCount + AggregateTaskCallback.this.failureCount == AggregateTaskCallback.this.expectedCount) {
+                    AggregateTaskCallback.this.onTaskFailure();
+                }
+            }
+
+            public final void onTaskFailure() {
+                AggregateTaskCallback aggregateTaskCallback = AggregateTaskCallback.this;
+                aggregateTaskCallback.failureCount++;
+                if (AggregateTaskCallback.this.successCount == AggregateTaskCallback.this.expectedCount) {
+                    AggregateTaskCallback.this.onTaskSuccess((T[]) AggregateTaskCallback.this.results.toArray((T[]) (Object[]) Array.newInstance(AggregateTaskCallback.this.elementType, AggregateTaskCallback.this.expectedCount)));
+                } else if (AggregateTaskCallback.this.successCount + AggregateTaskCallback.this.failureCount == AggregateTaskCallback.this.expectedCount) {
+                    AggregateTaskCallback.this.onTaskFailure();
+                }
+            }
+        };
+    }
+}

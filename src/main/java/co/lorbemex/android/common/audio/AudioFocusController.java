@@ -1,0 +1,69 @@
+package co.lorbemex.android.common.audio;
+
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import co.lorbemex.android.libs.log.Logger2;
+
+/**
+ * Forwards audio focus changes to the listener as plain gained or lost events.
+ */
+public final class AudioFocusController implements AudioManager.OnAudioFocusChangeListener {
+    @Nullable
+    public final AudioManager audioManager;
+    public AudioFocusRequest focusRequest;
+    public boolean hasFocus;
+    @NonNull
+    private final Listener listener;
+
+    /**
+     * -1 (loss) and -2 (transient loss) report lost; 1 (gain) and 2 (transient gain) report
+     * gained. -3 (duck) and 3 (transient may-duck) are only logged.
+     */
+    public final void onAudioFocusChange(int focusChange) {
+        switch (focusChange) {
+            case -3:
+                Logger2.v();
+                return;
+            case -2:
+                Logger2.v();
+                this.listener.onFocusLost();
+                return;
+            case -1:
+                Logger2.v();
+                this.listener.onFocusLost();
+                return;
+            case 1:
+                Logger2.v();
+                this.listener.onFocusGained();
+                return;
+            case 2:
+                Logger2.v();
+                this.listener.onFocusGained();
+                return;
+            case 3:
+                Logger2.v();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public interface Listener {
+        void onFocusGained();
+
+        void onFocusLost();
+    }
+
+    public AudioFocusController(@NonNull Context context, @NonNull Listener l) {
+        this.audioManager = (AudioManager) context.getSystemService("audio");
+        // audioManager may stay null here, so every later use must handle that.
+        if (this.audioManager == null) {
+            Logger2.w("Audio is not available on this device");
+        }
+        this.listener = l;
+    }
+}

@@ -1,0 +1,97 @@
+package co.lorbemex.android.data.chat;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import co.lorbemex.android.clean.data.JsonSerializer;
+import co.lorbemex.android.clean.entity.enduser.EndUser;
+import co.lorbemex.android.data.model.ChatMember;
+import co.lorbemex.android.data.storage.ChatCache;
+import co.lorbemex.android.data.storage.UploadRepository;
+import co.lorbemex.android.libs.json.SerializedName2;
+import co.lorbemex.android.service.session.AgentCache;
+
+/**
+ * Holds the collaborators passed in at construction. endUser and chatId start null and are public
+ * and mutable, so they are set later and must be null-checked until then.
+ */
+public final class ChatManager {
+    /**
+     * Two spellings of the same end-user placeholder token. Matching only one entry would miss
+     * text that uses the other form.
+     */
+    public static final String[] PLACEHOLDERS = {"@{END_USER}", "{{END_USER}}"};
+    @Nullable public EndUser endUser;
+    @Nullable public String chatId;
+    @NonNull public final JsonSerializer interactor;
+    @NonNull public final Context context;
+    @NonNull public final UploadRepository store;
+    @NonNull public final AgentCache service;
+    @NonNull public final ChatCache cache;
+
+    public ChatManager(@NonNull Context context, @NonNull JsonSerializer interactor, @NonNull UploadRepository store,
+                       @NonNull AgentCache service, @NonNull ChatCache cache) {
+        this.interactor = interactor;
+        this.context = context;
+        this.store = store;
+        this.service = service;
+        this.cache = cache;
+    }
+
+    /**
+     * Event payload mapped by the wire keys in the annotations, not by the Java names. Fields the
+     * payload does not set keep Java defaults: 0, false or null.
+     */
+    public static class ChatEvent {
+        @SerializedName2("type") private String type;
+        @SerializedName2("content") private String content;
+        @SerializedName2("media_id") private int mediaId;
+        @SerializedName2("local_id") private int localId;
+        @SerializedName2("event") private String event;
+        @SerializedName2("agent") private ChatMember agent;
+        @SerializedName2("to_agent") private ChatMember toAgent;
+        @SerializedName2("memberName") private String memberName;
+        @SerializedName2("timeout") private boolean timeout;
+
+        /**
+         * The accessors are static and take the event, so passing a null event throws
+         * NullPointerException instead of returning null.
+         */
+        public static String getType(ChatEvent chatEvent) {
+            return chatEvent.type;
+        }
+
+        public static String getContent(ChatEvent chatEvent) {
+            return chatEvent.content;
+        }
+
+        public static int getMediaId(ChatEvent chatEvent) {
+            return chatEvent.mediaId;
+        }
+
+        public static int getLocalId(ChatEvent chatEvent) {
+            return chatEvent.localId;
+        }
+
+        public static String getEvent(ChatEvent chatEvent) {
+            return chatEvent.event;
+        }
+
+        public static ChatMember getAgent(ChatEvent chatEvent) {
+            return chatEvent.agent;
+        }
+
+        public static ChatMember getToAgent(ChatEvent chatEvent) {
+            return chatEvent.toAgent;
+        }
+
+        public static String getMemberName(ChatEvent chatEvent) {
+            return chatEvent.memberName;
+        }
+
+        public static boolean isTimeout(ChatEvent chatEvent) {
+            return chatEvent.timeout;
+        }
+    }
+}

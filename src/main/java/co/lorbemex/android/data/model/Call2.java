@@ -1,0 +1,96 @@
+package co.lorbemex.android.data.model;
+
+import android.support.annotation.NonNull;
+
+import co.lorbemex.android.data.local.CallKind;
+import co.lorbemex.android.data.local.CallStatus;
+import co.lorbemex.android.data.local.VoipProvider;
+import co.lorbemex.android.libs.json.SerializedName2;
+
+public class Call2 extends Session2 {
+    @SerializedName2("type") public String type;
+    @SerializedName2("status") public String status;
+    @SerializedName2("end_user_sid") private String endUserSid;
+    @SerializedName2("agent_sid") private String agentSid;
+    @SerializedName2("created_at") private String createdAt;
+    @SerializedName2("key") private String key;
+    @SerializedName2("scheduled_at") public String scheduledAt;
+    @SerializedName2("voip_provider") private String voipProvider;
+    @SerializedName2("recording_permitted") public boolean recordingPermitted;
+    @SerializedName2("fail_reason") public String failReason;
+
+    public Call2() {
+    }
+
+    /**
+     * Wraps a known id as an incoming call. Status stays null, so the status checks below depend
+     * on how fromKey handles null.
+     */
+    public Call2(Integer callId) {
+        this.id = callId;
+        this.type = CallKind.Incoming.key;
+    }
+
+    /**
+     * When fromKey yields no CallStatus, the call is not treated as a voicemail.
+     */
+    public final boolean isVoicemail() {
+        CallStatus callStatus = CallStatus.fromKey(this.status);
+        if (callStatus == null) {
+            return false;
+        }
+
+        return callStatus == CallStatus.Voicemail
+                || callStatus == CallStatus.VoicemailReceived
+                || callStatus == CallStatus.VoicemailRead;
+    }
+
+    /**
+     * Falls back to Twilio whenever fromKey yields null, so callers always get a provider.
+     */
+    @NonNull public final VoipProvider getVoipProvider() {
+        VoipProvider provider = VoipProvider.fromKey(this.voipProvider);
+        return provider == null ? VoipProvider.Twilio : provider;
+    }
+
+    @Override
+    public final String getEndpoint() {
+        return "calls";
+    }
+
+    /**
+     * Voicemail counts as active, but VoicemailReceived and VoicemailRead do not. A status that
+     * fromKey cannot map is inactive.
+     */
+    public final boolean isActive() {
+        CallStatus callStatus = CallStatus.fromKey(status);
+        if (callStatus == null) {
+            return false;
+        }
+
+        return callStatus == CallStatus.Scheduled
+                || callStatus == CallStatus.Queued
+                || callStatus == CallStatus.Assigned
+                || callStatus == CallStatus.Connecting
+                || callStatus == CallStatus.Connected
+                || callStatus == CallStatus.Voicemail
+                || callStatus == CallStatus.ActionOnly;
+    }
+
+    /**
+     * An unmapped status also reads as not finished, so such a call is neither active nor
+     * finished.
+     */
+    public final boolean isFinished() {
+        CallStatus callStatus = CallStatus.fromKey(status);
+        return callStatus != null && callStatus.isFinished();
+    }
+
+    /**
+     * Formats as type@id. For example, a null type with id 5 gives "null@5".
+     */
+    @Override
+    public String toString() {
+        return type + "@" + id;
+    }
+}

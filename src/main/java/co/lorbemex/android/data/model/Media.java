@@ -1,0 +1,47 @@
+package co.lorbemex.android.data.model;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import co.lorbemex.android.libs.json.SerializedName2;
+
+/**
+ * Ids are boxed, so they can be null. create sets only localId, and mediaId stays null until it is
+ * assigned.
+ */
+public class Media {
+    @SerializedName2("local_id") public Integer localId;
+    @SerializedName2("media_id") public Integer mediaId;
+    @SerializedName2("type") public MediaType2 type;
+    @SerializedName2("status") public MediaStatus status;
+    @SerializedName2("filename") public String filename;
+    @SerializedName2("thumbnail_filename") public String thumbnailFilename;
+
+    /**
+     * localId is autoboxed from the int argument, and thumbnailFilename may be null.
+     */
+    public static Media create(int localId, @NonNull MediaType2 type, @NonNull MediaStatus
+            status, @NonNull String filename, @Nullable String thumbnailFilename) {
+        Media media = new Media();
+        media.localId = localId;
+        media.type = type;
+        media.status = status;
+        media.filename = filename;
+        media.thumbnailFilename = thumbnailFilename;
+        return media;
+    }
+
+    public enum MediaStatus {
+        Selected,
+        Pending,
+        Uploading,
+        Uploaded,
+        Failed
+    }
+
+    public enum MediaType2 {
+        Photo,
+        Video,
+        Screenshot
+    }
+}

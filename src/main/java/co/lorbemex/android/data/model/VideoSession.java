@@ -1,0 +1,12 @@
+package co.lorbemex.android.data.model;
+
+/**
+ * Shares all session fields with calls and chats. Only the endpoint segment, "video", differs.
+ */
+public class VideoSession extends Session2 {
+
+    @Override
+    public final String getEndpoint() {
+        return "video";
+    }
+}

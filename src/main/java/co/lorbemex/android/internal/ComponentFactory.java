@@ -1,0 +1,283 @@
+package co.lorbemex.android.internal;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import co.lorbemex.android.api.UjetRemoteApi;
+import co.lorbemex.android.a.network.AuthManager;
+import co.lorbemex.android.a.network.RequestQueue;
+import co.lorbemex.android.clean.data.audiblemessages.AudibleMessagesRepositoryImpl;
+import co.lorbemex.android.clean.data.audiblemessages.store.LocalAudibleMessagesDataSource;
+import co.lorbemex.android.clean.data.audiblemessages.store.RemoteAudibleMessagesDataSource;
+import co.lorbemex.android.clean.data.company.CompanyRepositoryImpl;
+import co.lorbemex.android.clean.data.company.store.LocalCompanyDataSource;
+import co.lorbemex.android.clean.data.company.store.RemoteCompanyDataSource;
+import co.lorbemex.android.clean.data.device.DeviceStore;
+import co.lorbemex.android.clean.data.enduser.EndUserStore;
+import co.lorbemex.android.clean.data.inappivr.InAppIvrStore;
+import co.lorbemex.android.clean.data.menu.MenuRepositoryImpl;
+import co.lorbemex.android.clean.data.menu.impl.MenuLocalStore;
+import co.lorbemex.android.clean.data.menu.impl.MenuRemoteStore;
+import co.lorbemex.android.clean.presentation.error.ErrorHandler2;
+import co.lorbemex.android.clean.usecase.UseCaseHandler;
+import co.lorbemex.android.clean.usecase.company.CompanyLoader;
+import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
+import co.lorbemex.android.clean.usecase.ivr.action.EndInAppIvrCall;
+import co.lorbemex.android.clean.usecase.ivr.action.StartInAppIvrCall;
+import co.lorbemex.android.clean.usecase.language.LanguageManager;
+import co.lorbemex.android.clean.usecase.language.update.GetSupportedLanguages;
+import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
+import co.lorbemex.android.clean.usecase.menu.MenuRepository;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenu;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenuById;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenuPath;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenuRoot;
+import co.lorbemex.android.clean.usecase.menu.load.LoadMenus;
+import co.lorbemex.android.clean.usecase.menu.load.LoadRootMenuId;
+import co.lorbemex.android.clean.usecase.phone.impl.GetPhoneNumberUseCase;
+import co.lorbemex.android.clean.usecase.phone.impl.SavePhoneNumberUseCase;
+import co.lorbemex.android.clean.usecase.user.impl.SaveUserNameUseCase;
+import co.lorbemex.android.clean.usecase.user.impl.SaveUserUseCase;
+import co.lorbemex.android.clean.usecase.verification.ContactVerifier;
+import co.lorbemex.android.clean.usecase.verification.impl.VerifyContactUseCase;
+import co.lorbemex.android.clean.util.TaskExecutors;
+import co.lorbemex.android.common.util.LocaleUtils;
+import co.lorbemex.android.data.ContextPreferences;
+import co.lorbemex.android.data.LocalRepository;
+import co.lorbemex.android.data.storage.UploadRepository;
+import co.lorbemex.android.libs.json.JsonConverter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Builds SDK components. Most dependencies come from getInstance singletons, while use cases are
+ * created new on every call.
+ */
+public final class ComponentFactory {
+
+  /**
+   * When these are null, getConfig, getUtils and getRootScope fall back to the shared instances.
+   */
+  private static UjetConfig overrideConfig;
+
+  private static TaskExecutors overrideUtils;
+
+  private static UseCaseHandler overrideDependency;
+
+  /**
+   * Creates a new ErrorHandler2 on each call. It captures the callback and listener current at
+   * that moment, so later setUjetErrorListener calls do not reach an existing handler.
+   */
+  public static ErrorHandler2 createPresenter(@NonNull Context context) {
+    return new ErrorHandler2(UjetInternal.getUjetErrorCallback(), UjetInternal.getUjetErrorListener(), context,
+      LocalCompanyDataSource.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  /**
+   * Returns null until UjetInternal.init has stored a config, unless an override is set.
+   */
+  public static UjetConfig getConfig() {
+    return overrideConfig != null ? overrideConfig : UjetConfig.instance;
+  }
+
+  public static TaskExecutors getUtils() {
+    return overrideUtils != null ? overrideUtils : TaskExecutors.getInstance();
+  }
+
+  /**
+   * NOTE: Please pass strong reference as a field to a singleton class
+   * For example,
+   * <code>
+   * public class Singleton{
+   * <p/>
+   * private UploadRepository mRepository;
+   * <p/>
+   * public UploadRepository getRepository(Context context){
+   * if(mRepository == null){
+   * mRepository = new UploadRepository(context);
+   * }
+   * return mRepository;
+   * }
+   * }
+   * </code>
+   */
+  public static UploadRepository getUploadRepository(@NonNull Context context) {
+    // This is a weak singleton. A new repository is created whenever the previous one has been
+    // collected, so two callers holding no strong reference can end up with different
+    // repositories.
+    UploadRepository repository = UploadRepository.instance != null ? UploadRepository.instance.get() : null;
+    if (repository == null) {
+      repository = new UploadRepository(context);
+
+      UploadRepository.instance = new WeakReference<>(repository);
+    }
+    return repository;
+  }
+
+  public static UseCaseHandler getRootScope() {
+    return overrideDependency != null ? overrideDependency : UseCaseHandler.getInstance();
+  }
+
+  /**
+   * Builds the whole network chain: the API over a RequestQueue over an AuthManager. Every
+   * argument is created anew on each call before getInstance receives it.
+   */
+  public static UjetRemoteApi createCallController(@NonNull Context context) {
+    return UjetRemoteApi.getInstance(getConfig(), getUtils(),
+      JsonConverter.getInstance(), ContextPreferences.getInstance(context),
+      createCallRouter(context), LocalRepository.getInstance(context, ComponentFactory.getConfig()));
+  }
+
+  private static RequestQueue createCallRouter(@NonNull Context context) {
+    return RequestQueue
+      .getInstance(getConfig(), JsonConverter.getInstance(), getUtils(),
+        createCallManager(context), createPresenter(context));
+  }
+
+  public static AuthManager createCallManager(@NonNull Context context) {
+    return AuthManager.getInstance(getConfig(), context, getUtils(),
+      JsonConverter.getInstance(), getRootScope(), createTrackingUseCase(context), createFormUseCase(context));
+  }
+
+  /**
+   * Returns a SaveUserUseCase over EndUserStore; AuthManager receives it.
+   */
+  private static SaveUserUseCase createTrackingUseCase(
+    @NonNull Context context) {
+    return new SaveUserUseCase(EndUserStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  /**
+   * Returns a GetPhoneNumberUseCase over DeviceStore.
+   */
+  public static GetPhoneNumberUseCase createFormUseCase(@NonNull Context context) {
+    return new GetPhoneNumberUseCase(DeviceStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  /**
+   * Returns the company repository. It needs the remote API, so every call also rebuilds the
+   * network chain.
+   */
+  private static CompanyLoader createChatUseCase(@NonNull Context context) {
+    return CompanyRepositoryImpl
+      .getInstance(LocalCompanyDataSource.getInstance(context, JsonConverter.getInstance()),
+        RemoteCompanyDataSource.getInstance(createCallController(context)));
+  }
+
+  /**
+   * Returns a SaveUserNameUseCase over EndUserStore.
+   */
+  public static SaveUserNameUseCase createRecordingUseCase(
+    @NonNull Context context) {
+    return new SaveUserNameUseCase(
+      EndUserStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  /**
+   * Returns an EndInAppIvrCall over InAppIvrStore.
+   */
+  public static EndInAppIvrCall createEventUseCase(
+    @NonNull Context context) {
+    return new EndInAppIvrCall(InAppIvrStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  public static StartInAppIvrCall createEventSubscriber(
+    @NonNull Context context) {
+    return new StartInAppIvrCall(
+      InAppIvrStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  /**
+   * Builds SetLanguage over a new LanguageManager.
+   */
+  public static SetLanguage createTranscriptUseCase(@NonNull Context context) {
+    return new SetLanguage(createUseCaseRegistry(context));
+  }
+
+  /**
+   * Builds GetSupportedLanguages from the company repository and DeviceStore.
+   */
+  public static GetSupportedLanguages createContactUseCase(@NonNull Context context) {
+    return new GetSupportedLanguages(createChatUseCase(context),
+      DeviceStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  public static SavePhoneNumberUseCase createSurveyUseCase(@NonNull Context context) {
+    return new SavePhoneNumberUseCase(DeviceStore.getInstance(context, JsonConverter.getInstance()));
+  }
+
+  public static LoadCompanyUseCase createNotificationUseCase(@NonNull Context context) {
+    return new LoadCompanyUseCase(createChatUseCase(context));
+  }
+
+  /**
+   * The menu loaders below share the same menu repository. Those that also take a LanguageManager
+   * get a new one on each call.
+   */
+  public static LoadMenu createAgentUseCase(
+    @NonNull Context context) {
+    return new LoadMenu(
+        createBusinessHoursUseCase(context),
+        createUseCaseRegistry(context));
+  }
+
+  public static LoadMenuRoot createQueueUseCase(
+    @NonNull Context context) {
+    return new LoadMenuRoot(createBusinessHoursUseCase(context),
+        createUseCaseRegistry(context));
+  }
+
+  public static LoadMenuPath createTicketUseCase(@NonNull Context context) {
+    return new LoadMenuPath(createBusinessHoursUseCase(context),
+      createUseCaseRegistry(context));
+  }
+
+  public static LoadMenus createAccountUseCase(@NonNull Context context) {
+    return new LoadMenus(createBusinessHoursUseCase(context));
+  }
+
+  /**
+   * Builds VerifyContactUseCase, using the audible messages repository as its ContactVerifier.
+   */
+  public static VerifyContactUseCase createCallStateUseCase(@NonNull Context context) {
+    return new VerifyContactUseCase(createCallHistoryUseCase(context),
+        createUseCaseRegistry(context));
+  }
+
+  public static LoadMenuById createProfileUseCase(@NonNull Context context) {
+    return new LoadMenuById(createBusinessHoursUseCase(context), createUseCaseRegistry(context));
+  }
+
+  public static LoadRootMenuId createSettingsUseCase(@NonNull Context context) {
+    return new LoadRootMenuId(createBusinessHoursUseCase(context));
+  }
+
+  /**
+   * Returns the menu repository, which is built on a local store and a remote store over the API.
+   */
+  private static MenuRepository createBusinessHoursUseCase(@NonNull Context context) {
+    return MenuRepositoryImpl.getInstance(MenuLocalStore
+        .getInstance(context, JsonConverter.getInstance()),
+        MenuRemoteStore.getInstance(createCallController(context)));
+  }
+
+  private static ContactVerifier createCallHistoryUseCase(
+      @NonNull Context context) {
+    return AudibleMessagesRepositoryImpl.getInstance(
+      LocalAudibleMessagesDataSource.getInstance(context, JsonConverter.getInstance()),
+      RemoteAudibleMessagesDataSource.getInstance(createCallController(context)));
+  }
+
+  /**
+   * The locale is read once, when the LanguageManager is built. A LanguageManager created before a
+   * locale change keeps the old locale.
+   */
+  public static LanguageManager createUseCaseRegistry(
+      @NonNull Context context) {
+    return new LanguageManager(LocaleUtils.getCurrentLocale(context),
+        getConfig(), createChatUseCase(context),
+        EndUserStore.getInstance(context, JsonConverter.getInstance()),
+        DeviceStore.getInstance(context, JsonConverter.getInstance()),
+        LocalRepository.getInstance(context, getConfig()));
+  }
+}

@@ -1,0 +1,52 @@
+package co.lorbemex.android.network.payload;
+
+import android.support.annotation.NonNull;
+
+import co.lorbemex.android.libs.json.SerializedName2;
+
+/**
+ * Chat create request payload.
+ */
+public final class ChatCreateRequest {
+
+    /**
+     * Chat settings.
+     */
+    public static final class ChatSettings {
+
+        @SerializedName2("menu_id")
+        public int menuId;
+
+        @SerializedName2("lang")
+        public String language;
+
+        @Override
+        @NonNull
+        public final String toString() {
+            return "Chat{" +
+                    "menuId=" + menuId +
+                    ", language='" + language + '\'' +
+                    '}';
+        }
+
+    }
+
+    /**
+     * Serialized as {"chat": {"menu_id", "lang"}, "verifiable"}. An unset menu_id is sent as 0.
+     */
+    @SerializedName2("chat")
+    public ChatSettings chat;
+
+    @SerializedName2("verifiable")
+    public boolean verifiable;
+
+    @Override
+    @NonNull
+    public final String toString() {
+        return "ChatCreateRequest{" +
+                "chat=" + chat +
+                ", verifiable=" + verifiable +
+                '}';
+    }
+
+}

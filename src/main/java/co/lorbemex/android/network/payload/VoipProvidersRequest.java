@@ -1,0 +1,21 @@
+package co.lorbemex.android.network.payload;
+
+import co.lorbemex.android.data.local.VoipProvider;
+import co.lorbemex.android.libs.json.SerializedName2;
+
+/**
+ * Sends provider key strings under "voip_providers", not enum names.
+ */
+public final class VoipProvidersRequest {
+
+    @SerializedName2("voip_providers")
+    private String[] voipProviders;
+
+    public VoipProvidersRequest(VoipProvider[] voipProviders) {
+        this.voipProviders = new String[1];
+        for (int i = 0; i < this.voipProviders.length; ++i) {
+            this.voipProviders[i] = voipProviders[i].key;
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package co.lorbemex.android.service.session;
+
+import co.lorbemex.android.a.network.ApiCallback;
+import co.lorbemex.android.a.network.ApiResponse;
+import co.lorbemex.android.a.network.HttpRequest;
+import co.lorbemex.android.credentials.VerificationResult;
+
+/**
+ * Callback for the verify smart action. Both methods are empty, so neither the verification result
+ * nor an error changes any state here.
+ */
+final class SmartActionHandler$2 implements ApiCallback<VerificationResult> {
+    final SmartActionHandler handler;
+
+    SmartActionHandler$2(SmartActionHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onResponse(
+            HttpRequest request,
+            ApiResponse<VerificationResult> response
+    ) {
+    }
+
+    @Override
+    public final void onFailure(HttpRequest request, Throwable error) {
+    }
+}

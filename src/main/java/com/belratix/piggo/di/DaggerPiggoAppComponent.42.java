@@ -1,0 +1,222 @@
+package com.belratix.piggo.di;
+import android.arch.lifecycle.ViewModel;
+import com.belratix.piggo.domain.usecases.RegisterOperationUseCase;
+import com.belratix.piggo.platform.ViewModelFactory;
+import com.belratix.piggo.presentation.automaticDeposit.AutomaticDepositFragmentView;
+import com.belratix.piggo.presentation.automaticDeposit.AutomaticViewModel;
+import com.belratix.piggo.presentation.bankAccount.BankAccountFragmentView;
+import com.belratix.piggo.presentation.bankAccount.BankAccountViewModel;
+import com.belratix.piggo.presentation.clabe.ClabeFragmentView;
+import com.belratix.piggo.presentation.clabe.ClabeViewModel;
+import com.belratix.piggo.presentation.contractTerms.ContractTermsFragmentView;
+import com.belratix.piggo.presentation.contractTerms.ContractTermsViewModel;
+import com.belratix.piggo.presentation.createBankAccount.CreateBankAccountFragmentView;
+import com.belratix.piggo.presentation.createBankAccount.CreateBankAccountViewModel;
+import com.belratix.piggo.presentation.createGoal.ConfirmCreateGoalFragmentView;
+import com.belratix.piggo.presentation.createGoal.CreateGoalFragmentView;
+import com.belratix.piggo.presentation.createGoal.CreateGoalViewModel;
+import com.belratix.piggo.presentation.createGoal.OptionsSavePlanFragmentView;
+import com.belratix.piggo.presentation.dashboard.DashboardFragmentView;
+import com.belratix.piggo.presentation.dashboard.DashboardViewModel;
+import com.belratix.piggo.presentation.editGoal.EditGoalFragmentView;
+import com.belratix.piggo.presentation.editGoal.EditGoalViewModel;
+import com.belratix.piggo.presentation.goalDetail.GoalDetailFragmentView;
+import com.belratix.piggo.presentation.goalDetail.GoalDetailSettingsFragmentView;
+import com.belratix.piggo.presentation.goalDetail.GoalDetailViewModel;
+import com.belratix.piggo.presentation.movementDetail.MovementDetailFragmentView;
+import com.belratix.piggo.presentation.opening.OpeningStepOneFragmentView;
+import com.belratix.piggo.presentation.opening.OpeningStepThreeFragmentView;
+import com.belratix.piggo.presentation.opening.OpeningStepTwoFragmentView;
+import com.belratix.piggo.presentation.opening.OpeningViewModel;
+import com.belratix.piggo.presentation.operations.DepositFragmentView;
+import com.belratix.piggo.presentation.operations.OperationsViewModel;
+import com.belratix.piggo.presentation.operations.TransferFragmentView;
+import com.belratix.piggo.presentation.operations.WithdrawFragmentView;
+import com.belratix.piggo.presentation.settings.ChangePasswordFragmentView;
+import com.belratix.piggo.presentation.settings.FaqFragmentView;
+import com.belratix.piggo.presentation.settings.SettingsFragmentView;
+import com.belratix.piggo.presentation.settings.SettingsViewModel;
+import com.belratix.piggo.presentation.signin.ForgotPasswordFragmentView;
+import com.belratix.piggo.presentation.signin.SignInFragmentView;
+import com.belratix.piggo.presentation.signin.SignInViewModel;
+import com.belratix.piggo.presentation.tagsGoal.TagsGoalFragmentView;
+import com.belratix.piggo.presentation.tagsGoal.TagsGoalViewModel;
+import com.belratix.piggo.presentation.termsPrivacy.TermsConditionsFragmentView;
+import com.belratix.piggo.presentation.termsPrivacy.TermsPrivacyViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Component that wires the app's fragments and ViewModels. Each fragment type gets its own
+ * subcomponent builder provider, held in the fields below.
+ */
+public final class DaggerPiggoAppComponent implements PiggoAppComponent {
+  /**
+   * These fields are not final and are read when the injector map is built. Each one must be
+   * assigned before the first map is requested, or the map will hold whatever value the field had
+   * at that moment.
+   */
+  private Provider<FragmentsModule_ContributeAutomaticDepositFragmentView$app_release.AutomaticDepositFragmentViewSubcomponent.Builder> automaticDepositFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeBankAccountFragment$app_release.BankAccountFragmentViewSubcomponent.Builder> bankAccountFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeChangePasswordFragmentView$app_release.ChangePasswordFragmentViewSubcomponent.Builder> changePasswordFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeClabeFragmentView$app_release.ClabeFragmentViewSubcomponent.Builder> clabeFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeConfirmCreateGoalFragmentView$app_release.ConfirmCreateGoalFragmentViewSubcomponent.Builder> confirmCreateGoalFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeContractTermsFragmentView$app_release.ContractTermsFragmentViewSubcomponent.Builder> contractTermsFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeBankAccountFragmentView$app_release.CreateBankAccountFragmentViewSubcomponent.Builder> createBankAccountFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeCreateGoalFragmentView$app_release.CreateGoalFragmentViewSubcomponent.Builder> createGoalFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeDashboardView$app_release.DashboardFragmentViewSubcomponent.Builder> dashboardFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeDepositFragmentView$app_release.DepositFragmentViewSubcomponent.Builder> depositFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeEditGoalFragmentView$app_release.EditGoalFragmentViewSubcomponent.Builder> editGoalFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeFaqFragmentView$app_release.FaqFragmentViewSubcomponent.Builder> faqFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeForgotPasswordView$app_release.ForgotPasswordFragmentViewSubcomponent.Builder> forgotPasswordFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeGoalDetailView$app_release.GoalDetailFragmentViewSubcomponent.Builder> goalDetailFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeGoalDetailSettingsView$app_release.GoalDetailSettingsFragmentViewSubcomponent.Builder> goalDetailSettingsFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeMovementDetailFragmentView$app_release.MovementDetailFragmentViewSubcomponent.Builder> movementDetailFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeOpeningStepOneFragmentView$app_release.OpeningStepOneFragmentViewSubcomponent.Builder> openingStepOneFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeOpeningStepThreeFragmentView$app_release.OpeningStepThreeFragmentViewSubcomponent.Builder> openingStepThreeFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeOpeningStepTwoFragmentView$app_release.OpeningStepTwoFragmentViewSubcomponent.Builder> openingStepTwoFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeOptionsSavePlanFragmentView$app_release.OptionsSavePlanFragmentViewSubcomponent.Builder> optionsSavePlanFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeSettingsFragmentView$app_release.SettingsFragmentViewSubcomponent.Builder> settingsFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeSignInView$app_release.SignInFragmentViewSubcomponent.Builder> signInFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeTagsGoalFragmentView$app_release.TagsGoalFragmentViewSubcomponent.Builder> tagsGoalFragmentViewSubcomponentBuilderProvider;
+  private Provider<FragmentsModule_ContributeTermsConditionsFragmentView$app_release.TermsConditionsFragmentViewSubcomponent.Builder> termsConditionsFragmentViewSubcomponentBuilderProvider;
+
+  /**
+   * Inner, non-static class, so it can read the enclosing component's provider fields directly.
+   */
+  private final class WithdrawFragmentViewSubcomponentImpl
+      implements FragmentsModule_ContributeWithdrawFragmentView$app_release.WithdrawFragmentViewSubcomponent {
+    /**
+     * Maps each fragment class to the factory that injects it. Lookup is by the fragment's exact
+     * class, so a fragment with no entry here cannot be injected through this map. The raw
+     * (Provider) casts are needed because generics are invariant: a Provider of a specific
+     * subcomponent Builder is not assignable to a Provider of AndroidInjector.Factory, even though
+     * each Builder serves as one.
+     */
+    private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector. Factory<? extends android.support.v4.app.Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // The capacity of 26 equals the number of put calls below. Keep it in step when adding or
+      // removing a fragment entry. A new map is built on every call.
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(26)
+          .put(
+              CreateBankAccountFragmentView.class,
+              (Provider) createBankAccountFragmentViewSubcomponentBuilderProvider)
+          .put(CreateGoalFragmentView.class, (Provider) createGoalFragmentViewSubcomponentBuilderProvider)
+          .put(DashboardFragmentView.class, (Provider) dashboardFragmentViewSubcomponentBuilderProvider)
+          .put(
+              MovementDetailFragmentView.class,
+              (Provider) movementDetailFragmentViewSubcomponentBuilderProvider)
+          .put(GoalDetailFragmentView.class, (Provider) goalDetailFragmentViewSubcomponentBuilderProvider)
+          .put(
+              GoalDetailSettingsFragmentView.class,
+              (Provider) goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
+          .put(
+              ChangePasswordFragmentView.class,
+              (Provider) changePasswordFragmentViewSubcomponentBuilderProvider)
+          .put(SettingsFragmentView.class, (Provider) settingsFragmentViewSubcomponentBuilderProvider)
+          .put(SignInFragmentView.class, (Provider) signInFragmentViewSubcomponentBuilderProvider)
+          .put(
+              ForgotPasswordFragmentView.class,
+              (Provider) forgotPasswordFragmentViewSubcomponentBuilderProvider)
+          .put(DepositFragmentView.class, (Provider) depositFragmentViewSubcomponentBuilderProvider)
+          .put(TransferFragmentView.class, (Provider) transferFragmentViewSubcomponentBuilderProvider)
+          .put(WithdrawFragmentView.class, (Provider) withdrawFragmentViewSubcomponentBuilderProvider)
+          .put(EditGoalFragmentView.class, (Provider) editGoalFragmentViewSubcomponentBuilderProvider)
+          .put(TagsGoalFragmentView.class, (Provider) tagsGoalFragmentViewSubcomponentBuilderProvider)
+          .put(
+              BankAccountFragmentView.class,
+              (Provider) bankAccountFragmentViewSubcomponentBuilderProvider)
+          .put(
+              OpeningStepOneFragmentView.class,
+              (Provider) openingStepOneFragmentViewSubcomponentBuilderProvider)
+          .put(
+              OpeningStepTwoFragmentView.class,
+              (Provider) openingStepTwoFragmentViewSubcomponentBuilderProvider)
+          .put(
+              OpeningStepThreeFragmentView.class,
+              (Provider) openingStepThreeFragmentViewSubcomponentBuilderProvider)
+          .put(
+              TermsConditionsFragmentView.class,
+              (Provider) termsConditionsFragmentViewSubcomponentBuilderProvider)
+          .put(
+              ContractTermsFragmentView.class,
+              (Provider) contractTermsFragmentViewSubcomponentBuilderProvider)
+          .put(FaqFragmentView.class, (Provider) faqFragmentViewSubcomponentBuilderProvider)
+          .put(ClabeFragmentView.class, (Provider) clabeFragmentViewSubcomponentBuilderProvider)
+          .put(
+              ConfirmCreateGoalFragmentView.class,
+              (Provider) confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
+          .put(
+              AutomaticDepositFragmentView.class,
+              (Provider) automaticDepositFragmentViewSubcomponentBuilderProvider)
+          .put(
+              OptionsSavePlanFragmentView.class,
+              (Provider) optionsSavePlanFragmentViewSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Maps each ViewModel class to a provider for it. There are 15 entries, fewer than the
+     * fragment entries above, because the map is keyed by ViewModel class rather than by fragment.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+      // The capacity of 15 equals the number of put calls below and should change with them. The
+      // raw casts narrow each typed provider to Provider<ViewModel> without a check, so every key
+      // class must match the type its provider actually returns.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(15)
+          .put(
+              CreateBankAccountViewModel.class,
+              (Provider) createBankAccountViewModelProvider)
+          .put(CreateGoalViewModel.class, (Provider) createGoalViewModelProvider)
+          .put(DashboardViewModel.class, (Provider) dashboardViewModelProvider)
+          .put(GoalDetailViewModel.class, (Provider) goalDetailViewModelProvider)
+          .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
+          .put(SignInViewModel.class, (Provider) signInViewModelProvider)
+          .put(OperationsViewModel.class, (Provider) operationsViewModelProvider)
+          .put(EditGoalViewModel.class, (Provider) editGoalViewModelProvider)
+          .put(TagsGoalViewModel.class, (Provider) tagsGoalViewModelProvider)
+          .put(BankAccountViewModel.class, (Provider) bankAccountViewModelProvider)
+          .put(OpeningViewModel.class, (Provider) openingViewModelProvider)
+          .put(TermsPrivacyViewModel.class, (Provider) termsPrivacyViewModelProvider)
+          .put(ContractTermsViewModel.class, (Provider) contractTermsViewModelProvider)
+          .put(ClabeViewModel.class, (Provider) clabeViewModelProvider)
+          .put(AutomaticViewModel.class, (Provider) automaticViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Creates a new OperationsViewModel on each call, with its dependencies resolved at that
+     * moment.
+     */
+    private OperationsViewModel getOperationsViewModel() {
+      // The argument order must match the OperationsViewModel constructor. The CompositeDisposable
+      // comes from piggoAppModule on every call, not from a cached provider.
+      return new OperationsViewModel(
+          getGetGoalUseCase(),
+          getGetBankAccountsUseCase(),
+          getGetGoalsUseCase(),
+          getRegisterOperationUseCase(),
+          PiggoAppModule_ProvideCompositeDisposableFactory.proxyProvideCompositeDisposable(piggoAppModule));
+    }
+
+    /**
+     * A new use case is created per call. Whether the gateway is shared across calls depends only
+     * on how providesOperationsGatewayProvider is scoped.
+     */
+    private RegisterOperationUseCase getRegisterOperationUseCase() {
+      return new RegisterOperationUseCase(providesOperationsGatewayProvider.get());
+    }
+
+    /**
+     * The factory receives the provider map rather than ViewModel instances, so a ViewModel is
+     * only created when its class is requested. Each call builds a fresh map and a fresh factory.
+     */
+    private ViewModelFactory getViewModelFactory() {
+      return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.belratix.piggo.domain.entities
+
+/**
+ * Defaulted parameters are mixed in with required ones, so omitting a middle default means passing
+ * the later arguments by name. deposit is the only var. Because equals and hashCode include it,
+ * reassigning it changes both, which matters for any Goal already stored in a hash set or used as
+ * a map key. The nullable lock flags can also be left unset (null).
+ */
+data class Goal (
+    val minimumAmountToReserve: Double = 0.0,
+    val isEnabled:      Boolean,
+    val status:         GoalStatus,
+    val isCompleted:    Boolean,
+    val subAccountId:   Long,
+    val primaryColor:   String?      = null,
+    val createdAt:      String,
+    val goalType:       Int,
+    val name:           String,
+    val customDeposit:  Double,
+    val progressGoal:   ProgressGoal? = null,
+    val isAdmin:        Boolean,
+    val sharedGoalPoolId: Long?      = null,
+    val expectedFinishDate: String?,
+    val registerDate:       String,
+    val startingBalance: Double = 0.0,
+    val virtual:        Boolean      = true,
+    val targetAmount:   Double,
+    val rebalanceType:  Int = 1,
+    val goalTemplateId: Long?        = null,
+    val secondaryColor: String?      = null,
+    val isShared:       Boolean      = false,
+    val isWallet:       Boolean,
+    val reinvest:       Boolean      = false,
+    val emotiveMessage: String? = null,
+    val bankAccountNumber: String?  = null,
+    val description: String = "",
+    val minimumRequiredDeposit: Double?     = null,
+    val suggestedAdvisorDeposit: Double?    = null,
+    val contractFileUrl: String? = null,
+    val invitationToken: String? = null,
+    val invitationTokenURL: String?=  null,
+    val authorizedProductId: Long?    = null,
+    val portfolioId:  Long?          = null,
+    val packageId: Int? =  null,
+    val urlImage: String? = null,
+    val completedDate: String? = null,
+    val limitDateToReserve: String? = null,
+    val limitDateToPay: String? = null,
+    val limitDateToApply: String? = null,
+    var deposit: List<DepositSettings>? = null,
+    val isDepositLocked: Boolean? = null,
+    val isTotalAmountLocked: Boolean? = null,
+    val isEndDateLocked: Boolean? = null,
+    val plusMinus: PlusMinusGoal? = null
+)

@@ -1,0 +1,6 @@
+package com.belratix.piggo.presentation.createGoal
+
+/**
+ * Needs no arguments bundle, unlike createGoalFragmentViewNewInstance.
+ */
+fun optionSavePlanFragmentNewInstance() = OptionsSavePlanFragmentView()

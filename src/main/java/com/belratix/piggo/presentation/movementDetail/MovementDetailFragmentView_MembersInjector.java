@@ -1,0 +1,48 @@
+package com.belratix.piggo.presentation.movementDetail;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import com.belratix.piggo.platform.BaseFragmentView_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two injected fields of a MovementDetailFragmentView that already exists. This class
+ * never creates the fragment.
+ */
+public final class MovementDetailFragmentView_MembersInjector implements MembersInjector<MovementDetailFragmentView> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  /**
+   * The constructor only stores the providers. It calls no get(), so nothing is resolved until
+   * injectMembers runs.
+   */
+  public MovementDetailFragmentView_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MovementDetailFragmentView> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MovementDetailFragmentView_MembersInjector(
+        childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MovementDetailFragmentView instance) {
+    // Both providers are asked again on every call, so each instance receives whatever they return
+    // at that moment.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragmentView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,4 @@
+package com.twilio.accessmanager;
+
+public final class R {
+}
