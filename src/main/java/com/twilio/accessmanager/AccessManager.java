@@ -87,9 +87,10 @@ public class AccessManager {
             }
             return false;
         }
-        this.tokenString = token;
-        this.token = TokenUtils.parseToken(this.tokenString);
-        if (this.token != null) {
+        Token parsed = TokenUtils.parseToken(token);
+        if (parsed != null) {
+            this.tokenString = token;
+            this.token = parsed;
             return true;
         }
         Log.e(TAG, TOKEN_PARSE_ERROR);

@@ -18,7 +18,7 @@ class TokenUtils {
     static Token parseToken(String encodedToken) {
         Token token = null;
         try {
-            token = new Token(new JSONObject(new String(Base64.decode(encodedToken.split("\\.")[1], 0))).getLong("exp"));
+            token = new Token(new JSONObject(new String(Base64.decode(encodedToken.split("\\.")[1], Base64.URL_SAFE))).getLong("exp"));
         } catch (Exception e) {
             Log.e(TAG, "Failed to parse token payload: " + e);
         }

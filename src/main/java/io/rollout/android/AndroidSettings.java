@@ -3,6 +3,7 @@ package io.rollout.android;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import io.rollout.client.Environment;
 import io.rollout.client.Settings;
@@ -25,9 +26,10 @@ public class AndroidSettings implements Settings {
             PackageManager manager = context.getPackageManager();
             ApplicationInfo info = manager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
-            apiKey = info.metaData.getString("rox.apiKey");
+            Bundle metaData = info.metaData != null ? info.metaData : Bundle.EMPTY;
+            apiKey = metaData.getString("rox.apiKey");
 
-            String env = info.metaData.getString("rox.environment");
+            String env = metaData.getString("rox.environment");
             // A missing value defaults to PRODUCTION. A value that is not an Environment constant
             // name makes valueOf throw IllegalArgumentException, which is not caught here.
             environment = env == null ? Environment.PRODUCTION : Environment.valueOf(env);

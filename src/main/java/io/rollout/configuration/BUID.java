@@ -93,7 +93,7 @@ public class BUID {
             }
         });
 
-        remoteEvent.addListener(FeatureFlagsRepository.flagsCleared, new Pubsub.Listener() {
+        fenumEvent.addListener(FeatureFlagsRepository.flagsCleared, new Pubsub.Listener() {
             @Override
             public void onEventReceived(String s, Object obj) {
                 updateBuid();

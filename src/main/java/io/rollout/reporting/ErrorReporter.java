@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds one error event as JSON and posts it to the Bugsnag notify endpoint through the injected
- * client.
+ * Builds one error event as JSON and posts it to the notify endpoint (the environment's) through the
+ * injected client.
  */
 public class ErrorReporter {
 
@@ -21,9 +21,11 @@ public class ErrorReporter {
     private OkHttpClient httpClient;
     private final DeviceProperties deviceProperties;
     private BUID buid;
+    private final String notifyUrl;
 
-    public ErrorReporter(OkHttpClient httpClient, DeviceProperties deviceProperties, BUID buid) {
+    public ErrorReporter(OkHttpClient httpClient, DeviceProperties deviceProperties, BUID buid, String notifyUrl) {
         this.httpClient = httpClient;
+        this.notifyUrl = notifyUrl;
         this.deviceProperties = deviceProperties;
         this.buid = buid;
     }
@@ -101,7 +103,7 @@ public class ErrorReporter {
             events.put(errorReportEventJson);
             bugsnagBody.put("events", events);
         } catch (JSONException e) {
-            Logging.getLogger().error("failed to create bugsnag json payload of the error", exception);
+            Logging.getLogger().error("failed to create bugsnag json payload of the error", e);
             bugsnagBody = null;
         }
 
@@ -109,7 +111,7 @@ public class ErrorReporter {
         try {
             RequestBody body = RequestBody.create(JSON, bugsnagBody.toString());
             Request request = new Request.Builder()
-                    .url("https://notify.bugsnag.com")
+                    .url(notifyUrl)
                     .post(body)
                     .build();
 

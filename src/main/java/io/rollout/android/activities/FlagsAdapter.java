@@ -73,13 +73,13 @@ public class FlagsAdapter extends BaseAdapter {
     }
 
     /**
-     * Reads the flag's value through BaseVariant's declared peek(Context, boolean, boolean), with
+     * Reads the flag's value through BaseVariant's declared computeValue(Context, boolean, boolean), with
      * a null context and both switches false. Any exception, including a missing method, is
      * logged. Any exception or non-String result yields "".
      */
     private static String peekWithoutOverrides(BaseVariant flag) {
         try {
-            Method peekMethod = BaseVariant.class.getDeclaredMethod("peek", Context.class, boolean.class, boolean.class);
+            Method peekMethod = BaseVariant.class.getDeclaredMethod("computeValue", Context.class, boolean.class, boolean.class);
             peekMethod.setAccessible(true);
 
             Object value = peekMethod.invoke(flag, null, false, false);

@@ -104,6 +104,7 @@ public class TargetGroupPair {
 
         Intent dialogIntent = new Intent(application.getApplicationContext(), TargetGroupDialogActivity.class);
         dialogIntent.putExtra("targetGroupName", targetGroupName);
+        dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         application.getApplicationContext().startActivity(dialogIntent);
     }
 

@@ -1,0 +1,8 @@
+package io.rollout.client;
+
+public enum FetcherError {
+    Unknown,
+    NetworkError,
+    CorruptedJson,
+    SignatureVerificationError
+}

@@ -1,0 +1,7 @@
+package io.rollout.client;
+
+public enum FetcherStatus {
+    AppliedFromLocalStorage,
+    AppliedFromEmbedded,
+    AppliedFromNetwork
+}
