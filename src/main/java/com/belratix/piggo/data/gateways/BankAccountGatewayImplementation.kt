@@ -12,13 +12,13 @@ import io.reactivex.Observable
  */
 class BankAccountGatewayImplementation(private val piggoServices: PiggoServices) : BankAccountGateway {
 
-    override fun createBankAccount(bankAccount: BankAccount, subAccount: Long, month: Int?, year: Int?): Observable<MutableList<BankAccount>> =
+    override fun createBankAccount(bankAccount: BankAccount, subAccount: Long, month: Int?, year: Int?): Observable<List<BankAccount>> =
             piggoServices.createBankAccount(bankAccount, subAccount, month, year)
 
-    override fun deleteBankAccount(accountNumber: String, ssid: Int, bankId: Int, month: Int?, year: Int?): Observable<MutableList<BankAccount>> =
+    override fun deleteBankAccount(accountNumber: String, ssid: Int, bankId: Int, month: Int?, year: Int?): Observable<List<BankAccount>> =
             piggoServices.deleteBankAccount(accountNumber, ssid, bankId, month, year)
 
-    override fun getBankAccount(subAccount: Long): Observable<MutableList<BankAccount>> = piggoServices.getBankAccount(subAccount)
+    override fun getBankAccount(subAccount: Long): Observable<List<BankAccount>> = piggoServices.getBankAccount(subAccount)
 
     override fun verifyBankAccount(ssiId: Int): Observable<Any> = piggoServices.verifyBankAccount(ssiId)
 }

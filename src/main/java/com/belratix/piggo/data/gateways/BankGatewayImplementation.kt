@@ -10,5 +10,5 @@ import io.reactivex.Observable
  * Always fetches banks from the network, with no local cache.
  */
 class BankGatewayImplementation(private val piggoServices: PiggoServices) : BankGateway {
-    override fun getBanks(): Observable<MutableList<Bank>> = piggoServices.getBanks()
+    override fun getBanks(): Observable<List<Bank>> = piggoServices.getBanks()
 }

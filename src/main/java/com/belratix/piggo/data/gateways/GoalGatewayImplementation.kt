@@ -50,10 +50,10 @@ class GoalGatewayImplementation(
         } else Observable.just(bankAccountNumber)
     }
 
-    override fun getSharedGoal(sharedGoalPoolId: Long): Observable<Goal?> {
-        return Observable.just(goalDataSource.getGoalById(sharedGoalPoolId,SHARED_GOAL_ID_KEY))
+    override fun getSharedGoal(sharedGoalPoolId: Long): Observable<Goal> {
+        return Observable.just(goalDataSource.getGoalById(sharedGoalPoolId,SHARED_GOAL_ID_KEY)!!)
     }
 
-    override fun updateDeposit(depositSettings: MutableList<DepositSettings>, portfolioId: Long): Observable<MutableList<DepositSettings>> =
+    override fun updateDeposit(depositSettings: List<DepositSettings>, portfolioId: Long): Observable<List<DepositSettings>> =
             piggoServices.updateDepositSettings(depositSettings, portfolioId)
 }

@@ -7,8 +7,8 @@ interface UserGateway {
     fun create(user: User)
     fun update(user: User)
     /**
-     * May emit a null User; the mutators return Unit, not Observables.
+     * The mutators return Unit, not Observables.
      */
-    fun get(): Observable<User?>
+    fun get(): Observable<User>
     fun delete()
 }

@@ -84,7 +84,6 @@ class GoalDataMapper @Inject constructor(
             limitDateToReserve = dataSource.limitDateToReserve,
             limitDateToPay = dataSource.limitDateToPay,
             limitDateToApply = dataSource.limitDateToApply,
-            limits = null,
             isDepositLocked = dataSource.isDepositLocked,
             isTotalAmountLocked = dataSource.isTotalAmountLocked,
             isEndDateLocked = dataSource.isEndDateLocked,

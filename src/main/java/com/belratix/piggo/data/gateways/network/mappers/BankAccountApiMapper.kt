@@ -39,9 +39,9 @@ class BankAccountApiMapper @Inject constructor()
                 else -> AccountType.UNKNOWN
             }
             return BankAccount(
-                    ssiId = input.ssiId,
+                    ssId = input.ssiId,
                     bankId = input.bankId,
-                    accountNumber = input.bankAccountNumber,
+                    bankAccountNumber = input.bankAccountNumber,
                     status = status,
                     bankName = input.bankName,
                     type = type)

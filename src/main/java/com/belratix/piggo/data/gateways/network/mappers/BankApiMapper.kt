@@ -22,13 +22,12 @@ class BankApiMapper @Inject constructor()
                 && input.referenceNumber != null
                 && input.shortName != null
                 && input.id != null) {
-            // The gbm-prefixed response fields fill the gbLegacy properties. The remaining fields
-            // copy across under the same names.
+            // All fields copy across under the same names.
             return Bank(
                     id = input.id,
                     countryCode = input.countryCode,
-                    gbLegacyBankId = input.gbmBankId,
-                    gbLegacyBankReferenceNumber = input.gbmBankReferenceNumber,
+                    gbmBankId = input.gbmBankId,
+                    gbmBankReferenceNumber = input.gbmBankReferenceNumber,
                     bankId = input.bankId,
                     referenceNumber = input.referenceNumber,
                     shortName = input.shortName,

@@ -14,7 +14,7 @@ class CountriesApiMapper @Inject constructor()
                     id = input.id,
                     isoCountryCode = input.isoCountryCode,
                     name = input.name,
-                    dialingCodeId = input.internationalDialingCodeID ?: "",
+                    internationalDialingCodeID = input.internationalDialingCodeID ?: "",
                     internationalDialingCode = input.internationalDialingCode ?: ""
             )
         } else {

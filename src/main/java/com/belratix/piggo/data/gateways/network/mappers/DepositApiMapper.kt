@@ -15,7 +15,6 @@ class DepositApiMapper @Inject constructor()
             // is null.
             val nextDepositDate = input.depositDateView ?: input.nextDepositDate
 
-            // paymentId is stored as subAccountId, and selectedDay always starts as null.
             return DepositSettings(
                     payDay = input.payDay,
                     amount = input.amount,
@@ -25,9 +24,8 @@ class DepositApiMapper @Inject constructor()
                     bankId = input.bankId,
                     isEnabled = isEnabled,
                     periodicity = input.periodicity,
-                    subAccountId = input.paymentId,
-                    currency = input.currency,
-                    selectedDay = null)
+                    paymentId = input.paymentId,
+                    currency = input.currency)
         } else {
             Timber.e("Response data incomplete: $input")
             return null

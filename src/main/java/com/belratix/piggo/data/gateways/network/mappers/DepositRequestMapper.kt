@@ -13,14 +13,14 @@ class DepositRequestMapper @Inject constructor()
         if (input?.bankId != null && input.ssiId != null && input.amount != null
                 && input.currency != null && input.payDay != null
                 && input.periodicity != null && input.finishDate != null) {
-            // The periodicity value is sent under the name periodicityId.
+            // The periodicity value is sent under the name periodicityType.
             return DepositRequest(
-                    currency = input.currency,
+                    currencyId = input.currency,
                     bankId = input.bankId,
                     ssiId = input.ssiId,
                     amount = input.amount,
                     payDay = input.payDay,
-                    periodicityId = input.periodicity,
+                    periodicityType = input.periodicity,
                     subAccountId = input.subAccountId,
                     finishDate = input.finishDate
             )

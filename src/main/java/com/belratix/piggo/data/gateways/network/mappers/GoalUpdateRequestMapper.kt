@@ -37,15 +37,13 @@ class GoalUpdateRequestMapper @Inject constructor() : BaseApiMapper<Goal, GoalRe
         // A null or empty image URL sends no image. Otherwise the URL is sent tagged with the jpg
         // extension.
         val imageRequest: ImageRequest? = image?.let { if (it.isNotEmpty()) ImageRequest(it.toString(), EXTENSION) else null }
-        // The request's minimumRequiredDeposit is filled from suggestedAdvisorDeposit, not from
-        // the goal's minimumRequiredDeposit.
         return GoalRequest(input.name, input.expectedFinishDate, input.description,
                 packageId = input.packageId,
                 isShared = input.isShared, targetAmount = input.targetAmount,
                 subAccountId = input.subAccountId, customDeposit = input.customDeposit, image = imageRequest,
-                enabled =  input.isEnabled, wallet = input.isWallet, startingBalance = input.startingBalance,
-                completed = input.isCompleted, registerDate = input.registerDate,
-                minimumRequiredDeposit = input.suggestedAdvisorDeposit,
+                isEnable =  input.isEnabled, isWallet = input.isWallet, startingBalance = input.startingBalance,
+                isCompleted = input.isCompleted, registerDate = input.registerDate,
+                suggestedAdvisorDeposit = input.suggestedAdvisorDeposit,
                 minimumAmountToReserve = input.minimumAmountToReserve,
                 authorizedProductId = input.authorizedProductId)
     }

@@ -15,10 +15,9 @@ class TownshipApiMapper @Inject constructor():
         if (input?.id != null && input.name != null && input.townshipId != null ) {
 
 
-            // The response's id becomes townshipId, and the response's townshipId becomes cityId.
             return Township(
-                    townshipId = input.id,
-                    cityId = input.townshipId,
+                    id = input.id,
+                    townshipId = input.townshipId,
                     name = input.name
             )
         }

@@ -50,10 +50,10 @@ class TransactionApiMapper @Inject constructor(
                     memberId = input.memberId,
                     type = type,
                     amount = input.amount,
-                    datetime = input.date,
+                    date = input.date,
                     isPending = input.isPending,
-                    isSpei = isSpei,
-                    monthNumber = input.date.parseStringGetMonth(),
+                    hasDetails = isSpei,
+                    month = input.date.parseStringGetMonth(),
                     speiOperation = speiOperation
             )
         }
