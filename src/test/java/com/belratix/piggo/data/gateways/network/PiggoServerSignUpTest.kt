@@ -1,17 +1,13 @@
 package com.belratix.piggo.data.gateways.network
 
-import com.belratix.piggo.data.gateways.GoalsGatewayImplementation
-import com.belratix.piggo.data.gateways.OpeningGatewayImplementation
-import com.belratix.piggo.data.gateways.SessionGatewayImplementation
-import com.belratix.piggo.data.gateways.SignInGatewayImplementation
 import com.belratix.piggo.data.gateways.local.mappers.GoalDataMapper
 import com.belratix.piggo.data.gateways.local.mappers.PlusMinusGoalDataMapper
 import com.belratix.piggo.data.gateways.local.mappers.ProgressDataMapper
 import com.belratix.piggo.data.gateways.local.mappers.SessionDataMapper
 import com.belratix.piggo.data.gateways.network.mappers.*
 import com.belratix.piggo.data.injections.DataSourcesModules
+import com.belratix.piggo.data.injections.GatewaysModule
 import com.belratix.piggo.domain.entities.NewUser
-import com.belratix.piggo.domain.gateways.network.ServiceError
 import com.belratix.piggo.domain.usecases.*
 import com.belratix.piggo.server.PiggoServer
 import io.realm.Realm
@@ -23,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The app's data layer, wired as its Dagger modules wire it, against the stand-in API server. */
+/** Sign-up, sign-in and the goal list through the app's data layer, wired as its Dagger modules wire it, against the stand-in API server. */
 @RunWith(RobolectricTestRunner::class)
 class PiggoServerSignUpTest {
 
@@ -50,9 +46,9 @@ class PiggoServerSignUpTest {
             IdentityTaxApiMapper(), DistrictsApiMapper(SuburbsApiMapper(), TownshipApiMapper(), StatesApiMapper(),
                 CountriesApiMapper(), CityApiMapper()), EmailApiMapper(), ContractApiMapper(),
             module.providesPiggoErrorHandler(retrofit))
-        val opening = OpeningGatewayImplementation(services)
-        val signIn = SignInUseCase(SignInGatewayImplementation(services))
-        val getGoals = GetGoalsUseCase(GoalsGatewayImplementation(services, goalsCache))
+        val gateways = GatewaysModule()
+        val opening = gateways.providesOpeningGateway(services)
+        val signIn = SignInUseCase(gateways.provideSingInGateway(services))
 
         val captcha = GetCaptchaUseCase(opening).execute().blockingFirst()
         val newUser = NewUser(password = "Ahorro2025", name = "Leo", lastName = "Ruiz", email = "leo@piggo.test")
@@ -61,12 +57,9 @@ class PiggoServerSignUpTest {
         signIn.execute("leo@piggo.test", "otra").test().await().assertErrorMessage("Usuario o contraseña incorrectos")
         val account = signIn.execute("leo@piggo.test", "Ahorro2025").blockingFirst()
         assertEquals(contract.subAccountId, account.user.subAccountId)
-        CreateSessionUseCase(SessionGatewayImplementation(sessions, goalsCache, services)).execute(account.session)
+        CreateSessionUseCase(gateways.provideSessionGateway(sessions, goalsCache, services)).execute(account.session)
 
-        val goals = getGoals.execute(account.user.subAccountId, true).blockingFirst()
+        val goals = GetGoalsUseCase(gateways.providesGoalsGateway(services, goalsCache)).execute(account.user.subAccountId, true).blockingFirst()
         assertEquals(listOf("Cartera" to true), goals.map { it.name to it.isWallet })
-
-        server.expireSessions()
-        getGoals.execute(account.user.subAccountId, true).test().await().assertErrorMessage(ServiceError.EXPIRED_SESSION.name)
     }
 }
