@@ -26,7 +26,7 @@ class UjetFirebaseMessagingService : MixpanelFCMMessagingService() {
                 return
             }
             // Not a Ujet message: let Mixpanel show the notification
-            a(applicationContext, toIntent())
+            showPushNotification(applicationContext, toIntent())
         }
     }
 }
