@@ -115,12 +115,13 @@ open class PiggoApp : DataApp(), UjetRequestListener, HasActivityInjector {
      * Returns null while trackingManager is unset or has no token.
      */
     override fun onRequestPushToken(): String? {
-        return PiggoApp.trackingManager?.getDeviceToken()
+        return PiggoApp.trackingManager?.deviceToken
     }
 
     override fun onSignPayloadRequest(payload: MutableMap<String, Any>, ujetPayloadType: UjetPayloadType, tokenCallback: UjetTokenCallback) {
-        // Only AuthToken requests are answered; the payload map is not read. The token is fetched
-        // on the io scheduler, and the callback runs on the main thread.
+        // Only AuthToken requests are signed; the payload map is not read. The token is fetched
+        // on the io scheduler, and the callback runs on the main thread. The app signs no custom
+        // data, so other requests get no token and the SDK falls back to its own.
         when (ujetPayloadType) {
             UjetPayloadType.AuthToken -> {
                 getTokenUjetUseCase.execute()
@@ -134,6 +135,7 @@ open class PiggoApp : DataApp(), UjetRequestListener, HasActivityInjector {
                                 tokenCallback.onError()
                         })
             }
+            else -> tokenCallback.onToken(null)
         }
     }
 
