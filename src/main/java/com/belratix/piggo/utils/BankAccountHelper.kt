@@ -21,3 +21,6 @@ fun getIconBank(id: Int): Int {
         else -> R.drawable.ic_atm_card_otros
     }
 }
+
+@JvmName("getIconBankOf")
+fun Int.getIconBank(): Int = getIconBank(this)

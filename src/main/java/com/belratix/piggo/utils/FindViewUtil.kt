@@ -13,3 +13,6 @@ fun <T : View> View.bind(@IdRes id: Int): Lazy<T> = unsafeLazy { findViewById(id
  * id.
  */
 private fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+@JvmName("bindIn")
+fun <T : View> bind(view: View, @IdRes id: Int): Lazy<T> = view.bind(id)

@@ -53,7 +53,7 @@ object FormatUtils {
             }
             // The value is first rounded up to two decimals (CEILING): 1.231 gives 1.24, while
             // -1.239 gives -1.23.
-            return currency.format(getCleanDouble(formatDecimal(it)))
+            return currency.format(formatDecimal(it).getCleanDouble())
         }
 
         return ""

@@ -50,21 +50,20 @@ fun getGoal(goalHelper: GoalHelper): Goal {
     deposits.add(getDepositGoal(goalHelper.payDays[FIRST_PAY_DAY], deposit, ssId, bankId, finishDate, subAccountId))
     if (!goalHelper.isMonthly) deposits.add(getDepositGoal(goalHelper.payDays[SECOND_PAY_DAY], deposit, ssId, bankId, finishDate, subAccountId))
     return Goal(
-        _isActive = true,
-        _goalStatus = GoalStatus.NEW,
-        _receiveOnWeb = false,
-        _subAccountId = subAccountId,
-        _finishDate = finishDate,
-        _goalType = goalType,
-        _name = name,
-        _deposit = deposit,
-        _isMonthly = true,
-        _startDate = finishDate,
-        _lastDeposit = finishDate,
-        _goalAmount = goalHelper.targetAmount,
-        _hasCampaign = false,
-        _differCommission = false,
-        _deposits = deposits
+        isEnabled = true,
+        status = GoalStatus.NEW,
+        isCompleted = false,
+        subAccountId = subAccountId,
+        expectedFinishDate = finishDate,
+        goalType = goalType,
+        name = name,
+        customDeposit = deposit,
+        createdAt = finishDate,
+        registerDate = finishDate,
+        isAdmin = true,
+        targetAmount = goalHelper.targetAmount,
+        isWallet = goalHelper.isWallet,
+        deposit = deposits
     )
 }
 
@@ -80,13 +79,13 @@ private fun getDepositGoal(
     subAccountId: Long
 ): DepositSettings {
     return DepositSettings(
-        _dayNo = payDay,
-        _amount = deposit,
-        _date = dateGoal,
-        _ssId = ssId,
-        _bankId = bankId,
-        _interval = 2,
-        _goalId = subAccountId
+        payDay = payDay,
+        amount = deposit,
+        finishDate = dateGoal,
+        ssiId = ssId,
+        bankId = bankId,
+        periodicity = 2,
+        subAccountId = subAccountId
     )
 }
 
@@ -98,11 +97,15 @@ fun getDepositSettings(
     payDay: Int, deposit: Double, bankAccount: BankAccount, subAccountId: Long,
     dateGoal: String
 ) = DepositSettings(
-    _dayNo = payDay,
-    _amount = deposit,
-    _date = DateUtils.formatDateForService(dateGoal),
-    _ssId = bankAccount.ssId,
-    _bankId = bankAccount.bankId,
-    _interval = 2,
-    _goalId = subAccountId
+    payDay = payDay,
+    amount = deposit,
+    finishDate = DateUtils.formatDateForService(dateGoal),
+    ssiId = bankAccount.ssId,
+    bankId = bankAccount.bankId,
+    periodicity = 2,
+    subAccountId = subAccountId
 )
+
+@JvmName("getDepositSettingsOf")
+fun Int.getDepositSettings(deposit: Double, bankAccount: BankAccount, subAccountId: Long, dateGoal: String) =
+    getDepositSettings(this, deposit, bankAccount, subAccountId, dateGoal)

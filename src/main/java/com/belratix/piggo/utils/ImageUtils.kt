@@ -78,3 +78,6 @@ fun getPathFromURI(contentUri: Uri, activity: Activity?): String? {
     }
     return res
 }
+
+@JvmName("getPathFromURIOf")
+fun Uri.getPathFromURI(activity: Activity?): String? = getPathFromURI(this, activity)

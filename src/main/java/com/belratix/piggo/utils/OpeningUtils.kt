@@ -38,6 +38,9 @@ fun getGender(gender: Int?): String = when (gender) {
     else -> "M"
 }
 
+@JvmName("getGenderOf")
+fun Int?.getGender(): String = getGender(this)
+
 fun verifyRFC(rfc: String?): Boolean {
     if (rfc.isNullOrEmpty()) return false
     return Regex(RFC_PATTERN).matches(rfc)
@@ -54,6 +57,9 @@ fun verifyZip(zip: String?): Boolean {
         reg.matches(it)
     } ?: false
 }
+
+@JvmName("verifyZipOf")
+fun String?.verifyZip(): Boolean = verifyZip(this)
 
 /**
  * The first char of digitCurp is appended to curp and the rest is compared to the check digit.
@@ -158,3 +164,6 @@ fun getTownship(towns: List<Township>): List<Township> =
     towns.groupBy { it.townshipId }.map { entry ->
         entry.value.first()
     }
+
+@JvmName("getTownshipOf")
+fun List<Township>.getTownship(): List<Township> = getTownship(this)

@@ -11,8 +11,8 @@ import com.belratix.piggo.presentation.models.SpeiStatusHelper
  */
 fun getSpeiHelper(speiOperation: SpeiOperation, amount: Double, isPending: Boolean) =
         SpeiOperationHelper(speiOperationId = speiOperation.speiOperationId,
-                speiOperationReference = speiOperation.numericReference ?: 0,
-                speiOperationStatusHelper = when (speiOperation.status) {
+                numericReference = speiOperation.numericReference ?: 0,
+                statusHelper = when (speiOperation.status) {
                     // Any status other than these four, including null, maps to NONE.
                     SpeiStatus.COMPLETED -> SpeiStatusHelper.COMPLETED
                     SpeiStatus.REJECTED -> SpeiStatusHelper.REJECTED
@@ -29,3 +29,6 @@ fun getSpeiHelper(speiOperation: SpeiOperation, amount: Double, isPending: Boole
                 amount = FormatUtils.formatCurrency(amount),
                 isPending = isPending
         )
+
+@JvmName("getSpeiHelperOf")
+fun SpeiOperation.getSpeiHelper(amount: Double, isPending: Boolean) = getSpeiHelper(this, amount, isPending)

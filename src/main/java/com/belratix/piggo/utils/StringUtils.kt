@@ -18,14 +18,17 @@ fun String.capitalizeFirstLetter(): String {
     return capitalizedWords.trim()
 }
 
+@JvmName("capitalizeFirstLetterOf")
+fun capitalizeFirstLetter(text: String): String = text.capitalizeFirstLetter()
+
 fun String.getCleanDouble(): Double {
     return try {
         if (this.isBlank() || this.isEmpty()) return 0.0
         val cleanString = this.replace(REGEX_ONLY_NUMBERS.toRegex(), "")
         if (cleanString.isBlank() || cleanString.isEmpty()) return 0.0
-        // Every non-digit is stripped, including sign and decimal point, before dividing by 100:
-        // "1,234.50" → 1234.5, "-5.00" → 5.0, "12.5" → 1.25.
-        cleanString.toDouble() / 100
+        // Every non-digit is stripped, including the decimal point, before dividing by 100; a
+        // leading minus sign is kept: "1,234.50" → 1234.5, "-5.00" → -5.0, "12.5" → 1.25.
+        (if (trimStart().startsWith(HYPHEN)) -1 else 1) * cleanString.toDouble() / 100
     } catch (numberFormatException: NumberFormatException) {
         0.0
     }
@@ -72,3 +75,6 @@ fun validateEmailInput(email: String): Boolean {
         false
     }
 }
+
+@JvmName("validateEmailInputOf")
+fun String.validateEmailInput(): Boolean = validateEmailInput(this)

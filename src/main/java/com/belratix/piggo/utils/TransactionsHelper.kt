@@ -22,6 +22,9 @@ fun getNameTransaction(transactionType: TransactionType, isPending: Boolean): In
     }
 }
 
+@JvmName("getNameTransactionOf")
+fun TransactionType.getNameTransaction(isPending: Boolean): Int = getNameTransaction(this, isPending)
+
 /**
  * Takes isPending first, unlike getNameTransaction. Pending transactions and unlisted types both
  * get the pending drawable.
@@ -41,3 +44,6 @@ fun getStatusDrawable(isPending: Boolean, transactionType: TransactionType): Int
             R.drawable.transaction_status_pending
     }
 }
+
+@JvmName("getStatusDrawableOf")
+fun Boolean.getStatusDrawable(transactionType: TransactionType): Int = getStatusDrawable(this, transactionType)

@@ -56,9 +56,9 @@ class ClabeFragmentView : BaseFragmentView() {
     }
 
     private fun initView(view: View) {
-        backImageView = view.findViewById(mx.com.gbm.piggo.R.id.backImageView)
+        backImageView = view.findViewById(com.belratix.piggo.R.id.backImageView)
         clabeTextView = view.findViewById(R.id.clabeTextView)
-        bankTextView = view.findViewById(mx.com.gbm.piggo.R.id.bankTextView)
+        bankTextView = view.findViewById(com.belratix.piggo.R.id.bankTextView)
         progressClabe = view.findViewById(R.id.progressClabe)
         nameGoalTextView = view.findViewById(R.id.nameGoalTextView)
     }

@@ -155,7 +155,7 @@ class ConfirmCreateGoalFragmentView() : BaseFragmentView() {
     private fun initViews(view: View) {
 
         textCreateGoal = view.findViewById(R.id.textCreateGoal)
-        continueButton = view.findViewById(mx.com.gbm.piggo.R.id.continueButton)
+        continueButton = view.findViewById(com.belratix.piggo.R.id.continueButton)
 
         val preview = DateUtils.confirmDate(goalHelper.expectedFinishDate)
 

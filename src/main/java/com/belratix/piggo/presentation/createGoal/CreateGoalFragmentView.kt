@@ -340,9 +340,9 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
         dateTwoRadioGroup = view.findViewById(R.id.dateTwoRadioGroup) as RadioGroup
         periodicityRadioGroup = view.findViewById(R.id.periodicityRadioGroup) as RadioGroup
 
-        continueButton = view.findViewById(mx.com.gbm.piggo.R.id.continueButton) as Button
+        continueButton = view.findViewById(com.belratix.piggo.R.id.continueButton) as Button
 
-        errorTextView = view.findViewById(mx.com.gbm.piggo.R.id.errorTextView) as TextView
+        errorTextView = view.findViewById(com.belratix.piggo.R.id.errorTextView) as TextView
         spinnerMonth = view.findViewById(R.id.spinnerMonth) as Spinner
         spinnerFistDay = view.findViewById(R.id.spinnerFistDay) as Spinner
         spinnerSecondDay = view.findViewById(R.id.spinnerSecondDay) as Spinner

@@ -403,7 +403,7 @@ class DashboardFragmentView @Inject constructor() : BaseFragmentView(),
   }
 
   override fun onTapCard(index: Int, cardView: View) {
-    val goalImage by bind<View>(cardView, mx.com.gbm.piggo.R.id.goalImageView)
+    val goalImage by bind<View>(cardView, com.belratix.piggo.R.id.goalImageView)
 
     val item = adapter.getItem(index)
     item?.let { goal ->

@@ -82,10 +82,10 @@ class OpeningStepOneFragmentView @Inject constructor(): BaseFragmentView() {
         if(!hasFocus && view is EditText && validateInputEditText(view.text)){
             // Only runs when the field has lost focus and holds non-empty text.
             when(view.id){
-                mx.com.gbm.piggo.R.id.userEditText->{
+                com.belratix.piggo.R.id.userEditText->{
                     checkEmail()
                 }
-                mx.com.gbm.piggo.R.id.passwordEditText->{
+                com.belratix.piggo.R.id.passwordEditText->{
                     checkPassword()
                 }
             }

@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
 
-import mx.com.gbm.piggo.R
+import com.belratix.piggo.R
 
 /**
  * Collects names, birth date, gender, country, state, phone, CURP, RFC and TIN. It hands a
@@ -830,4 +830,13 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
 
         requireView().findViewById<Button>(R.id.continueButton).isEnabled = isValid
     }
+}
+
+fun openingStepTwoFragmentNewInstance(email: String, password: String): OpeningStepTwoFragmentView {
+    val view = OpeningStepTwoFragmentView()
+    view.arguments = Bundle().apply {
+        putString(OpeningStepTwoFragmentView.KEY_USER, email)
+        putString(OpeningStepTwoFragmentView.KEY_PASSWORD, password)
+    }
+    return view
 }

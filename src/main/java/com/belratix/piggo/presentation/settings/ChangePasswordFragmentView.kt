@@ -257,17 +257,17 @@ class ChangePasswordFragmentView : BaseFragmentView() {
             // non-empty input.
             if (s != null && !s.isEmpty()) {
                 when (view.id) {
-                    mx.com.gbm.piggo.R.id.currentPasswordEditText -> {
+                    com.belratix.piggo.R.id.currentPasswordEditText -> {
                         // The watcher's own view property shadows the fragment's view, hence the
                         // qualified receiver.
                         password = this@ChangePasswordFragmentView.view!!.currentPasswordEditText.text.toString()
                         isValidPassword()
                     }
-                    mx.com.gbm.piggo.R.id.newPasswordEditText -> {
+                    com.belratix.piggo.R.id.newPasswordEditText -> {
                         newPassword = this@ChangePasswordFragmentView.view!!.newPasswordEditText.text.toString()
                         isValidNewPassword()
                     }
-                    mx.com.gbm.piggo.R.id.confirmPasswordEditText -> {
+                    com.belratix.piggo.R.id.confirmPasswordEditText -> {
                         confirmPassword = this@ChangePasswordFragmentView.view!!.confirmPasswordEditText.text.toString()
                         passwordMatches()
                     }
