@@ -110,7 +110,7 @@ class DashboardActivityViewRouter :
      * Casts without checking, so callers must first confirm the dashboard fragment is current.
      */
     private fun showAlert(isGoal: Boolean) {
-        (getCurrentFragment() as DashboardFragmentView).showAlertDialog(isGoal)
+        (currentFragment as DashboardFragmentView).showAlertDialog(isGoal)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -119,13 +119,13 @@ class DashboardActivityViewRouter :
             CREATE_GOAL_ID -> {
                 when (resultCode) {
                     RESULT_OK -> {
-                        if (getCurrentFragment() is DashboardFragmentView) {
-                            (getCurrentFragment() as DashboardFragmentView).getGoals()
+                        if (currentFragment is DashboardFragmentView) {
+                            (currentFragment as DashboardFragmentView).getGoals()
                         }
                     }
                     // Result code 3 shows the goal alert only while the dashboard is on top.
                     3 -> {
-                        if (getCurrentFragment() is DashboardFragmentView) {
+                        if (currentFragment is DashboardFragmentView) {
                             showAlert(true)
                         }
                     }
@@ -137,8 +137,8 @@ class DashboardActivityViewRouter :
                 updateCurrentFragment()
                 // Only result code 4 reloads the goal details, and only when the detail fragment
                 // is on top.
-                if ((resultCode == 4) && (getCurrentFragment() is GoalDetailFragmentView)) {
-                    (getCurrentFragment() as GoalDetailFragmentView).getGoalDetails(true)
+                if ((resultCode == 4) && (currentFragment is GoalDetailFragmentView)) {
+                    (currentFragment as GoalDetailFragmentView).getGoalDetails(true)
                 }
             }
         }
@@ -152,10 +152,10 @@ class DashboardActivityViewRouter :
             // The loader is hidden before the pop so it does not stay over the previous screen.
             hideLoader()
             super.onBackPressed()
-            // Called after the pop and before getCurrentFragment() is read, so the dashboard check
+            // Called after the pop and before currentFragment is read, so the dashboard check
             // looks at the fragment now showing.
             updateCurrentFragment()
-            if (getCurrentFragment() is DashboardFragmentView) {
+            if (currentFragment is DashboardFragmentView) {
                 showActionBar()
                 isButtonEnabled = true
             }
@@ -165,19 +165,19 @@ class DashboardActivityViewRouter :
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.accountBankAction -> {
-                if (getCurrentFragment() !is CreateBankAccountFragmentView) {
+                if (currentFragment !is CreateBankAccountFragmentView) {
                     PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.MENU_TAP_BANK_ACCOUNT.event))
                     showBankAccountFragment()
                 }
             }
             R.id.settingsAction -> {
-                if (getCurrentFragment() !is ChangePasswordFragmentView) {
+                if (currentFragment !is ChangePasswordFragmentView) {
                     PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.MENU_TAP_SETTINGS.event))
                     showSettingsFragment()
                 }
             }
             R.id.faqAction -> {
-                if (getCurrentFragment() !is FaqFragmentView) {
+                if (currentFragment !is FaqFragmentView) {
                     PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.MENU_TAP_FAQ.event))
                     showFaqFragment()
                 }
@@ -258,9 +258,9 @@ class DashboardActivityViewRouter :
         // Relies on onBackPressed popping a fragment; if the drawer is open it only closes the
         // drawer, and the dashboard check below may then fail.
         onBackPressed()
-        if (getCurrentFragment() is DashboardFragmentView) {
-            (getCurrentFragment() as DashboardFragmentView).hideCards()
-            (getCurrentFragment() as DashboardFragmentView).getGoals(true)
+        if (currentFragment is DashboardFragmentView) {
+            (currentFragment as DashboardFragmentView).hideCards()
+            (currentFragment as DashboardFragmentView).getGoals(true)
         }
     }
 
@@ -337,21 +337,21 @@ class DashboardActivityViewRouter :
         // Refreshed after closeMenu may have popped the settings fragment, so the detail fragment
         // beneath is the one found.
         updateCurrentFragment()
-        if (getCurrentFragment() is GoalDetailFragmentView) {
-            (getCurrentFragment() as GoalDetailFragmentView).deleteGoal()
+        if (currentFragment is GoalDetailFragmentView) {
+            (currentFragment as GoalDetailFragmentView).deleteGoal()
         }
     }
 
     override fun skipDeposit() {
         closeMenu()
         updateCurrentFragment()
-        if (getCurrentFragment() is GoalDetailFragmentView) {
-            (getCurrentFragment() as GoalDetailFragmentView).skipDeposit()
+        if (currentFragment is GoalDetailFragmentView) {
+            (currentFragment as GoalDetailFragmentView).skipDeposit()
         }
     }
 
     private fun closeMenu() {
-        if (getCurrentFragment() is GoalDetailSettingsFragmentView) {
+        if (currentFragment is GoalDetailSettingsFragmentView) {
             // Pops the settings fragment first so the goal detail beneath it becomes current
             // before a screen is launched or the detail is acted on.
             onBackPressed()

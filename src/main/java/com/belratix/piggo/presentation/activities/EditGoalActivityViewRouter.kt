@@ -24,7 +24,7 @@ class EditGoalActivityViewRouter : BaseActivityViewRouter(), EditGoalViewRouter 
         intent.apply {
             // Missing extras fall back to 0 and false, so a launch without them still builds the
             // fragment with identifier 0.
-            identifier = getLongExtra(KEY_IDENTIFIER, 0)
+            this@EditGoalActivityViewRouter.identifier = getLongExtra(KEY_IDENTIFIER, 0)
             isShared = getBooleanExtra("IS_SHARED_KEY", false)
             subAccountId = getLongExtra(KEY_SUB_ACCOUNT_ID, 0)
         }

@@ -117,7 +117,7 @@ class OpeningActivityViewRouter : BaseActivityViewRouter(), OpeningViewRouter {
     // PROGRESS_DURATION (400 ms).
     private fun changeStep(currentStep: String, initProgress: Int, finalProgress: Int) {
         stepTextView.text = getString(R.string.placeholder_step,currentStep)
-        val anim = ProgressBarAnimation(openingProgress, initProgress, finalProgress)
+        val anim = ProgressBarAnimation(openingProgress, initProgress.toFloat(), finalProgress.toFloat())
         anim.duration =  PROGRESS_DURATION
         openingProgress.startAnimation(anim)
 

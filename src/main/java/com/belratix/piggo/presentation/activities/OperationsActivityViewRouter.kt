@@ -52,7 +52,7 @@ class OperationsActivityViewRouter: AppCompatActivity(), OperationsViewRouter, B
         setContentView(R.layout.activity_operations)
         intent.apply {
             // Missing extras fall back to 0 and false.
-            identifier = getLongExtra(KEY_IDENTIFIER, 0)
+            this@OperationsActivityViewRouter.identifier = getLongExtra(KEY_IDENTIFIER, 0)
             isShared = getBooleanExtra("IS_SHARED_KEY", false)
             subAccountId = getLongExtra(KEY_SUB_ACCOUNT_ID, 0)
             source = getIntExtra(KEY_SOURCE, 0)

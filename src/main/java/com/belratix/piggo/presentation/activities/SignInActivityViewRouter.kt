@@ -55,7 +55,7 @@ class SignInActivityViewRouter : BaseActivityViewRouter(), SignInViewRouter {
         showFragmentView(
             forgotPasswordFragmentViewNewInstance(),
             ForgotPasswordFragmentView.TAG,
-            addToBackStack = false, animate = true,
+            addToBackStack = true,
             animationType = AnimationType.SLIDE_UP
         )
     }

@@ -484,7 +484,7 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
                 // together with the newly built ones, and switching off sends them alone.
                 deposits.addAll(state.deposits)
                 deposits.forEach { deposit ->
-                    deposit.enabled = false
+                    deposit.isEnabled = false
                 }
 
                 // More than MAX_SIZE_PAY_DAY deposits (more than one) is read as a biweekly plan,

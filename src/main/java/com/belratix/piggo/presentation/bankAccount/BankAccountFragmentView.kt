@@ -321,19 +321,19 @@ class BankAccountFragmentView : BaseFragmentView() {
     override fun bindViewModel() {
         // Loading runs on the io scheduler, and results move to the main thread because updateUI
         // changes views.
-        disposable.add(viewModel.getBankAccountsEmitter()
+        disposable.add(viewModel.bankAccountsEmitter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateUI(it) })
 
         // The contract id is kept for the email subject. Until it arrives the subject uses an
         // empty string.
-        disposable.add(viewModel.getContractIdEmitter()
+        disposable.add(viewModel.contractIdEmitter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { contractId = it })
         // This has no observeOn because the result is only logged and never touches views.
-        disposable.add(viewModel.getVerifyAccountEmitter()
+        disposable.add(viewModel.verifyAccountEmitter
                 .subscribeOn(Schedulers.io())
                 .subscribe { Timber.i(it.toString()) })
     }

@@ -451,7 +451,7 @@ class CustomEditText : AppCompatEditText {
     }
 
     private fun getPixel(dp: Int): Int{
-        return densityToPixels(context, dp)
+        return densityToPixels(context, dp.toFloat())
     }
 
     /**

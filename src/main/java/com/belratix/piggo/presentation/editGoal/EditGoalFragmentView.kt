@@ -1184,7 +1184,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
             )
         }
 
-        disposable.add(viewModel.getDepositSettingsEmitter()
+        disposable.add(viewModel.depositSettingsEmitter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { model ->
@@ -1192,7 +1192,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
             }
         )
 
-        disposable.add(viewModel.getUpdateGoalEmitter()
+        disposable.add(viewModel.updateGoalEmitter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { model ->
@@ -1200,7 +1200,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
             }
         )
 
-        disposable.add(viewModel.getBankAccountsEmitter()
+        disposable.add(viewModel.bankAccountsEmitter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { model ->

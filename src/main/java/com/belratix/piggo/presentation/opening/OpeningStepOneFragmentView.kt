@@ -320,7 +320,7 @@ class OpeningStepOneFragmentView @Inject constructor(): BaseFragmentView() {
 
         // The ViewModel is scoped to this fragment, so its emitters live as long as the fragment.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OpeningViewModel::class.java)
-        PiggoApp.getTrackingManager()?.trackEvent(getString(TrackingHelper.OPENING_FIRST_STEP.event))
+        PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.OPENING_FIRST_STEP.event))
         return inflater.inflate(R.layout.view_register, container, false)
     }
 

@@ -292,7 +292,7 @@ class WithdrawFragmentView @Inject constructor(): BaseFragmentView() {
     // stream is also subscribed there, unlike the other two.
     override fun bindViewModel() {
         disposable.run {
-            add(viewModel.getGoalDetailEmitter()
+            add(viewModel.goalDetailEmitter
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Consumer<GoalDetailUIModel> {
@@ -301,7 +301,7 @@ class WithdrawFragmentView @Inject constructor(): BaseFragmentView() {
                         }
                     })
             )
-            add(viewModel.getWithdrawalResponseEmitter()
+            add(viewModel.withdrawalResponseEmitter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<WithdrawalUIModel> {
@@ -310,7 +310,7 @@ class WithdrawFragmentView @Inject constructor(): BaseFragmentView() {
                     }
                 })
             )
-            add(viewModel.getBankAccountsEmitter()
+            add(viewModel.bankAccountsEmitter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<BankAccountUIModel> {

@@ -35,7 +35,7 @@ class BottomSheetFingerPrint(context: Context,
             FingerprintHelper.initKeys()
         }
 
-        contentView.findViewById<TextView>(R.id.fingerprintTitle).text = title.title
+        contentView.findViewById<TextView>(R.id.fingerprintTitle).setText(title.title)
         fingerprintController = FingerprintController(FingerprintManagerCompat.from(context), this, context)
 
         fingerprintController?.apply {

@@ -246,7 +246,7 @@ class ChangePasswordFragmentView : BaseFragmentView() {
         super.onViewCreated(view, savedInstanceState)
         // Replaces the injected instance with the one scoped to this fragment. getLastUser
         // triggers userStatus, which fills userEmail.
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(SettingsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel::class.java)
         viewModel.getLastUser()
         initListeners()
     }

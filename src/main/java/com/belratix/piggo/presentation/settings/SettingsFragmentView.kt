@@ -73,7 +73,7 @@ class SettingsFragmentView : BaseFragmentView() {
                     }else{
                         showAlertDialog(
                                 title = getString(R.string.title_dialog_skip_deposit),
-                                content = getString(R.string.fingerprint_configure_message))
+                                message = getString(R.string.fingerprint_configure_message))
                         // Setting the switch to false calls this listener again, so the unchecked
                         // branch also runs.
                         touchSwitch.isChecked = false

@@ -64,7 +64,7 @@ class TagsGoalFragmentView @Inject constructor() : BaseFragmentView() {
             val position = state.listTags?.indexOfFirst { selected -> selected == tagSelected }
             state.listTags?.let {
                 tagsAdapter.addTags(it)
-                tagsAdapter.setSelectedPosition(position ?: - 1)
+                tagsAdapter.selectedPosition = position ?: - 1
                 tagsAdapter.setListener { tagSelected -> selectedTagListener?.onSelectedTag(tagSelected) }
                 val layoutManager = LinearLayoutManager(context)
                 val recycler = view!!.findViewById<RecyclerView>(R.id.tagsRecycler)
@@ -103,7 +103,7 @@ class TagsGoalFragmentView @Inject constructor() : BaseFragmentView() {
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This must run before onViewCreated calls getTags.
-        viewModel = ViewModelProviders.of(this, getViewModelFactory())[TagsGoalViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[TagsGoalViewModel::class.java]
         return inflater.inflate(R.layout.view_select_tag, container, false)
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class TagsGoalRecyclerAdapter @Inject constructor() :
         RecyclerView.Adapter<TagsGoalRecyclerAdapter.ViewHolder>() {
     private val tagsList: MutableList<TagGoal> = arrayListOf()
-    private var listener: ((TagGoal) -> Unit)? = null
+    private var listener: ((TagGoal?) -> Unit)? = null
     /**
      * -1 means nothing is selected; any other value is an index into tagsList.
      */
@@ -33,9 +33,10 @@ class TagsGoalRecyclerAdapter @Inject constructor() :
     }
 
     /**
-     * Appends without clearing, so passing the same tags twice duplicates rows.
+     * Replaces the rows, so passing the same tags twice keeps one row each.
      */
     fun addTags(tagList: List<TagGoal>) {
+        tagsList.clear()
         tagsList.addAll(tagList)
         notifyDataSetChanged()
     }
@@ -63,7 +64,7 @@ class TagsGoalRecyclerAdapter @Inject constructor() :
         return ViewHolder(view)
     }
 
-    fun setListener(listener: (TagGoal) -> Unit) {
+    fun setListener(listener: (TagGoal?) -> Unit) {
         this.listener = listener
     }
 }
