@@ -20,6 +20,11 @@ import javax.inject.Inject
 abstract class BaseFragmentView : DaggerFragment() {
 
     /**
+     * The fragment's view; support library 28 has no requireView, so this throws when there is none.
+     */
+    fun requireView(): android.view.View = view!!
+
+    /**
      * Factory for the view models used by subclasses
      */
     @Inject

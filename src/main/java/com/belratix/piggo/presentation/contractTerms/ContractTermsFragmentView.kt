@@ -41,7 +41,7 @@ class ContractTermsFragmentView: BaseFragmentView() {
     }
 
     private fun initListeners(){
-        view.findViewById<TextView>(R.id.sendEmailTextView).setOnClickListener{
+        view!!.findViewById<TextView>(R.id.sendEmailTextView).setOnClickListener{
             PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.CONTRACT_SEND_CONTRACT.event))
             // The loader shown here is hidden by updateUI for SUCCESS, GENERAL_ERROR and
             // EXPIRED_SESSION.
@@ -49,13 +49,13 @@ class ContractTermsFragmentView: BaseFragmentView() {
             viewModel.sendEmail()
         }
 
-        view.findViewById<TextView>(R.id.rejectTextView).setOnClickListener{
+        view!!.findViewById<TextView>(R.id.rejectTextView).setOnClickListener{
             PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.CONTRACT_REJECT_TAP.event))
             // Only shows a dialog; no request is sent.
             showMessage(getString(R.string.title_rejected_contract),getString(R.string.message_rejected_contract))
         }
 
-        view.findViewById<TextView>(R.id.acceptTextView).setOnClickListener{
+        view!!.findViewById<TextView>(R.id.acceptTextView).setOnClickListener{
             PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.CONTRACT_ACCEPT_TAP.event))
             viewRouter.showLoader(true)
             viewModel.acceptContract()
@@ -74,7 +74,7 @@ class ContractTermsFragmentView: BaseFragmentView() {
     private fun showPdf(model: TermsUIModel){
         when(model.viewModelStatus){
             ViewModelStatus.SUCCESS -> {
-                view.findViewById<PDFView>(R.id.pdfContractView).fromStream(model.inputStream)
+                view!!.findViewById<PDFView>(R.id.pdfContractView).fromStream(model.inputStream)
                         .defaultPage(0)
                         .enableSwipe(true)
                         .onLoad {

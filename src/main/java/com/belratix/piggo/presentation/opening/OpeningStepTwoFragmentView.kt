@@ -639,7 +639,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
 
         birthDate?.let {
             // Reopening the picker starts at the stored birth date instead of today.
-            val calendar = DateUtils.getCalendar(date = it)
+            val calendar = DateUtils.getCalendar(baseDate = it)
             dialog.datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         }
 

@@ -121,7 +121,7 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
 
     private fun enableButton() {
 
-        val button: Button = view.findViewById(R.id.signinButton)
+        val button: Button = view!!.findViewById(R.id.signinButton)
         button.isEnabled = hasEmail && hasPass
     }
 
@@ -134,18 +134,18 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
             Ujet.startWithMenuKey(getString(R.string.piggo_chat_inapp))
         }
 
-        view.findViewById<CustomEditText>(R.id.userEditText).addTextChangedListener(SignTextWatcher(view.findViewById(R.id.userEditText)))
-        view.findViewById<CustomEditText>(R.id.passwordEditText).addTextChangedListener(SignTextWatcher(view.findViewById(R.id.passwordEditText)))
+        view!!.findViewById<CustomEditText>(R.id.userEditText).addTextChangedListener(SignTextWatcher(view!!.findViewById(R.id.userEditText)))
+        view!!.findViewById<CustomEditText>(R.id.passwordEditText).addTextChangedListener(SignTextWatcher(view!!.findViewById(R.id.passwordEditText)))
 
-        view.findViewById<Button>(R.id.signinButton).setOnClickListener {
+        view!!.findViewById<Button>(R.id.signinButton).setOnClickListener {
 
             // The password is read and stored only when the network is available; offline taps
             // only show the error dialog.
             if (context.isNetworkAvailable()) {
 
-                PiggoApp.password = view.findViewById<CustomEditText>(R.id.passwordEditText).text.toString()
-                viewModel.signIn(view.findViewById<CustomEditText>(R.id.userEditText).text.toString(),
-                    view.findViewById<CustomEditText>(R.id.passwordEditText).text.toString())
+                PiggoApp.password = view!!.findViewById<CustomEditText>(R.id.passwordEditText).text.toString()
+                viewModel.signIn(view!!.findViewById<CustomEditText>(R.id.userEditText).text.toString(),
+                    view!!.findViewById<CustomEditText>(R.id.passwordEditText).text.toString())
             }
             else {
                 showAlertDialog(getString(R.string.title_error),
@@ -157,7 +157,7 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
             }
         }
 
-       view.findViewById<TextView>(R.id.recoverPasswordTextView).setOnClickListener {
+       view!!.findViewById<TextView>(R.id.recoverPasswordTextView).setOnClickListener {
 
            PiggoApp.trackingManager?.trackEvent(
                getString(TrackingHelper.RECOVER_PASSWORD_TAP.event)
@@ -165,7 +165,7 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
            viewRouter.showForgotPassword()
         }
 
-        view.findViewById<ConstraintLayout>(R.id.rootLayout).setOnClickListener {
+        view!!.findViewById<ConstraintLayout>(R.id.rootLayout).setOnClickListener {
             closeKeyboard()
         }
     }
@@ -180,15 +180,15 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
 
         // Checked on every resume, so the sign-up entry follows the current flag value.
         if (ContainerFlags.containerFlags.opening.isEnabled) {
-            view.findViewById<LinearLayout>(R.id.signUpContainer).visibility = View.VISIBLE
-            view.findViewById<LinearLayout>(R.id.signUpContainer).setOnClickListener {
+            view!!.findViewById<LinearLayout>(R.id.signUpContainer).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(R.id.signUpContainer).setOnClickListener {
                 PiggoApp.trackingManager?.trackEvent(
                     getString(TrackingHelper.REGISTER_TAP.event)
                 )
                 viewRouter.showSignUp()
             }
         } else {
-            view.findViewById<LinearLayout>(R.id.signUpContainer).visibility = View.GONE
+            view!!.findViewById<LinearLayout>(R.id.signUpContainer).visibility = View.GONE
         }
     }
 
@@ -241,7 +241,7 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
             ViewModelStatus.SUCCESS -> {
 
                 userEmail = state.email.orEmpty()
-                view.findViewById<CustomEditText>(R.id.userEditText).setText(state.email)
+                view!!.findViewById<CustomEditText>(R.id.userEditText).setText(state.email)
                 // After the user taps change user, a later emission must not switch back to
                 // fingerprint mode.
                 if (!changeUser) {
@@ -255,19 +255,19 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
     private fun updateUi(state: SignInUiModel) {
 
         if (isFinger) {
-            view.findViewById<ProgressBar>(R.id.fingerProgressBar).visibility =
+            view!!.findViewById<ProgressBar>(R.id.fingerProgressBar).visibility =
                 if (state.showProgressBar) View.VISIBLE
                 else View.GONE
             // The button becomes INVISIBLE rather than GONE, so it keeps its space while the
             // progress bar replaces it.
-            view.findViewById<Button>(R.id.fingerPrintButton).visibility =
+            view!!.findViewById<Button>(R.id.fingerPrintButton).visibility =
                 if (state.showSignInButton) View.VISIBLE
                 else View.INVISIBLE
         } else {
-            view.findViewById<ProgressBar>(R.id.progressBar).visibility =
+            view!!.findViewById<ProgressBar>(R.id.progressBar).visibility =
                 if (state.showProgressBar) View.VISIBLE
                 else View.GONE
-            view.findViewById<Button>(R.id.signinButton).visibility =
+            view!!.findViewById<Button>(R.id.signinButton).visibility =
                 if (state.showSignInButton) View.VISIBLE
                 else View.INVISIBLE
         }
@@ -322,15 +322,15 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
             visibility = View.GONE
         }
 
-        view.findViewById<ImageView>(R.id.backgroundImageView).visibility = visibility
-        view.findViewById<TextView>(R.id.titleWelcomeTextView).visibility = visibility
-        view.findViewById<ImageView>(R.id.fingerprintIcon).visibility = visibility
-        view.findViewById<Button>(R.id.fingerPrintButton).visibility = visibility
-        view.findViewById<LinearLayout>(R.id.changeUserLayout).visibility = visibility
+        view!!.findViewById<ImageView>(R.id.backgroundImageView).visibility = visibility
+        view!!.findViewById<TextView>(R.id.titleWelcomeTextView).visibility = visibility
+        view!!.findViewById<ImageView>(R.id.fingerprintIcon).visibility = visibility
+        view!!.findViewById<Button>(R.id.fingerPrintButton).visibility = visibility
+        view!!.findViewById<LinearLayout>(R.id.changeUserLayout).visibility = visibility
 
         // Listeners are reassigned on each call. Clearing isFinger here makes later progress
         // updates target the normal login controls.
-        view.findViewById<LinearLayout>(R.id.changeUserLayout).setOnClickListener {
+        view!!.findViewById<LinearLayout>(R.id.changeUserLayout).setOnClickListener {
 
             isFinger = false
             changeUser = true
@@ -338,7 +338,7 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
             visibilityLoginFinger(false)
         }
 
-        view.findViewById<Button>(R.id.fingerPrintButton).setOnClickListener {
+        view!!.findViewById<Button>(R.id.fingerPrintButton).setOnClickListener {
             showBottomSheetFinger()
         }
     }
@@ -346,17 +346,17 @@ class SignInFragmentView @Inject constructor() : BaseFragmentView() {
     private fun visibilityNormalLogin(isVisible: Boolean) {
 
         val visibility: Int = if (isVisible) View.VISIBLE else View.GONE
-        view.findViewById<TextView>(R.id.titleTextView).visibility = visibility
-        view.findViewById<CustomEditText>(R.id.userEditText).visibility = visibility
-        view.findViewById<CustomEditText>(R.id.passwordEditText).visibility = visibility
-        view.findViewById<Button>(R.id.signinButton).visibility = visibility
-        view.findViewById<LinearLayout>(R.id.recoverPasswordLayout).visibility = visibility
+        view!!.findViewById<TextView>(R.id.titleTextView).visibility = visibility
+        view!!.findViewById<CustomEditText>(R.id.userEditText).visibility = visibility
+        view!!.findViewById<CustomEditText>(R.id.passwordEditText).visibility = visibility
+        view!!.findViewById<Button>(R.id.signinButton).visibility = visibility
+        view!!.findViewById<LinearLayout>(R.id.recoverPasswordLayout).visibility = visibility
         // When the flag is off, the container is left as onResume set it (GONE), even when showing
         // normal login.
         if (ContainerFlags.containerFlags.opening.isEnabled) {
-            view.findViewById<LinearLayout>(R.id.signUpContainer).visibility = visibility
+            view!!.findViewById<LinearLayout>(R.id.signUpContainer).visibility = visibility
         }
-        view.findViewById<LinearLayout>(R.id.changeUserLayout).visibility = View.GONE
+        view!!.findViewById<LinearLayout>(R.id.changeUserLayout).visibility = View.GONE
     }
 
     override fun bindViewModel() {
