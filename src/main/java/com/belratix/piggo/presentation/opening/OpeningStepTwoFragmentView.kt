@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
 
-import mx.com.gbm.piggo.R
+import com.belratix.piggo.R
 
 /**
  * Collects names, birth date, gender, country, state, phone, CURP, RFC and TIN. It hands a
@@ -639,7 +639,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
 
         birthDate?.let {
             // Reopening the picker starts at the stored birth date instead of today.
-            val calendar = DateUtils.getCalendar(date = it)
+            val calendar = DateUtils.getCalendar(baseDate = it)
             dialog.datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         }
 
@@ -830,4 +830,13 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
 
         requireView().findViewById<Button>(R.id.continueButton).isEnabled = isValid
     }
+}
+
+fun openingStepTwoFragmentNewInstance(email: String, password: String): OpeningStepTwoFragmentView {
+    val view = OpeningStepTwoFragmentView()
+    view.arguments = Bundle().apply {
+        putString(OpeningStepTwoFragmentView.KEY_USER, email)
+        putString(OpeningStepTwoFragmentView.KEY_PASSWORD, password)
+    }
+    return view
 }
