@@ -90,82 +90,82 @@ public class UjetPushHandler {
         if (type.startsWith("call_") || type.equals("connect_call") || type.equals("participant_left")) {
             int callId = parseId(bundle, "call_id");
             if (callId <= 0) {
-                Logger2.e("call_id doesn't exists in push data");
+                Logger2.error("call_id doesn't exists in push data");
                 return true;
             }
             String callType = bundle.getString("call_type");
-            CallKind callKind = CallKind.fromValue(callType);
+            CallKind callKind = CallKind.fromKey(callType);
             if (callKind == null) {
-                Logger2.e("Invalid call type: %s", callType);
+                Logger2.error("Invalid call type: %s", callType);
                 return true;
             }
             // Every call push with a valid id and call type is forwarded before any event-specific
             // handling.
-            BroadcastSender.forwardCallPush(dispatcher.context, bundle);
-            CallEvent event = CallEvent.fromValue(type);
+            BroadcastSender.sendCallPush(dispatcher.context, bundle);
+            CallEvent event = CallEvent.fromKey(type);
             // Only a connected event for an in-app IVR call opens the activity, and only when the
             // IVR service is not already running.
-            if (callKind.isInAppIvr() && event == CallEvent.CallConnected) {
+            if (callKind == CallKind.InAppIvrCall && event == CallEvent.CallConnected) {
                 if (!ProcessUtils.isServiceRunning(dispatcher.context, InAppIvrCallService.class)) {
-                    Logger2.d("Start UjetActivity with call id %d", callId);
-                    UjetActivity.start(dispatcher.context, callId);
+                    Logger2.debug("Start UjetActivity with call id %d", callId);
+                    UjetActivity.startWithCallId(dispatcher.context, callId);
                     AudioManager audioManager = (AudioManager) dispatcher.context.getSystemService(Context.AUDIO_SERVICE);
                     if (audioManager != null) {
                         AppUtils.configureAudio(dispatcher.context);
                     }
                 } else {
-                    Logger2.i("Call connected on agent side -> Service is running");
+                    Logger2.info("Call connected on agent side -> Service is running");
                 }
             } else if ((CallKind.Scheduled == callKind || CallKind.Incoming == callKind)
                     && event == CallEvent.ConnectCall) {
                 // For scheduled and incoming calls the call is fetched first, and the callback
                 // continues the connection.
                 if (!ProcessUtils.isServiceRunning(dispatcher.context, UjetCallService.class)) {
-                    ComponentFactory.getApiManager(dispatcher.context)
-                            .fetchCall(callId, new PushDispatcher.ConnectCallCallback(dispatcher, callId));
+                    ComponentFactory.createCallController(dispatcher.context)
+                            .getCall(callId, new PushDispatcher.ConnectCallCallback(dispatcher, callId));
                 } else {
-                    Logger2.i("Call connected on agent side -> Service is running");
+                    Logger2.info("Call connected on agent side -> Service is running");
                 }
             }
-            Logger2.d("%s push handled for call %d", type, callId);
+            Logger2.debug("%s push handled for call %d", type, callId);
             return true;
         }
 
         if (type.startsWith("chat_")) {
             int chatId = parseId(bundle, "chat_id");
             if (chatId <= 0) {
-                Logger2.e("chat_id doesn't exists in push data");
+                Logger2.error("chat_id doesn't exists in push data");
                 return true;
             }
-            BroadcastSender.forwardChatPush(dispatcher.context, bundle);
-            Logger2.d("%s push handled for chat %d", type, chatId);
+            BroadcastSender.sendChatPush(dispatcher.context, bundle);
+            Logger2.debug("%s push handled for chat %d", type, chatId);
             return true;
         }
 
         if (type.startsWith("request_")) {
             int commId = parseId(bundle, "comm_id");
             if (commId <= 0) {
-                Logger2.e("comm_id doesn't exists");
+                Logger2.error("comm_id doesn't exists");
                 return true;
             }
             String commClass = bundle.getString("comm_class");
             if (commClass == null) {
-                Logger2.e("comm_class doesn't exists");
+                Logger2.error("comm_class doesn't exists");
                 return true;
             }
-            Logger2.i("Redirecting request notification [%s] [%d] [%s]", commClass, commId, type);
+            Logger2.info("Redirecting request notification [%s] [%d] [%s]", commClass, commId, type);
             // A comm_class containing "chat" in any case goes to chat. Only the exact names
             // IncomingCall and ScheduledCall go to calls, and anything else is broadcast as an
             // agent request.
             if (commClass.toLowerCase().contains("chat")) {
-                BroadcastSender.forwardChatPush(dispatcher.context, bundle);
-                Logger2.d("%s push handled for chat %d", type, commId);
+                BroadcastSender.sendChatPush(dispatcher.context, bundle);
+                Logger2.debug("%s push handled for chat %d", type, commId);
             } else if (commClass.equals("IncomingCall") || commClass.equals("ScheduledCall")) {
-                BroadcastSender.forwardCallPush(dispatcher.context, bundle);
-                Logger2.d("%s push handled for call %d", type, commId);
+                BroadcastSender.sendCallPush(dispatcher.context, bundle);
+                Logger2.debug("%s push handled for call %d", type, commId);
             } else {
                 Intent intent = new Intent();
-                intent.setAction(TransferMode.AgentRequest.action);
+                intent.setAction(TransferMode.AgentRequest.key);
                 intent.putExtra("requestType", type);
                 intent.putExtra("communicationType", commClass);
                 intent.putExtra("communicationId", commId);
@@ -177,31 +177,31 @@ public class UjetPushHandler {
 
         if (type.equals("transferred")) {
             Intent intent = new Intent();
-            intent.setAction(TransferMode.Transferred.action);
+            intent.setAction(TransferMode.Transferred.key);
             // call_id is checked before chat_id, so a bundle holding both is treated as a call.
             if (bundle.containsKey("call_id")) {
                 String commClass = bundle.getString("comm_class");
                 if (commClass == null) {
-                    Logger2.e("comm_class doesn't exists");
+                    Logger2.error("comm_class doesn't exists");
                     return true;
                 }
                 // Only in-app IVR transfers use the local Transferred broadcast; other call
                 // classes are forwarded like any call push.
                 if (!commClass.equals("InAppIvrCall")) {
-                    BroadcastSender.forwardCallPush(dispatcher.context, bundle);
+                    BroadcastSender.sendCallPush(dispatcher.context, bundle);
                     return true;
                 }
-                Integer callId = Integer.valueOf(bundle.getString("call_id"));
+                Integer callId = parseId(bundle, "call_id");
                 intent.putExtra("callId", callId);
-                Logger2.i("Redirecting transfer call notification [%d]", callId);
+                Logger2.info("Redirecting transfer call notification [%d]", callId);
                 LocalBroadcastManager.getInstance(dispatcher.context).sendBroadcast(intent);
                 return true;
             }
             if (bundle.containsKey("chat_id")) {
-                BroadcastSender.forwardChatPush(dispatcher.context, bundle);
+                BroadcastSender.sendChatPush(dispatcher.context, bundle);
                 return true;
             }
-            Logger2.e("Unknown communication type for transferred notification");
+            Logger2.error("Unknown communication type for transferred notification");
             return true;
         }
 

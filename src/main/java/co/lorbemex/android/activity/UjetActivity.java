@@ -38,7 +38,7 @@ import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.internal.BuildFlags;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.c.e;
+import co.lorbemex.android.libs.json.JsonConverter;
 import co.lorbemex.android.a.network.AuthManager;
 import co.lorbemex.android.service.InAppIvrCallService;
 import co.lorbemex.android.service.UjetCallService;
@@ -344,7 +344,7 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
         LocalRepository.getInstance(this, ComponentFactory.getConfig()),
         ComponentFactory.getRootScope(),
         new SaveInAppIvrCallArgs(
-            InAppIvrStore.getInstance(this, e.a())),
+            InAppIvrStore.getInstance(this, JsonConverter.getInstance())),
         ComponentFactory.createEventUseCase(this),
         callId, ivrFromLink, ivrMode);
 

@@ -3,7 +3,7 @@ package co.lorbemex.android.credentials;
 import android.text.TextUtils;
 
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class VoipCredentials {
 
@@ -11,16 +11,16 @@ public class VoipCredentials {
    * Parameters for TokBox.
    * Might be empty.
    */
-  @c(a = "api_key")
+  @SerializedName2("api_key")
   private String apiKey;
-  @c(a = "session_id")
+  @SerializedName2("session_id")
   private String sessionId;
 
   /**
    * Parameters for Twilio VoIP provider.
    * Might be empty.
    */
-  @c(a = "token")
+  @SerializedName2("token")
   public String token;
 
   /**

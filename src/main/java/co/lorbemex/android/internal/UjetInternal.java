@@ -125,8 +125,7 @@ public final class UjetInternal {
       endPointUrl = String.format("%s://%s.%s/api/v2/", apiScheme, subdomain, apiHost);
     }
 
-    String logglyToken = sharedPreferences.getString("loggly_token",
-        "LOGGLY_TOKEN_PLACEHOLDER");
+    String logglyToken = sharedPreferences.getString("loggly_token", "");
 
     // Uses the R.style.Ujet theme unless a style resource id was stored.
     int ujetStyle = sharedPreferences.getInt("ujet_style", R.style.Ujet);
@@ -161,7 +160,8 @@ public final class UjetInternal {
     // Holds the Application weakly; checkInitialized fails once it has been collected.
     ujetRequestListener = new ApplicationRequestListener(application);
 
-    Logger2.debug("Helpdesk", config.version);
+    Logger2.withTag("Helpdesk", logLevel);
+    Logger2.debug("Helpdesk %s", config.version);
 
     //Clear outgoing call available list
     ContextHolder contextHolder = new ContextHolder(application);

@@ -32,7 +32,7 @@ import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.state.CallState2;
 import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger;
+import co.lorbemex.android.libs.log.Logger2;
 import co.lorbemex.android.network.ConnectivityReceiver;
 import co.lorbemex.android.service.call.AudibleMessagePlayer;
 import co.lorbemex.android.service.call.CallConnector;
@@ -122,7 +122,7 @@ public class UjetCallService extends BaseCallService {
 
         @Override
         public void onError(@NonNull String message) {
-            Logger.error(message);
+            Logger2.error(message);
 
             // Stop polling to cleanup the call failure
             callController.setPolling(false);
@@ -144,7 +144,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onIdle() {
             // The stored call is cleared after the view is dismissed.
-            Logger.info("Next call doesn't exist and stop the call service");
+            Logger2.info("Next call doesn't exist and stop the call service");
             stopSelf();
 
             if (callView != null) {
@@ -206,7 +206,7 @@ public class UjetCallService extends BaseCallService {
             // Voicemail is not refreshed from the server here, because its recording state is
             // driven by the connector's state in onCallStatusChanged.
             if (currentCall.isVoicemail()) {
-                Logger.info("Connected voip for voicemail %d",
+                Logger2.info("Connected voip for voicemail %d",
                         currentCall.getId());
                 onCallStatusChanged(currentCall);
                 return;
@@ -214,7 +214,7 @@ public class UjetCallService extends BaseCallService {
 
             // Refresh the call status except voicemail recording
             callController.refreshOngoingCall();
-            Logger.info("Connected voip");
+            Logger2.info("Connected voip");
         }
 
         @Override
@@ -249,7 +249,7 @@ public class UjetCallService extends BaseCallService {
             // COMPLETED so the status handling reports it. Any other call is refreshed from the
             // server instead.
             if (maxVoicemailSeq == seq) {
-                Logger.info("Disconnected voip for voicemail %d",
+                Logger2.info("Disconnected voip for voicemail %d",
                         maxVoicemailSeq);
                 voicemailState = VOICEMAIL_STATE_COMPLETED;
                 onCallStatusChanged(currentCall);
@@ -258,7 +258,7 @@ public class UjetCallService extends BaseCallService {
 
             // Refresh the call status except voicemail recording
             callController.refreshOngoingCall();
-            Logger.info("Disconnected voip");
+            Logger2.info("Disconnected voip");
         }
     };
 
@@ -476,7 +476,7 @@ public class UjetCallService extends BaseCallService {
                             if (call != null) {
                                 connectCall(call);
                             } else {
-                                Logger.warning("No call after played " +
+                                Logger2.warning("No call after played " +
                                         "connecting message");
                             }
                         }
@@ -510,14 +510,14 @@ public class UjetCallService extends BaseCallService {
             // connection.
             if (connector.connection != null) {
                 if (connector.isCallMatching(call, 2)) {
-                    Logger.info("Call %d already connected through %s",
+                    Logger2.info("Call %d already connected through %s",
                             connector.connection.getCallId(),
                             connector.connection.getProvider());
                     shouldConnect = false;
                 } else if (!connector.isCallMatching(call, 1)) {
                     shouldConnect = true;
                 } else {
-                    Logger.info("Call %d is being connected through %s",
+                    Logger2.info("Call %d is being connected through %s",
                             connector.connection.getCallId(),
                             connector.connection.getProvider());
                     shouldConnect = false;
@@ -543,7 +543,7 @@ public class UjetCallService extends BaseCallService {
                             connector.connect(call, UjetCallService.this, muted);
                         }
                     };
-                    Logger.info("Shutdown voip %s",
+                    Logger2.info("Shutdown voip %s",
                             connector.connection.getProvider());
                     return;
                 }
@@ -567,42 +567,42 @@ public class UjetCallService extends BaseCallService {
 
             case Queued:
                 callView.showCall(call);
-                Logger.verbose("Call is queued");
+                Logger2.verbose("Call is queued");
                 break;
 
             case Connecting:
                 callView.showIncomingCall(call);
-                Logger.verbose("Call is connecting");
+                Logger2.verbose("Call is connecting");
                 break;
 
             case Recovered:
                 callView.showRinging();
-                Logger.verbose("Call is recovered");
+                Logger2.verbose("Call is recovered");
                 break;
 
             case Connected:
                 callView.hideCall();
-                Logger.verbose("Call is connected");
+                Logger2.verbose("Call is connected");
                 break;
 
             case Finished:
                 callView.showConnecting();
-                Logger.verbose("Call is finished");
+                Logger2.verbose("Call is finished");
                 break;
 
             case Failed:
                 callView.showOnHold();
-                Logger.verbose("Call is failed");
+                Logger2.verbose("Call is failed");
                 break;
 
             case Assigned:
                 callView.updateCall(call);
-                Logger.verbose("Call is assigned");
+                Logger2.verbose("Call is assigned");
                 break;
 
             case Switching:
                 callView.showEnded(call);
-                Logger.verbose("Call is switching");
+                Logger2.verbose("Call is switching");
                 break;
 
             case Voicemail:
@@ -612,17 +612,17 @@ public class UjetCallService extends BaseCallService {
 
                     case VOICEMAIL_STATE_CREATED:
                         callView.showConnected();
-                        Logger.verbose("Voicemail is connecting");
+                        Logger2.verbose("Voicemail is connecting");
                         break;
 
                     case VOICEMAIL_STATE_RECORDING:
                         callView.showReconnecting();
-                        Logger.verbose("Voicemail is recording");
+                        Logger2.verbose("Voicemail is recording");
                         break;
 
                     case VOICEMAIL_STATE_COMPLETED:
                         callView.showHistory();
-                        Logger.verbose("Voicemail is recorded");
+                        Logger2.verbose("Voicemail is recorded");
                         break;
                 }
                 break;
@@ -630,7 +630,7 @@ public class UjetCallService extends BaseCallService {
             case VoicemailReceived:
             case VoicemailRead:
                 callView.showHistory();
-                Logger.verbose("Voicemail is recorded");
+                Logger2.verbose("Voicemail is recorded");
                 break;
         }
 
@@ -638,7 +638,7 @@ public class UjetCallService extends BaseCallService {
         // transferredCallId.
         if (callTransferred) {
             callView.showKeypad();
-            Logger.verbose("Call is transferred");
+            Logger2.verbose("Call is transferred");
         }
     }
 
@@ -650,13 +650,13 @@ public class UjetCallService extends BaseCallService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger.verbose("UjetCallService created");
+        Logger2.verbose("UjetCallService created");
 
         // Check audio availability
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // A missing AudioManager is tolerated: updateMute then skips the system microphone.
         if (audioManager == null) {
-            Logger.warning("Audio is not available on this device");
+            Logger2.warning("Audio is not available on this device");
         }
 
         // Request the audio focus
@@ -777,7 +777,7 @@ public class UjetCallService extends BaseCallService {
             = new AudioRouteController.Listener() {
         @Override
         public void onAudioRouted(AudioRouteController.Route route) {
-            Logger.verbose("Audio is routed to %s", route.name());
+            Logger2.verbose("Audio is routed to %s", route.name());
         }
 
         @Override
@@ -802,7 +802,7 @@ public class UjetCallService extends BaseCallService {
      */
     private void updateMute() {
         boolean muted = callStateStore.isActive();
-        Logger.debug("Mute: %s", muted);
+        Logger2.debug("Mute: %s", muted);
         if (audioManager != null) {
             audioManager.setMicrophoneMute(muted);
         }
@@ -820,7 +820,7 @@ public class UjetCallService extends BaseCallService {
      */
     private void updateSpeaker() {
         boolean speakerOn = callStateStore.isMuted();
-        Logger.debug("Speaker: %s", speakerOn);
+        Logger2.debug("Speaker: %s", speakerOn);
         if (speakerOn) {
             audioRouteController.routeToSpeaker();
         } else {
@@ -838,7 +838,7 @@ public class UjetCallService extends BaseCallService {
     public void onDestroy() {
         // Listeners are detached before each helper is shut down. That way a shutdown callback
         // cannot reach the service after its fields are nulled.
-        Logger.debug((Object) "Call service destroy");
+        Logger2.debug((Object) "Call service destroy");
 
         // Remove foreground notification from this service
         stopForeground(true);
@@ -961,13 +961,13 @@ public class UjetCallService extends BaseCallService {
                 }
             } else if (manager.isCreatingCall(menuId, voicemailReason)) {
                 // A request with the same menu and reason as one already being created is dropped.
-                Logger.verbose("Already creating a call with menu: %d, voicemail: %s",
+                Logger2.verbose("Already creating a call with menu: %d, voicemail: %s",
                         menuId, voicemailReason);
             } else {
                 if (TextUtils.isEmpty(voicemailReason)) {
-                    Logger.info("Create a call with menu id: %d", menuId);
+                    Logger2.info("Create a call with menu id: %d", menuId);
                 } else {
-                    Logger.info("Create a voicemail with menu id: %d, voicemail: %s",
+                    Logger2.info("Create a voicemail with menu id: %d, voicemail: %s",
                             menuId, voicemailReason);
                 }
                 // Menu and reason are stored on the manager before creation starts.
@@ -989,7 +989,7 @@ public class UjetCallService extends BaseCallService {
                 }
             }
         } else {
-            Logger.warning("Invalid arguments: call id and menu id don't exists");
+            Logger2.warning("Invalid arguments: call id and menu id don't exists");
         }
         super.onStartCommand(intent, flags, startId);
         // START_NOT_STICKY: the service is not recreated on its own if its process is killed.
@@ -1076,12 +1076,12 @@ public class UjetCallService extends BaseCallService {
                         callView.showNetworkError(text);
                     }
 
-                    Logger.warning("Network is unavailable");
+                    Logger2.warning("Network is unavailable");
                 }
 
                 @Override
                 public void onConnected() {
-                    Logger.verbose("Network is available");
+                    Logger2.verbose("Network is available");
                 }
             });
 
@@ -1093,13 +1093,13 @@ public class UjetCallService extends BaseCallService {
             = new MediaUploader.UploadListener() {
         @Override
         public void onStarted(@NonNull Media[] pendingFiles) {
-            Logger.verbose("Start uploading %d media files", pendingFiles.length);
+            Logger2.verbose("Start uploading %d media files", pendingFiles.length);
         }
 
         @Override
         public void onFinished(@NonNull Media[] uploaded,
                                @NonNull Media[] failed) {
-            Logger.verbose("%d files uploaded, %d files failed",
+            Logger2.verbose("%d files uploaded, %d files failed",
                     uploaded.length, failed.length);
         }
     };

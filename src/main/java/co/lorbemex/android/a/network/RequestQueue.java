@@ -193,7 +193,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                     synchronized (pending) {
                         pending.addFirst(queued);
                     }
-                    Logger2.d("Unauthorized! This request will be ran after authentication");
+                    Logger2.debug("Unauthorized! This request will be ran after authentication");
                     authManager.invalidate();
                 } else {
                     Object[] args = new Object[]{
@@ -256,7 +256,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                         String message = error == null ? null : error.message;
                         response = new ApiResponse<>(statusCode, body, message, headers);
                         String fmt = "%s %s => %d %s";
-                        Logger2.i(fmt, queued.request.method, queued.request.url,
+                        Logger2.info(fmt, queued.request.method, queued.request.url,
                                 statusCode, message);
                     }
                     queued.callback.onResponse(queued.request, response);
@@ -287,7 +287,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                 if (code > 0) {
                     errorHandler.handleError(code);
                 } else if (callback != null) {
-                    callback.onError(request, cause);
+                    callback.onFailure(request, cause);
                 }
             }
         });
@@ -320,7 +320,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                         executor.mainExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onError(request.request, throwable);
+                                callback.onFailure(request.request, throwable);
                             }
                         });
                     }

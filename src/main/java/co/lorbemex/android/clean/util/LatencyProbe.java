@@ -23,7 +23,7 @@ public final class LatencyProbe implements Runnable {
                 voipAvailability.latencyCount++;
                 VoipAvailability voipAvailability2 = this.availability;
                 voipAvailability2.latencySum = voipAvailability2.latencySum + average;
-                Logger2.v("Average latency to Google: %f, count: %d", Double.valueOf(this.availability.latencySum / ((double) this.availability.latencyCount)), Integer.valueOf(this.availability.latencyCount));
+                Logger2.verbose("Average latency to Google: %f, count: %d", Double.valueOf(this.availability.latencySum / ((double) this.availability.latencyCount)), Integer.valueOf(this.availability.latencyCount));
             }
         }
     }

@@ -62,7 +62,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         this.audioManager = (AudioManager) context.getSystemService("audio");
         // audioManager may stay null here, so every later use must handle that.
         if (this.audioManager == null) {
-            Logger2.w("Audio is not available on this device");
+            Logger2.warning("Audio is not available on this device");
         }
         this.listener = l;
     }

@@ -29,7 +29,7 @@ public final class AudioPlayer {
     public final void play(String filePath, boolean loop, final TaskCallback<Void> callback) {
         File soundFile = new File(filePath);
         if (!soundFile.isFile()) {
-            Logger2.w("File not exists %s", filePath);
+            Logger2.warning("File not exists %s", filePath);
             callback.onTaskFailure();
             return;
         }
@@ -54,7 +54,7 @@ public final class AudioPlayer {
             });
         } catch (IOException e) {
             callback.onTaskSuccess(null);
-            Logger2.w(e, "Failed to play the audio %s", filePath);
+            Logger2.warning(e, "Failed to play the audio %s", filePath);
         }
     }
 

@@ -119,7 +119,7 @@ final class AndroidLogger2 implements LogAdapter {
   @Override public final void debug(Object item) {
     String message = null;
     if (item != null) {
-      if (item.getClass().isArray()) {
+      if (item instanceof Object[]) {
         message = Arrays.deepToString((Object[]) item);
 
       } else {

@@ -56,8 +56,8 @@ public final class Logger2 {
     if (remoteLogger != null) {
       RemoteLogger logger = remoteLogger;
       // Sends the whole queue in one call, then empties it.
-      logger.send(logger.queue.getAll());
-      logger.queue.clear();
+      logger.sendToLoggly(logger.retryQueue.peek());
+      logger.retryQueue.clear();
     }
   }
 
@@ -68,10 +68,10 @@ public final class Logger2 {
     if (remoteLogger != null) {
       RemoteLogger logger = remoteLogger;
       if (sessionId == 0) {
-        logger.sessionId = null;
+        logger.userId = null;
         return;
       }
-      logger.sessionId = String.valueOf(sessionId);
+      logger.userId = String.valueOf(sessionId);
     }
   }
 
@@ -213,5 +213,19 @@ public final class Logger2 {
     if (remoteLogger != null) {
       remoteLogger.log("error", String.format(format, args), null);
     }
+  }
+
+  /**
+   * Marks the calling method in the verbose log.
+   */
+  public static void trace() {
+    if (level <= Log.VERBOSE) {
+      StackTraceElement[] stack = new Throwable().getStackTrace();
+      adapter.verbose("%s", stack.length > 1 ? stack[1].toString() : "");
+    }
+  }
+
+  public static void v() {
+    trace();
   }
 }

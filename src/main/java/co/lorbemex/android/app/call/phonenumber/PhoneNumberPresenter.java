@@ -71,12 +71,12 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
                          @NonNull LoadRootMenuId loadRootMenuId,
                          @NonNull LoadMenuById loadMenuById,
                          @NonNull SetLanguage setLanguage) {
-        this.context = Preconditions2.preconditionNotNull(context);
-        this.view = Preconditions2.preconditionNotNull(view);
+        this.context = Preconditions2.checkNotNull(context);
+        this.view = Preconditions2.checkNotNull(view);
         this.callType = callType;
-        this.useCaseExecutor = Preconditions2.preconditionNotNull(useCaseHandler);
-        this.submitUseCase = Preconditions2.preconditionNotNull(submitUseCase);
-        this.startUseCase = Preconditions2.preconditionNotNull(startUseCase);
+        this.useCaseExecutor = Preconditions2.checkNotNull(useCaseHandler);
+        this.submitUseCase = Preconditions2.checkNotNull(submitUseCase);
+        this.startUseCase = Preconditions2.checkNotNull(startUseCase);
 
         // Only ActionOnlyCall, Scheduled and InAppIvrCall get a creator. Any other type leaves it
         // null, and startCall then closes the screen instead of starting.

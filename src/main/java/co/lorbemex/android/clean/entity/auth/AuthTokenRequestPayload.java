@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.entity.auth;
 import android.support.annotation.Keep;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 /**
  * Unlike EndUser, nulls are stored as given rather than turned into empty strings.
@@ -11,15 +11,15 @@ import co.lorbemex.android.libs.c.c;
 public class AuthTokenRequestPayload {
 
 	@Nullable
-	@c(a = "identifier")
+	@SerializedName2("identifier")
 	public String identifier;
 
 	@Nullable
-	@c(a = "name")
+	@SerializedName2("name")
 	public String name;
 
 	@Nullable
-	@c(a = "email")
+	@SerializedName2("email")
 	public String email;
 
 	@Keep

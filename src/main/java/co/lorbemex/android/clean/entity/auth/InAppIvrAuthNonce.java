@@ -3,15 +3,15 @@ package co.lorbemex.android.clean.entity.auth;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class InAppIvrAuthNonce {
 
-    @c(a = "nonce")
+    @SerializedName2("nonce")
     @NonNull
     private String nonce;
 
-    @c(a = "call_id")
+    @SerializedName2("call_id")
     @NonNull
     private Integer callId;
 

@@ -2,11 +2,11 @@ package co.lorbemex.android.clean.entity.company;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class AfterHoursSetting {
 
-	@c(a = "enable_in_app")
+	@SerializedName2("enable_in_app")
 	public boolean isEnabled;
 
 	/**

@@ -5,29 +5,29 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.common.util.CollectionUtil;
 import co.lorbemex.android.common.util.ItemFilter;
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class CompanySettings {
 
-	@c(a = "display_name")
+	@SerializedName2("display_name")
 	public String name;
-	@c(a = "languages")
+	@SerializedName2("languages")
 	private Language[] languages;
-	@c(a = "phone_number")
+	@SerializedName2("phone_number")
 	public String phoneNumber;
-	@c(a = "support_email")
+	@SerializedName2("support_email")
 	public String supportEmail;
 	@Nullable
-	@c(a = "after_hours")
+	@SerializedName2("after_hours")
 	public AfterHoursSetting afterHoursSetting;
-	@c(a = "chat_timeout")
+	@SerializedName2("chat_timeout")
 	private int chatTimeout;
-	@c(a = "faq_settings")
+	@SerializedName2("faq_settings")
 	public FaqSetting faqSetting;
-	@c(a = "lite_sdk_settings")
+	@SerializedName2("lite_sdk_settings")
 	@Nullable
 	public LiteSdkSetting liteSdkSetting;
-	@c(a = "action_only_call_settings")
+	@SerializedName2("action_only_call_settings")
 	private ActionOnlyCallSetting actionOnlyCallSetting;
 
 	/**

@@ -3,12 +3,12 @@ package co.lorbemex.android.clean.entity.company;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class FaqSetting {
 
-	@c(a = "enabled") private boolean isEnabled;
-	@c(a = "url") public String url;
+	@SerializedName2("enabled") private boolean isEnabled;
+	@SerializedName2("url") public String url;
 
 	@Keep
 	public FaqSetting(){}

@@ -2,16 +2,16 @@ package co.lorbemex.android.clean.entity.company;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class Language {
 
-	@c(a = "lang")
+	@SerializedName2("lang")
 	public String language;
 	/**
 	 * Package-private so CompanySettings can filter on it directly.
 	 */
-	@c(a = "enabled")
+	@SerializedName2("enabled")
 	boolean enabled;
 
 	@Keep

@@ -4,17 +4,17 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class PhoneNumber {
 
-	@c(a = "country_code")
+	@SerializedName2("country_code")
 	public String countryCode;
 
-	@c(a = "phone_number")
+	@SerializedName2("phone_number")
 	public String phoneNumber;
 
-	@c(a = "region_code")
+	@SerializedName2("region_code")
 	public String regionCode;
 
 	@Keep

@@ -5,23 +5,23 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class EndUser {
 
-	@c(a = "identifier")
+	@SerializedName2("identifier")
 	@Nullable
 	public String identifier;
 
-	@c(a = "name")
+	@SerializedName2("name")
 	@NonNull
 	public String name;
 
-	@c(a = "email")
+	@SerializedName2("email")
 	@Nullable
 	public String email;
 
-	@c(a = "id")
+	@SerializedName2("id")
 	@IntRange(from = 1L)
 	private int id;
 

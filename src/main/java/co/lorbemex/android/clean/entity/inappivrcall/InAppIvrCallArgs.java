@@ -2,14 +2,14 @@ package co.lorbemex.android.clean.entity.inappivrcall;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class InAppIvrCallArgs {
 
-    @c(a = "call_id")
+    @SerializedName2("call_id")
     public int callId;
 
-    @c(a = "link")
+    @SerializedName2("link")
     public boolean isStartedFromLink;
 
     @Keep

@@ -12,7 +12,7 @@ import co.lorbemex.android.clean.entity.menu.channel.PhoneCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.ScheduledCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.VideoCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.VoiceCallHoldChannel;
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,16 +24,16 @@ public class Channels {
 	 */
 	private transient List<Channel> channelList;
 	@Nullable
-	@c(a = "chat")
+	@SerializedName2("chat")
 	private ChatChannel chatChannel;
 	@Nullable
-	@c(a = "email")
+	@SerializedName2("email")
 	private EmailChannel emailChannel;
 	@Nullable
-	@c(a = "video_call")
+	@SerializedName2("video_call")
 	private VideoCallChannel videoCallChannel;
 	@Nullable
-	@c(a = "voice_call")
+	@SerializedName2("voice_call")
 	private ContactChannel voiceCallChannel;
 
 	@Keep

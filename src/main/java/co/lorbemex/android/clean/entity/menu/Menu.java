@@ -5,30 +5,30 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.menu.setting.AfterHoursMenuSetting;
 import co.lorbemex.android.clean.entity.menu.setting.LiteSdkMenuSetting;
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class Menu {
 
 	private transient AfterHoursMenuSetting afterHoursMenuSettingCache;
-	@c(a = "channels")
+	@SerializedName2("channels")
 	private Channels channels;
-	@c(a = "children")
+	@SerializedName2("children")
 	public Menu[] children;
-	@c(a = "hidden")
+	@SerializedName2("hidden")
 	public boolean hidden;
-	@c(a = "id")
+	@SerializedName2("id")
 	public int id;
-	@c(a = "key")
+	@SerializedName2("key")
 	private String key;
-	@c(a = "name")
+	@SerializedName2("name")
 	public String name;
-	@c(a = "parent_id")
+	@SerializedName2("parent_id")
 	private int parentId;
-	@c(a = "position")
+	@SerializedName2("position")
 	private int position;
-	@c(a = "redirection_extra")
+	@SerializedName2("redirection_extra")
 	public MenuContactOption redirect;
-	@c(a = "settings")
+	@SerializedName2("settings")
 	public MenuSetting[] settings;
 	public transient LiteSdkMenuSetting liteSdkMenuSetting;
 

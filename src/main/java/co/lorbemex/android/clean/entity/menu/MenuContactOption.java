@@ -3,13 +3,13 @@ package co.lorbemex.android.clean.entity.menu;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class MenuContactOption {
 
-	@c(a = "data")
+	@SerializedName2("data")
 	public String data;
-	@c(a = "option")
+	@SerializedName2("option")
 	public String option;
 
 	@Keep

@@ -3,14 +3,14 @@ package co.lorbemex.android.clean.entity.menu;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class MenuRoot {
 
-    @c(a = "menus")
+    @SerializedName2("menus")
     private Menu[] menus;
 
-    @c(a = "dap")
+    @SerializedName2("dap")
     public boolean isDirectAccess;
 
     @Keep

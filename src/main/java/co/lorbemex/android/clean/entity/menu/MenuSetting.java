@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.clean.entity.menu.setting.AfterHoursMenuSetting;
 import co.lorbemex.android.clean.entity.menu.setting.LiteSdkMenuSetting;
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 /**
  * Either field may be null. afterHoursMenuSetting is package-private and Menu reads it directly.
@@ -13,11 +13,11 @@ import co.lorbemex.android.libs.c.c;
 public class MenuSetting {
 
     @Nullable
-    @c(a = "lite_sdk")
+    @SerializedName2("lite_sdk")
     public LiteSdkMenuSetting liteSdkMenuSetting;
 
     @Nullable
-    @c(a = "after_hours")
+    @SerializedName2("after_hours")
     AfterHoursMenuSetting afterHoursMenuSetting;
 
     @Keep

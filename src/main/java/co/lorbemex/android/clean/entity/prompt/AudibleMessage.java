@@ -2,32 +2,32 @@ package co.lorbemex.android.clean.entity.prompt;
 
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.c.c;
+import co.lorbemex.android.libs.json.SerializedName2;
 
 public class AudibleMessage {
 
 	public static final class Message {
-		@c(a = "audio_url")
+		@SerializedName2("audio_url")
 		public String audioUrl;
-		@c(a = "text")
+		@SerializedName2("text")
 		@Nullable
 		public String text;
-		@c(a = "type")
+		@SerializedName2("type")
 		private String type;
 	}
 
-	@c(a = "call.connecting")
+	@SerializedName2("call.connecting")
 	public Message connecting;
-	@c(a = "call.holding")
+	@SerializedName2("call.holding")
 	public Message holding;
-	@c(a = "call.record_a_call")
+	@SerializedName2("call.record_a_call")
 	public Message recording;
 
 	@Nullable
-	@c(a = "after_hours.message")
+	@SerializedName2("after_hours.message")
 	public Message afterHoursMessage;
 	@Nullable
-	@c(a = "after_hours.header")
+	@SerializedName2("after_hours.header")
 	public Message afterHoursHeader;
 
 }

@@ -59,11 +59,11 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                                    @NonNull PhoneNumberContract.View view,
                                    @NonNull UseCaseHandler executor,
                                    @NonNull LoadRootMenuId request) {
-        this.context = Preconditions2.preconditionNotNull(context);
-        this.api = Preconditions2.preconditionNotNull(api);
-        this.repository = Preconditions2.preconditionNotNull(repository);
-        this.listener = Preconditions2.preconditionNotNull(listener);
-        this.view = Preconditions2.preconditionNotNull(view);
+        this.context = Preconditions2.checkNotNull(context);
+        this.api = Preconditions2.checkNotNull(api);
+        this.repository = Preconditions2.checkNotNull(repository);
+        this.listener = Preconditions2.checkNotNull(listener);
+        this.view = Preconditions2.checkNotNull(view);
         this.executor = executor;
         this.request = request;
     }

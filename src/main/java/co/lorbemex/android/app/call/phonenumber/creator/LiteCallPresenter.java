@@ -55,13 +55,13 @@ public final class LiteCallPresenter implements CallCreator {
                              @NonNull LoadCompanyUseCase loadCompanyUseCase,
                              @NonNull LoadMenuById loadMenuById,
                              @NonNull PhoneNumberContract.View view) {
-        this.context = Preconditions2.preconditionNotNull(context);
-        this.preferences = Preconditions2.preconditionNotNull(preferences);
-        this.api = Preconditions2.preconditionNotNull(api);
+        this.context = Preconditions2.checkNotNull(context);
+        this.preferences = Preconditions2.checkNotNull(preferences);
+        this.api = Preconditions2.checkNotNull(api);
         this.useCaseHandler = useCaseHandler;
         this.loadCompanyUseCase = loadCompanyUseCase;
         this.loadMenuById = loadMenuById;
-        this.view = Preconditions2.preconditionNotNull(view);
+        this.view = Preconditions2.checkNotNull(view);
     }
 
     /**

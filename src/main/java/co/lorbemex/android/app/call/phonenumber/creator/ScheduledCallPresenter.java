@@ -42,11 +42,11 @@ public final class ScheduledCallPresenter implements CallCreator {
                                   @NonNull UseCaseHandler executor,
                                   @NonNull SetLanguage scheduleUseCase,
                                   @NonNull LoadRootMenuId request) {
-        this.context = Preconditions2.preconditionNotNull(context);
-        this.api = Preconditions2.preconditionNotNull(api);
-        this.tokenProvider = Preconditions2.preconditionNotNull(tokenProvider);
-        this.repository = Preconditions2.preconditionNotNull(repository);
-        this.view = Preconditions2.preconditionNotNull(view);
+        this.context = Preconditions2.checkNotNull(context);
+        this.api = Preconditions2.checkNotNull(api);
+        this.tokenProvider = Preconditions2.checkNotNull(tokenProvider);
+        this.repository = Preconditions2.checkNotNull(repository);
+        this.view = Preconditions2.checkNotNull(view);
         this.executor = executor;
         this.scheduleUseCase = scheduleUseCase;
         this.request = request;

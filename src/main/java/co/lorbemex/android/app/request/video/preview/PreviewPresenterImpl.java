@@ -29,7 +29,7 @@ final class PreviewPresenterImpl implements PreviewContract.PreviewPresenter {
         // Activity.
         this.context = context.getApplicationContext();
         this.repository = repository;
-        this.view = Preconditions2.requireNonNull(view);
+        this.view = Preconditions2.checkNotNull(view);
 
         // May be null when no upload repository is current; onStart, onSelectAgain and onCancel
         // check for that.

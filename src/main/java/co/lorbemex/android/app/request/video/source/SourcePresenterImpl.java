@@ -26,7 +26,7 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
                         @NonNull SourceContract.SourceView view) {
         this.context = context;
         this.repository = repository;
-        this.view = Preconditions2.requireNonNull(view);
+        this.view = Preconditions2.checkNotNull(view);
 
         // Null when no upload repository is current; onStart then shows an error and cancels.
         uploadRepository = UjetInternal.getCurrentUploadRepository();

@@ -1,0 +1,7 @@
+package co.lorbemex.android.api.network.error;
+
+public class ApiException extends Exception {
+    public ApiException(String message) {
+        super(message);
+    }
+}

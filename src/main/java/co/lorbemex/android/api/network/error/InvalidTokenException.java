@@ -1,0 +1,7 @@
+package co.lorbemex.android.api.network.error;
+
+public class InvalidTokenException extends Exception {
+    public InvalidTokenException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,13 @@
+package co.lorbemex.android.common.util;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package co.lorbemex.android.common.util;
+
+public interface Transformer<A, B> {
+    B apply(A value);
+}

@@ -1,0 +1,7 @@
+package co.lorbemex.android.credentials;
+
+/**
+ * Reply to a rating; only its status code is read.
+ */
+public final class RatingResponse {
+}
