@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import co.lorbemex.android.R;
 import co.lorbemex.android.clean.presentation.BaseActivity;
-import co.lorbemex.android.libs.image.c_2;
+import co.lorbemex.android.libs.image.ImageRequestBuilder;
 import co.lorbemex.android.libs.easyvideoplayer.EasyVideoPlayer;
 import co.lorbemex.android.libs.easyvideoplayer.a;
 
@@ -51,9 +51,9 @@ public class UjetMediaPreviewActivity extends BaseActivity implements a {
       // The photo extra wins when both are given. With neither extra, both views stay visible and
       // empty.
       if (!TextUtils.isEmpty(photoUri)) {
-        c_2.a(this)
-            .a(photoUri)
-            .a(imageView);
+        ImageRequestBuilder.create(this)
+            .fromUrl(photoUri)
+            .into(imageView);
 
         videoPlayer.setVisibility(View.GONE);
       } else if (!TextUtils.isEmpty(videoUri)) {

@@ -22,8 +22,8 @@ public final class MediaListCallback implements ApiCallback<MediaFile[]> {
     public void onResponse(HttpRequest request, ApiResponse<MediaFile[]> response) {
         if (callback != null) {
             // Only 200 passes data on; every other status, other 2xx included, reports failure.
-            if (response.statusCode == 200) {
-                callback.onTaskSuccess(response.data);
+            if (response.code == 200) {
+                callback.onTaskSuccess(response.body);
             } else {
                 callback.onTaskFailure();
             }

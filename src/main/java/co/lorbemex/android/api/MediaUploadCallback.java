@@ -67,8 +67,8 @@ public final class MediaUploadCallback implements TaskCallback<PresignedUpload> 
                     public void onResponse(HttpRequest request, ApiResponse<MediaFile> response) {
                         // Only 200 counts as success here; any other status fails the operation
                         // even after the upload itself succeeded.
-                        if (response.statusCode == 200) {
-                            mediaCallback.onTaskSuccess(response.data);
+                        if (response.code == 200) {
+                            mediaCallback.onTaskSuccess(response.body);
                         } else {
                             mediaCallback.onTaskFailure();
                         }

@@ -107,7 +107,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                 new Transformer<Map.Entry<String, String>, MultipartPart>() {
                     @Override
                     public MultipartPart apply(Map.Entry<String, String> entry) {
-                        return MultipartPart.create(entry.getKey(), entry.getValue());
+                        return MultipartPart.fromField(entry.getKey(), entry.getValue());
                     }
                 };
         // The array is sized to the field count, so an empty field map yields a request with only
@@ -121,18 +121,18 @@ public final class UjetRemoteApi implements RemoteDataSource {
         }
         HttpRequest.Builder builder = new HttpRequest.Builder(upload.url, HttpMethod.Post)
                 .addParts(parts)
-                .addPart(attachment);
+                .addParts(attachment);
         // Five minutes (300000 ms) for this request alone, since it carries the whole attachment.
-        builder.timeout = 300000;
+        builder.timeoutMs = 300000;
         HttpRequest uploadRequest = builder.build();
         appExecutors.backgroundExecutor.execute(new HttpRequestTask(uploadRequest, new ResponseCallback() {
             @Override
             public void onResponse(HttpRequest request, HttpResponse response) {
-                int statusCode = response.statusCode;
+                int statusCode = response.code;
                 // The body is read once here so both branches can log it.
                 String content = IoUtils.readString(response.content);
                 // Only 201 counts as success; any other status, 200 included, reports failure.
-                if (response.statusCode == 201) {
+                if (response.code == 201) {
                     Logger2.debug("%s %s\n => [%d] %s", request.method, request.url, Integer.valueOf(statusCode), content);
                     if (callback != null) {
                         // The stored key comes from the presigned form fields, not from the
@@ -230,7 +230,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                     public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                         // Matches the server's error text exactly; any change in wording skips the
                         // cleanup and passes the error through.
-                        if ("End user has a call in progress".equals(response.errorMessage)) {
+                        if ("End user has a call in progress".equals(response.message)) {
                             Logger2.info("End user has a call in progress");
 
                             final UjetRemoteApi api = UjetRemoteApi.this;
@@ -267,9 +267,9 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                 public void onResponse(HttpRequest request, ApiResponse<Call2[]> response) {
                                     // A non-200 listing skips the cleanup and goes straight to the
                                     // retry.
-                                    if (response.statusCode == 200) {
+                                    if (response.code == 200) {
                                         UjetRemoteApi self = api;
-                                        Call2[] calls = response.data;
+                                        Call2[] calls = response.body;
                                         TaskCallback<Call2[]> target = caller;
 
                                         // With no calls listed, no status update will ever report
@@ -281,11 +281,17 @@ public final class UjetRemoteApi implements RemoteDataSource {
 
                                         // The aggregate is given calls.length, one for each status
                                         // update issued in the loop below.
-                                        AggregateTaskCallback<Call2[]> aggregateCallback =
-                                                new AggregateTaskCallback<Call2[]>(Call2.class, calls.length, target) {
+                                        final TaskCallback<Call2[]> aggregateTarget = target;
+                                        AggregateTaskCallback<Call2> aggregateCallback =
+                                                new AggregateTaskCallback<Call2>(Call2.class, calls.length) {
                                                     @Override
-                                                    protected Call2[] toArray(List<Call2> aggregate) {
-                                                        return aggregate.toArray(new Call2[aggregate.size()]);
+                                                    public void onTaskSuccess(Call2[] aggregate) {
+                                                        aggregateTarget.onTaskSuccess(aggregate);
+                                                    }
+
+                                                    @Override
+                                                    public void onTaskFailure() {
+                                                        aggregateTarget.onTaskFailure();
                                                     }
                                                 };
 

@@ -15,7 +15,7 @@ import co.lorbemex.android.data.model.StartRequest;
 import co.lorbemex.android.data.model.VideoSession;
 import co.lorbemex.android.data.storage.CallPreferences;
 import co.lorbemex.android.data.storage.ChatPreferences;
-import co.lorbemex.android.data.storage.RatePreferences;
+import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.libs.json.JsonConverter;
@@ -70,7 +70,7 @@ public class LocalRepository {
     }
 
     private final SharedPreferences preferences;
-    private final RatePreferences rateRepository;
+    private final RateRepository rateRepository;
     private final ChatPreferences chatRepository;
     private final CallPreferences callRepository;
     private final JsonConverter jsonConverter;
@@ -87,7 +87,7 @@ public class LocalRepository {
 
         // These three share this file and converter, so their keys must not collide with the keys
         // declared above.
-        rateRepository = new RatePreferences(preferences, jsonConverter);
+        rateRepository = new RateRepository(preferences, jsonConverter);
         chatRepository = new ChatPreferences(preferences, jsonConverter);
         callRepository = new CallPreferences(preferences, jsonConverter);
     }
@@ -192,7 +192,7 @@ public class LocalRepository {
         return request != null ? request.type : null;
     }
 
-    public RatePreferences getRateRepository() {
+    public RateRepository getRateRepository() {
         return rateRepository;
     }
 

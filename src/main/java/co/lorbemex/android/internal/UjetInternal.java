@@ -280,8 +280,8 @@ public final class UjetInternal {
     ContextPreferences pref = ContextPreferences.getInstance(application);
     pref.userId = userId;
     pref.userName = name;
-    pref.userInfo = userInfo;
-    pref.showingIntroduction = showingIntroduction;
+    pref.customData = userInfo;
+    pref.skipSplash = showingIntroduction;
 
     pref.preferences.edit().putBoolean("skip_splash", showingIntroduction).apply();
 

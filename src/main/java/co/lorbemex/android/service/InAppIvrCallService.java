@@ -482,7 +482,7 @@ public class InAppIvrCallService extends BaseCallService {
                 public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                     // Non-200 responses, null bodies and failures are all ignored. Only a 200 with
                     // a finished status ends the call.
-                    if (response.statusCode != HttpURLConnection.HTTP_OK) {
+                    if (response.code != HttpURLConnection.HTTP_OK) {
                         return;
                     }
 

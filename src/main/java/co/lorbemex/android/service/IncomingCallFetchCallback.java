@@ -26,7 +26,7 @@ final class IncomingCallFetchCallback implements ApiCallback<Call2> {
     @Override
     public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
         Call2 call = response.body;
-        if (response.statusCode == HttpURLConnection.HTTP_OK
+        if (response.code == HttpURLConnection.HTTP_OK
                 && call != null) {
             // Only HTTP 200 with a body whose status is Connecting opens the incoming screen. Any
             // other status is just logged.

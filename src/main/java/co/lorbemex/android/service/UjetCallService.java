@@ -304,10 +304,10 @@ public class UjetCallService extends BaseCallService {
         RateRepository rateRepository = localRepository.getRateRepository();
         // Only one pending rating is kept: any chat entry is removed and the call entry is
         // overwritten. apply() writes to disk asynchronously.
-        rateRepository.preferences.edit()
+        rateRepository.prefs.edit()
                 .remove("co.lorbemex.android.rate.chat")
                 .putString("co.lorbemex.android.rate.call",
-                        rateRepository.serializer.serialize(
+                        rateRepository.jsonConverter.toJson(
                                 call, Call2.class))
                 .apply();
 

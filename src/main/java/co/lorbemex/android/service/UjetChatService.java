@@ -925,7 +925,7 @@ public class UjetChatService extends BaseCallService {
         localRepository.setChat(chat);
         final RateRepository rateRepository = localRepository.getRateRepository();
         // Replaces any call entry with this chat for rating.
-        rateRepository.preferences.edit().remove("co.lorbemex.android.rate.call")
+        rateRepository.prefs.edit().remove("co.lorbemex.android.rate.call")
                 .putString("co.lorbemex.android.rate.chat", rateRepository.jsonConverter.toJson(chat, Chat.class))
                 .apply();
 

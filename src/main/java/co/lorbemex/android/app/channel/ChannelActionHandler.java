@@ -208,7 +208,7 @@ public final class ChannelActionHandler {
                     int voiceCallWaitTime;
                     UnreadCounts count = response.body;
 
-                    if (response.statusCode == HttpURLConnection.HTTP_OK && count != null) {
+                    if (response.code == HttpURLConnection.HTTP_OK && count != null) {
                         voiceCallWaitTime = count.voiceCall;
                     } else {
                         voiceCallWaitTime = 86400;

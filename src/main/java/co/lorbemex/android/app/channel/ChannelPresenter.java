@@ -351,7 +351,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                 UnreadCounts body = response.body;
                 // A non-200 status or an empty body counts as an error. Only real values are
                 // stored; fallbacks are shown but not saved.
-                if (response.statusCode == HttpURLConnection.HTTP_OK && body != null) {
+                if (response.code == HttpURLConnection.HTTP_OK && body != null) {
                     int chatWaitTime = body.chat;
                     // These are stored whether or not the view is attached, so a later instant
                     // call can reuse a non-zero call wait time instead of fetching it again.
@@ -367,7 +367,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                         view.setInstantCallWaitingTime(callWaitTime);
                     }
                 } else {
-                    Logger2.warning("displayWaitingTime error with code [%d]", response.statusCode);
+                    Logger2.warning("displayWaitingTime error with code [%d]", response.code);
                     if (view.isAttached()) {
                         // 86400 is the fallback wait time for both chat and call when the real one
                         // cannot be fetched.

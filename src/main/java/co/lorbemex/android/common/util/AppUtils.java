@@ -185,4 +185,14 @@ public final class AppUtils {
                 break;
         }
     }
+
+    /**
+     * Puts audio into communication mode for a call that the agent connected.
+     */
+    public static void configureAudio(@NonNull Context context) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import co.lorbemex.android.clean.data.JsonSerializer;
 import co.lorbemex.android.clean.entity.enduser.EndUser;
 import co.lorbemex.android.data.model.ChatMember;
-import co.lorbemex.android.data.storage.ChatCache;
+import co.lorbemex.android.data.storage.IdCounter;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.libs.json.SerializedName2;
 import co.lorbemex.android.service.session.AgentCache;
@@ -28,15 +28,15 @@ public final class ChatManager {
     @NonNull public final Context context;
     @NonNull public final UploadRepository store;
     @NonNull public final AgentCache service;
-    @NonNull public final ChatCache cache;
+    @NonNull public final IdCounter idCounter;
 
     public ChatManager(@NonNull Context context, @NonNull JsonSerializer interactor, @NonNull UploadRepository store,
-                       @NonNull AgentCache service, @NonNull ChatCache cache) {
+                       @NonNull AgentCache service, @NonNull IdCounter idCounter) {
         this.interactor = interactor;
         this.context = context;
         this.store = store;
         this.service = service;
-        this.cache = cache;
+        this.idCounter = idCounter;
     }
 
     /**

@@ -1,6 +1,7 @@
 package co.lorbemex.android.data.model;
 
 import co.lorbemex.android.clean.entity.enduser.EndUser;
+import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.common.util.StringUtils2;
 import co.lorbemex.android.libs.json.SerializedName2;
 

@@ -83,7 +83,7 @@ public class CallState2 {
         if (source == null) {
             return new ArrayList<>();
         }
-        return source.getMembers();
+        return source.getAgents();
     }
 
     /**

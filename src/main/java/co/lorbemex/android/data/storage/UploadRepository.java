@@ -107,14 +107,14 @@ public final class UploadRepository {
         .into(
             new ImageTarget() {
               @Override
-              public void onLoadFailed() {
+              public void onError() {
                 LocalBroadcastManager.getInstance(context)
                     .sendBroadcast(
                         BroadcastSender.createConvertFailedIntent(Media.MediaType2.Photo, localId));
               }
 
               @Override
-              public void onBitmapLoaded(Bitmap image) {
+              public void onBitmap(Bitmap image) {
                 String filename =
                     FileUtils.saveBitmapToTempFile(context.getCacheDir(), photoPrefix(localId), image);
                 Logger2.debug("converted original image %s", filename);
@@ -212,7 +212,7 @@ public final class UploadRepository {
         .into(
             new ImageTarget() {
               @Override
-              public void onBitmapLoaded(Bitmap image) {
+              public void onBitmap(Bitmap image) {
                 String thumbnailName =
                     FileUtils.saveBitmapToTempFile(
                         context.getCacheDir(), "photo_tn_" + localId + "_", image);
@@ -264,7 +264,7 @@ public final class UploadRepository {
               }
 
               @Override
-              public void onLoadFailed() {
+              public void onError() {
                 // Removes the source file before reporting the failure.
                 FileUtils.deleteFile(filename);
 

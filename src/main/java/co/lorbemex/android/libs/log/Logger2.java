@@ -104,11 +104,7 @@ public final class Logger2 {
   public static void setSubdomain(@Nullable String subdomain) {
     if (remoteLogger != null) {
       RemoteLogger logger = remoteLogger;
-      logger.subdomain = subdomain;
-      // The subdomain is stored on the logger even when no client exists yet.
-      if (logger.client != null) {
-        logger.client.setSubdomain(subdomain);
-      }
+      logger.companyName = subdomain;
     }
   }
 

@@ -222,7 +222,7 @@ public final class CallManager {
         ApiCallback<Call2> cancelCallback = new ApiCallback<Call2>() {
             @Override
             public void onSuccess(HttpRequest request, ApiResponse<Call2> response) {
-                Call2 call = response.data;
+                Call2 call = response.body;
                 // A response without data leaves ongoingCall unchanged.
                 if (call == null) {
                     Logger2.warning("Failed to cancel the call %d by %s", callId, response.message);

@@ -25,7 +25,7 @@ final class ChatLoadResponseHandler implements ApiCallback<Chat> {
         final Chat chat = response.body;
         // Only a 200 with a body counts as loaded. Any other status or an empty body is reported
         // as a failure.
-        if (response.statusCode == HttpURLConnection.HTTP_OK && chat != null) {
+        if (response.code == HttpURLConnection.HTTP_OK && chat != null) {
             // Stored before the callback runs.
             loader.localRepository.setChat(chat);
 

@@ -61,7 +61,7 @@ public final class ChatPoller {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<Chat> response) {
                 Chat newChat = response.body;
-                if (response.statusCode != HttpURLConnection.HTTP_OK || newChat == null) {
+                if (response.code != HttpURLConnection.HTTP_OK || newChat == null) {
                     Logger2.warning("Failed to refresh chat %d", chatId);
                     return;
                 }
@@ -197,7 +197,7 @@ public final class ChatPoller {
                         }
 
                         Chat newChat = response.body;
-                        if (response.statusCode == HttpURLConnection.HTTP_OK && newChat != null) {
+                        if (response.code == HttpURLConnection.HTTP_OK && newChat != null) {
                             if (ChatPoller.this.chat != null
                                     && ChatPoller.this.chat.getId() == newChat.getId()) {
                                 ChatPoller.this.chat = newChat;

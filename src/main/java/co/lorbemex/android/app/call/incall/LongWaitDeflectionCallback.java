@@ -25,7 +25,7 @@ final class LongWaitDeflectionCallback implements ApiCallback<CallDeflection> {
     @Override
     public void onResponse(HttpRequest request, ApiResponse<CallDeflection> response) {
         // Any other status is ignored without logging.
-        if (response.statusCode == HttpURLConnection.HTTP_OK) {
+        if (response.code == HttpURLConnection.HTTP_OK) {
 
             if (!presenter.view.isAttached()) {
                 return;

@@ -43,8 +43,8 @@ final class RatingPresenterImpl implements RatingContract.RatingPresenter {
     @Override
     public void start() {
         // Load score and feedback
-        rating = repository.getRateRepository().preferences.getInt("co.lorbemex.android.rate.rating", 0);
-        feedback = repository.getRateRepository().preferences.getString("co.lorbemex.android.rate.feedback", "");
+        rating = repository.getRateRepository().prefs.getInt("co.lorbemex.android.rate.rating", 0);
+        feedback = repository.getRateRepository().prefs.getString("co.lorbemex.android.rate.feedback", "");
 
         // Load communication
         communication = repository.getRateRepository().getCommunication();

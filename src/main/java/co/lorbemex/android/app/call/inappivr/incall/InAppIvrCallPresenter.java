@@ -161,7 +161,7 @@ final class InAppIvrCallPresenter
         RateRepository rateRepository = repository.getRateRepository();
         // If a rating is required, the CSAT screen is launched. Otherwise the stored rate data is
         // cleared.
-        if (rateRepository.isRateRequired()) {
+        if (rateRepository.isRatingRequired()) {
             view.updateDescription();
         } else {
             rateRepository.clear();

@@ -105,10 +105,10 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                     public void onToken(@Nullable String token) {
                         final CustomData customData;
                         if (token != null) {
-                            customData = CustomData.fromToken(token);
+                            customData = CustomData.create(token);
                         } else {
                             // Without a token, the custom data is built from a null map.
-                            customData = CustomData.fromMap(null);
+                            customData = CustomData.create((java.util.Map<String, java.util.Map<String, Object>>) null);
                         }
                         boolean verifiable = new DeviceCredentialChecker(context).isAuthAvailable();
                         final int menuId = response2.rootId;

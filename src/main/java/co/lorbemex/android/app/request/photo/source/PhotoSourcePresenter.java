@@ -14,7 +14,7 @@ import co.lorbemex.android.data.model.Media.MediaType2;
 import co.lorbemex.android.data.repository.ThumbnailCallback;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.image.c_2;
+import co.lorbemex.android.libs.image.ImageRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
         int currentCount = selectedCount;
         UploadRepository repository = uploadRepository;
         int localId = repository.nextLocalId();
-        c_2.a(repository.context).a(path).a().a(960, 960).a(new ThumbnailCallback(repository, localId));
+        ImageRequestBuilder.create(repository.context).fromUrl(path).disableDiskCache().resize(960, 960).into(new ThumbnailCallback(repository, localId));
         // The count rises as soon as the work is handed off, before the ThumbnailCallback reports
         // back.
         selectedCount = currentCount + 1;

@@ -77,7 +77,7 @@ public final class MenuRemoteStore implements MenuDataSource {
             @Override
             public void onSuccess(HttpRequest request, ApiResponse<Menu[]> response) {
                 // Only 200 counts as success. Any other status, even another 2xx, goes to onError.
-                if (response.statusCode == HttpURLConnection.HTTP_OK) {
+                if (response.code == HttpURLConnection.HTTP_OK) {
 
                     String directHeaderValue = null;
                     // Missing headers are replaced by an empty set, so the lookup below only has

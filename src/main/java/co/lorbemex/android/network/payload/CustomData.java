@@ -1,0 +1,26 @@
+package co.lorbemex.android.network.payload;
+
+import co.lorbemex.android.libs.json.SerializedName2;
+import java.util.Map;
+
+/**
+ * Custom data sent with a session: signed by the host app, or else as plain data.
+ */
+public final class CustomData {
+    @SerializedName2("signed")
+    public String signed;
+    @SerializedName2("data")
+    public Map<String, Map<String, Object>> data;
+
+    public static CustomData create(String signedToken) {
+        CustomData customData = new CustomData();
+        customData.signed = signedToken;
+        return customData;
+    }
+
+    public static CustomData create(Map<String, Map<String, Object>> data) {
+        CustomData customData = new CustomData();
+        customData.data = data;
+        return customData;
+    }
+}
