@@ -128,11 +128,11 @@ public final class UjetRemoteApi implements RemoteDataSource {
         appExecutors.backgroundExecutor.execute(new HttpRequestTask(uploadRequest, new ResponseCallback() {
             @Override
             public void onResponse(HttpRequest request, HttpResponse response) {
-                int statusCode = response.code;
+                int statusCode = response.statusCode;
                 // The body is read once here so both branches can log it.
                 String content = IoUtils.readString(response.content);
                 // Only 201 counts as success; any other status, 200 included, reports failure.
-                if (response.code == 201) {
+                if (response.statusCode == 201) {
                     Logger2.debug("%s %s\n => [%d] %s", request.method, request.url, Integer.valueOf(statusCode), content);
                     if (callback != null) {
                         // The stored key comes from the presigned form fields, not from the

@@ -15,7 +15,6 @@ import co.lorbemex.android.clean.data.company.store.RemoteCompanyDataSource;
 import co.lorbemex.android.clean.data.device.DeviceStore;
 import co.lorbemex.android.clean.data.enduser.EndUserStore;
 import co.lorbemex.android.clean.data.inappivr.InAppIvrStore;
-import co.lorbemex.android.clean.data.menu.MenuRepositoryImpl;
 import co.lorbemex.android.clean.data.menu.impl.MenuLocalStore;
 import co.lorbemex.android.clean.data.menu.impl.MenuRemoteStore;
 import co.lorbemex.android.clean.presentation.error.ErrorHandler2;
@@ -256,7 +255,7 @@ public final class ComponentFactory {
    * Returns the menu repository, which is built on a local store and a remote store over the API.
    */
   private static MenuRepository createBusinessHoursUseCase(@NonNull Context context) {
-    return MenuRepositoryImpl.getInstance(MenuLocalStore
+    return co.lorbemex.android.clean.data.menu.MenuRepository.getInstance(MenuLocalStore
         .getInstance(context, JsonConverter.getInstance()),
         MenuRemoteStore.getInstance(createCallController(context)));
   }

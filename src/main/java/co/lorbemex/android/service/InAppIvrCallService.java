@@ -204,12 +204,12 @@ public class InAppIvrCallService extends BaseCallService {
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
                         HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
-                            .pathParameter("callId", Integer.valueOf(call.getId()))
-                            .body(api.serializer.serialize(payload))
+                            .addPathParam("callId", Integer.valueOf(call.getId()))
+                            .jsonBody(api.mapper.toJson(payload))
                             .build();
                         // Any response, whatever its status code, tells an attached view that
                         // smart actions are registered. Failures are ignored.
-                        api.httpClient.execute(request, String.class, new ApiCallback<String>() {
+                        api.httpClient.enqueue(request, String.class, new ApiCallback<String>() {
                             @Override
                             public void onResponse(HttpRequest request, ApiResponse<String> response) {
                                 if (callView != null) {
@@ -432,10 +432,10 @@ public class InAppIvrCallService extends BaseCallService {
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
                         HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
-                            .pathParameter("callId", Integer.valueOf(call.getId()))
-                            .body(api.serializer.serialize(payload))
+                            .addPathParam("callId", Integer.valueOf(call.getId()))
+                            .jsonBody(api.mapper.toJson(payload))
                             .build();
-                        api.httpClient.execute(request, String.class, new ApiCallback<String>() {
+                        api.httpClient.enqueue(request, String.class, new ApiCallback<String>() {
                             @Override
                             public void onResponse(HttpRequest request, ApiResponse<String> response) {
                                 if (callView != null) {

@@ -3,7 +3,7 @@ package co.lorbemex.android.app.channel;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import co.lorbemex.android.api.RemoteApi;
+import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
@@ -34,7 +34,7 @@ import java.net.HttpURLConnection;
 public final class ChannelActionHandler {
 
     final SdkConfig config;
-    private final RemoteApi remoteApi;
+    private final UjetRemoteApi remoteApi;
     private final UseCaseHandler useCaseHandler;
     private final LoadMenuPath loadMenuPath;
     private final ContextPreferences preferences;
@@ -53,7 +53,7 @@ public final class ChannelActionHandler {
     public ChannelActionHandler(@NonNull SdkConfig config,
                                 @NonNull ContextPreferences preferences,
                                 @NonNull LocalRepository localRepository,
-                                @NonNull RemoteApi remoteApi,
+                                @NonNull UjetRemoteApi remoteApi,
                                 @NonNull UseCaseHandler useCaseHandler,
                                 @NonNull LoadMenuPath loadMenuPath,
                                 @NonNull LoadCompanyUseCase loadCompanyUseCase,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
-import co.lorbemex.android.api.RemoteApi;
+import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
@@ -50,7 +50,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
     @NonNull
     private final ContextPreferences preferences;
     @NonNull
-    private final RemoteApi remoteApi;
+    private final UjetRemoteApi remoteApi;
     private final LoadCompanyUseCase loadCompanyUseCase;
     private final LoadMenuPath loadMenuPath;
     private final LoadMenuById loadMenuById;
@@ -68,7 +68,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                      @NonNull Fragment fragment,
                      @NonNull ContextPreferences preferences,
                      @NonNull LocalRepository localRepository,
-                     @NonNull RemoteApi remoteApi,
+                     @NonNull UjetRemoteApi remoteApi,
                      @NonNull ChannelContract.ChannelView view,
                      @NonNull UseCaseHandler useCaseHandler,
                      @NonNull LoadCompanyUseCase loadCompanyUseCase,

@@ -9,10 +9,10 @@ public abstract class UseCase<Q extends UseCase.RequestValues, P extends UseCase
   public UseCaseCallback<P> callback;
 
   public void run() {
-    executeUseCase(requestValues);
+    execute(requestValues);
   }
 
-  protected abstract void executeUseCase(Q requestValues);
+  public abstract void execute(Q requestValues);
 
   public interface RequestValues {
   }

@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import co.lorbemex.android.api.RemoteApi;
+import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.a.http.HttpMethod;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.a.network.TaskCallbackAdapter;
@@ -34,7 +34,7 @@ public final class VoipAvailability {
     @Nullable
     public Activity activity;
     @Nullable
-    public RemoteApi session;
+    public UjetRemoteApi session;
     @Nullable
     public Executor executor;
     @Nullable
@@ -86,7 +86,7 @@ public final class VoipAvailability {
         this.activity.addContentView(this.webView, new ViewGroup.LayoutParams(0, 0));
     }
 
-    public VoipAvailability(@NonNull Activity activity2, @NonNull RemoteApi session2, @NonNull Executor executor2) {
+    public VoipAvailability(@NonNull Activity activity2, @NonNull UjetRemoteApi session2, @NonNull Executor executor2) {
         this.jsInterface = new TwilioNetworkTestJsInterface((byte) 0);
         this.lock = new Object();
         this.activity = activity2;
@@ -151,7 +151,7 @@ public final class VoipAvailability {
         if (this.session == null) {
             return;
         }
-        RemoteApi api = this.session;
+        UjetRemoteApi api = this.session;
         VoipProvider[] providers = {VoipProvider.Twilio};
         TaskCallback<IceToken[]> callback = new TaskCallback<IceToken[]>() {
             @Override
@@ -189,9 +189,9 @@ public final class VoipAvailability {
             }
         };
         HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/ice_tokens", HttpMethod.Post)
-                .body(api.serializer.serialize(new VoipProvidersRequest(providers)))
+                .jsonBody(api.mapper.toJson(new VoipProvidersRequest(providers)))
                 .build();
-        api.httpClient.execute(request, IceToken[].class, new TaskCallbackAdapter(callback));
+        api.httpClient.enqueue(request, IceToken[].class, new TaskCallbackAdapter(callback));
     }
 
     class TwilioNetworkTestJsInterface {

@@ -27,7 +27,7 @@ public final class ViewStyler {
         // Black ignoring alpha cannot get darker, so its alpha is scaled by 1.5 instead.
         if (ColorUtils.setAlphaComponent(color, 255) == 0xFF000000) {
             // Color is black
-            return ColorUtils.setAlphaComponent(color, (int) (Color.alpha(color) * 1.5f));
+            return ColorUtils.setAlphaComponent(color, Math.min(255, (int) (Color.alpha(color) * 1.5f)));
         }
 
         int darkness = 25;

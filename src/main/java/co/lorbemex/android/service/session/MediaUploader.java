@@ -128,9 +128,9 @@ public final class MediaUploader {
                 request.photoType = photoType;
                 // For example, endpoint "chats" and id 42 give the path "chats/42/photos".
                 HttpRequest httpRequest = new HttpRequest.Builder(api.baseUrl, "{commType}/{commId}/{mediaType}",
-                        HttpMethod.Post).pathParam("commType", (Object) endpoint).pathParam("commId", Integer.valueOf(id))
-                        .pathParam("mediaType", (Object) "photos").body(api.serializer.serialize(request)).build();
-                api.client.execute(httpRequest, MediaFile[].class, new UjetRemoteApi$10(api, callback));
+                        HttpMethod.Post).addPathParam("commType", (Object) endpoint).addPathParam("commId", Integer.valueOf(id))
+                        .addPathParam("mediaType", (Object) "photos").jsonBody(api.mapper.toJson(request)).build();
+                api.httpClient.enqueue(httpRequest, MediaFile[].class, new UjetRemoteApi$10(api, callback));
             }
         };
 

@@ -139,9 +139,9 @@ final class SharingPresenterImpl implements SharingContract.SharingPresenter {
         // "abc/42/sharing".
         HttpRequest request = new HttpRequest.Builder(apiClient.apiConfig, "{commType}/{commId}/sharing",
                 HttpMethod.Post)
-                .pathParam("commType", endpoint)
-                .pathParam("commId", id)
-                .body(apiClient.serializer.serialize(payload))
+                .addPathParam("commType", endpoint)
+                .addPathParam("commId", id)
+                .jsonBody(apiClient.mapper.toJson(payload))
                 .build();
         apiClient.httpClient.enqueue(request, SuccessResult.class, callback);
     }

@@ -295,7 +295,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView 
             menuNames.add(menu.name);
         }
         PickerSettings.Builder builder = new PickerSettings.Builder();
-        builder.color = getConfig().getColor(R.color.ujet_white);
+        builder.selectionDivider = getConfig().getColor(R.color.ujet_white);
         PickerSettings settings = builder
                 .setItems(menuNames, selected)
                 .build();

@@ -90,7 +90,7 @@ public class ScheduleTimePickerFragment extends BaseFragment
         // is pressed.
         picker.setOnClickItemPickerListener(new Picker.OnClickItemPickerListener() {
             @Override
-            public void onItemClicked(int index) {
+            public void onItemClick(int index) {
                 presenter.onTimeSelected(index);
             }
 

@@ -83,7 +83,7 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
                         HttpRequest request = new HttpRequest.Builder(remoteApi.context,
                                 "menus/{menuId}/time_slots", HttpMethod.Get)
                                 .addPathParam("menuId", Integer.valueOf(rootMenuId)).build();
-                        remoteApi.networkClient.execute(request, String[].class, callback);
+                        remoteApi.httpClient.enqueue(request, String[].class, callback);
                     }
 
                     @Override

@@ -20,7 +20,7 @@ public final class LoadCompanyUseCase extends UseCase<LoadCompanyUseCase.LoadCom
   }
 
   @Override
-  public final void executeUseCase(LoadCompanyRequest requestValues) {
+  public final void execute(LoadCompanyRequest requestValues) {
     // Clearing before loading forces load to start without stored data.
     if (requestValues.refresh) {
       repository.clear();

@@ -18,7 +18,7 @@ public final class GetPhoneNumberUseCase extends UseCase<GetPhoneNumberUseCase.G
   }
 
   @Override
-  public final void executeUseCase(GetPhoneNumberRequest requestValues) {
+  public final void execute(GetPhoneNumberRequest requestValues) {
     PhoneNumber result = repository.getPhoneNumber();
     // A missing number and an incomplete number are both reported as errors, so success always
     // carries a complete number.

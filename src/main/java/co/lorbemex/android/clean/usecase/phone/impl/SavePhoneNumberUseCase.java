@@ -18,7 +18,7 @@ public final class SavePhoneNumberUseCase extends UseCase<SavePhoneNumberUseCase
   }
 
   @Override
-  public final void executeUseCase(SavePhoneNumberRequest requestValues) {
+  public final void execute(SavePhoneNumberRequest requestValues) {
     PhoneNumber localUser;
     // The only constructor sets forceSave to true, so the stored number is always overwritten and
     // getPhoneNumber is not called. Without force, it saves only when the stored number is missing

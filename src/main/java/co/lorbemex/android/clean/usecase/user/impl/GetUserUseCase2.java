@@ -19,7 +19,7 @@ public final class GetUserUseCase2 extends UseCase<GetUserUseCase2.GetUserReques
   }
 
   @Override
-  public final void executeUseCase(GetUserRequest requestValues) {
+  public final void execute(GetUserRequest requestValues) {
     // Repository errors are forwarded without detail. Each success is wrapped in a GetUserResult.
     repository.getUser(new Callback2<EndUser>() {
       @Override

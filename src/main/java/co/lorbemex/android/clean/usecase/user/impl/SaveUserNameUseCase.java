@@ -17,7 +17,7 @@ public final class SaveUserNameUseCase extends UseCase<SaveUserNameUseCase.SaveU
   }
 
   @Override
-  public final void executeUseCase(SaveUserNameRequest requestValues) {
+  public final void execute(SaveUserNameRequest requestValues) {
     // Success is reported as soon as saveUserName returns, with an empty result, whatever the name
     // holds.
     repository.saveUserName(requestValues.name);

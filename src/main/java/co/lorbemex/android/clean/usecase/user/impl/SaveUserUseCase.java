@@ -18,7 +18,7 @@ public final class SaveUserUseCase extends UseCase<SaveUserUseCase.SaveUserReque
   }
 
   @Override
-  public final void executeUseCase(SaveUserRequest requestValues) {
+  public final void execute(SaveUserRequest requestValues) {
     // Nothing is sent to the callback, so callers see neither onSuccess nor onError from this use
     // case.
     repository.saveUser(requestValues.user);

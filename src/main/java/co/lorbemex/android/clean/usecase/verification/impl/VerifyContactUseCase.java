@@ -19,14 +19,14 @@ public final class VerifyContactUseCase extends UseCase<VerifyContactUseCase.Ver
   }
 
   @Override
-  public final void executeUseCase(VerifyContactRequest requestValues) {
+  public final void execute(VerifyContactRequest requestValues) {
     // Clearing happens before the verification runnable is queued, so the new verification does
     // not see earlier state.
     if (requestValues.clearExisting) {
       verifier.clear();
     }
     // The outcome reaches the callback later through VerifyContactCallback, not from this method.
-    executor.execute(new VerifyContactRunnable(this));
+    executor.loadLanguages(new VerifyContactRunnable(this));
   }
 
   public static final class VerifyContactRequest implements RequestValues {
