@@ -126,10 +126,10 @@ public class InAppIvrCallService extends BaseCallService {
         stopCallRequest = ComponentFactory.createEventUseCase(this);
 
         // Starts the call. The result carries the call args, and the call id is read from them.
-        useCaseExecutor.executeWithBackgroundCallback(initCallRequest, new StartInAppIvrCall.Response2(), new UseCase.UseCaseCallback() {
+        useCaseExecutor.executeWithBackgroundCallback(initCallRequest, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onSuccess(Object response) {
-                InAppIvrCallArgs inAppIvrCallArgs = ((StartInAppIvrCall.Request2) response).args;
+                InAppIvrCallArgs inAppIvrCallArgs = ((StartInAppIvrCall.Response) response).args;
 
                 // With no args or a zero call id the service stops. No poll timer exists yet at
                 // this point, so there is nothing to cancel.
@@ -258,7 +258,7 @@ public class InAppIvrCallService extends BaseCallService {
         }
 
         // Ends the call on the use case side before the stored call is cleared.
-        useCaseExecutor.execute(stopCallRequest, new EndInAppIvrCall.Request2());
+        useCaseExecutor.execute(stopCallRequest, new EndInAppIvrCall.Request());
 
         // Clear call states
         localRepository.setCall(null);

@@ -23,7 +23,7 @@ import co.lorbemex.android.clean.usecase.menu.load.LoadMenuPath;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.UnreadCounts;
-import co.lorbemex.android.internal.SdkConfig;
+import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.log.Logger2;
 
 import java.net.HttpURLConnection;
@@ -33,7 +33,7 @@ import java.net.HttpURLConnection;
  */
 public final class ChannelActionHandler {
 
-    final SdkConfig config;
+    final UjetConfig config;
     private final UjetRemoteApi remoteApi;
     private final UseCaseHandler useCaseHandler;
     private final LoadMenuPath loadMenuPath;
@@ -50,7 +50,7 @@ public final class ChannelActionHandler {
     private Menu menu;
     private Channel channel;
 
-    public ChannelActionHandler(@NonNull SdkConfig config,
+    public ChannelActionHandler(@NonNull UjetConfig config,
                                 @NonNull ContextPreferences preferences,
                                 @NonNull LocalRepository localRepository,
                                 @NonNull UjetRemoteApi remoteApi,
@@ -119,10 +119,10 @@ public final class ChannelActionHandler {
         }
 
         if (view.hasEmailClient()) {
-            useCaseHandler.executeWithUiCallback(loadMenuPath, new LoadMenuPath.Request2(menu.id, preferences.userName),
-                    new UseCase.UseCaseCallback<LoadMenuPath.Response2>() {
+            useCaseHandler.executeWithUiCallback(loadMenuPath, new LoadMenuPath.Request(menu.id, preferences.userName),
+                    new UseCase.UseCaseCallback<LoadMenuPath.Response>() {
                         @Override
-                        public void onSuccess(LoadMenuPath.Response2 response) {
+                        public void onSuccess(LoadMenuPath.Response response) {
                             view.sendEmail(email, response.title);
                         }
 
@@ -204,7 +204,7 @@ public final class ChannelActionHandler {
             final int menuId = menu.id;
             remoteApi.getWaitTimes(menuId, new ApiCallback<UnreadCounts>() {
                 @Override
-                public void onSuccess(HttpRequest request, ApiResponse<UnreadCounts> response) {
+                public void onResponse(HttpRequest request, ApiResponse<UnreadCounts> response) {
                     int voiceCallWaitTime;
                     UnreadCounts count = response.body;
 

@@ -31,7 +31,7 @@ import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.UnreadCounts;
-import co.lorbemex.android.internal.SdkConfig;
+import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.log.Logger2;
 
 import java.net.HttpURLConnection;
@@ -64,7 +64,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
      * passed. The action handler gets this presenter as its ChannelView, so every action it starts
      * goes through the isAttached checks below.
      */
-    ChannelPresenter(@NonNull SdkConfig config,
+    ChannelPresenter(@NonNull UjetConfig config,
                      @NonNull Fragment fragment,
                      @NonNull ContextPreferences preferences,
                      @NonNull LocalRepository localRepository,
@@ -127,10 +127,10 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
         if (menu != null) {
             displayMenu();
         } else {
-            useCaseHandler.executeWithUiCallback(loadMenuById, new LoadMenuById.Request2(preferences.userName),
-                    new UseCase.UseCaseCallback<LoadMenuById.Response2>() {
+            useCaseHandler.executeWithUiCallback(loadMenuById, new LoadMenuById.Request(preferences.userName),
+                    new UseCase.UseCaseCallback<LoadMenuById.Response>() {
                         @Override
-                        public void onSuccess(LoadMenuById.Response2 response) {
+                        public void onSuccess(LoadMenuById.Response response) {
                             menu = response.menu;
                             displayMenu();
                         }
@@ -347,7 +347,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
         remoteApi.getWaitTimes(id, new ApiCallback<UnreadCounts>() {
             @Override
-            public void onSuccess(HttpRequest request, ApiResponse<UnreadCounts> response) {
+            public void onResponse(HttpRequest request, ApiResponse<UnreadCounts> response) {
                 UnreadCounts body = response.body;
                 // A non-200 status or an empty body counts as an error. Only real values are
                 // stored; fallbacks are shown but not saved.
@@ -392,10 +392,10 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
      * Shows the menu path title, or the menu's own name if the path cannot be loaded.
      */
     final void loadMenuTitle() {
-        useCaseHandler.executeWithUiCallback(loadMenuPath, new LoadMenuPath.Request2(menu.id, preferences.userName),
-                new UseCase.UseCaseCallback<LoadMenuPath.Response2>() {
+        useCaseHandler.executeWithUiCallback(loadMenuPath, new LoadMenuPath.Request(menu.id, preferences.userName),
+                new UseCase.UseCaseCallback<LoadMenuPath.Response>() {
                     @Override
-                    public void onSuccess(LoadMenuPath.Response2 response) {
+                    public void onSuccess(LoadMenuPath.Response response) {
                         if (view.isAttached()) {
                             view.setDescription(response.title);
                         }

@@ -50,7 +50,7 @@ public final class UploadRepository {
     // The preferences file is keyed by app id, so each app id keeps separate uploads.
     prefs =
         ctx.getSharedPreferences(
-            String.format("co.lorbemex.android.preferences.%s", ComponentFactory.getInstance().appId),
+            String.format("co.lorbemex.android.preferences.%s", ComponentFactory.getConfig().appId),
             Context.MODE_PRIVATE);
   }
 

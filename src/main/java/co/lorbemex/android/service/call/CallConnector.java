@@ -10,7 +10,7 @@ import co.lorbemex.android.app.call.twilio.VoipCall;
 import co.lorbemex.android.app.call.twilio.VoipCallFactory;
 import co.lorbemex.android.app.call.twilio.VoipListener;
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.data.model.Call;
+import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.libs.log.Logger2;
 
 /**
@@ -48,14 +48,14 @@ public final class CallConnector implements VoipListener {
     @Override
     public void onConnected(@NonNull VoipCall call) {
         if (callListener != null) {
-            callListener.onConnected(call.getCallId());
+            callListener.onConnected(call.getId());
         }
     }
 
     @Override
     public void onConnectFailure(@NonNull VoipCall call) {
         if (callListener != null) {
-            callListener.onFailed(call.getCallId());
+            callListener.onFailed(call.getId());
         }
     }
 
@@ -66,11 +66,11 @@ public final class CallConnector implements VoipListener {
         }
 
         if (callListener != null) {
-            callListener.onEnded(call.getCallId());
+            callListener.onEnded(call.getId());
         }
     }
 
-    public void hangUp(@NonNull final Call callData) {
+    public void hangUp(@NonNull final Call2 callData) {
         if (call != null && isSameCall(callData)) {
             call.hangUp();
         }
@@ -79,23 +79,23 @@ public final class CallConnector implements VoipListener {
     /**
      * A call matches only when both its ID and its VoIP provider match.
      */
-    boolean isSameCall(@NonNull Call callData) {
+    boolean isSameCall(@NonNull Call2 callData) {
         return call != null
-                && call.getCallId() == callData.getCallId()
+                && call.getId() == callData.getCallId()
                 && call.getType() == callData.getVoipProvider();
     }
 
     /**
      * Like isSameCall, but the VoIP call must also be in the given state.
      */
-    public boolean isCallMatching(@NonNull Call callData, int state) {
+    public boolean isCallMatching(@NonNull Call2 callData, int state) {
         return call != null
-                && call.getCallId() == callData.getCallId()
+                && call.getId() == callData.getCallId()
                 && call.getType() == callData.getVoipProvider()
                 && call.getState() == state;
     }
 
-    public void startCall(@NonNull final Call callData, @NonNull Context context, boolean muted) {
+    public void startCall(@NonNull final Call2 callData, @NonNull Context context, boolean muted) {
         pendingCleanup = null;
 
         Logger2.info("Begin to create call token call: %d, provider: %s", callData.getCallId(),

@@ -221,7 +221,7 @@ public final class CallManager {
         // here again.
         ApiCallback<Call2> cancelCallback = new ApiCallback<Call2>() {
             @Override
-            public void onSuccess(HttpRequest request, ApiResponse<Call2> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                 Call2 call = response.body;
                 // A response without data leaves ongoingCall unchanged.
                 if (call == null) {

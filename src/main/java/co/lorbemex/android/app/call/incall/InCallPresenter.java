@@ -279,14 +279,14 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
             deflectionType = channel;
         } else if (channel == DeflectionChannel.EMAIL) {
                 LoadCompanyRequest companyRequest = new LoadCompanyRequest(false);
-                LoadMenuPath.Request2 callRequest = new LoadMenuPath.Request2(longWaitTime, session.userName);
+                LoadMenuPath.Request callRequest = new LoadMenuPath.Request(longWaitTime, session.userName);
 
                 // The callback runs once both the company settings and the menu path have been
                 // loaded, and receives both results together.
                 new ParallelExecutor<>(useCaseRunner).execute(this.companyRequest, companyRequest, this.callRequest, callRequest,
                         (firstResult, firstDone, secondResult, secondDone) -> {
                             LoadCompanyResult companyResult = firstResult;
-                            LoadMenuPath.Response2 callResult = secondResult;
+                            LoadMenuPath.Response callResult = secondResult;
                             analytics.endCallWithReason("deflection to email");
 
                             CompanySettings company = companyResult.company;

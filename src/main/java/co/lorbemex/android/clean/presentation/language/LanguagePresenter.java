@@ -59,11 +59,11 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
         // preferredLanguage lets the list show as soon as languages arrives.
         channelLanguagesUseCase.executeWithBackgroundCallback(
                 selectedLanguageUseCase,
-                new SetLanguage.Response2(),
+                new SetLanguage.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object responseValue) {
-                        final SetLanguage.Request2 request2 = (SetLanguage.Request2) responseValue;
+                        final SetLanguage.Response request2 = (SetLanguage.Response) responseValue;
                         selectedLanguage = request2.language;
                         hasLanguageSelection = true;
 
@@ -95,12 +95,12 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
 
         channelLanguagesUseCase.executeWithBackgroundCallback(
                 languageUseCase,
-                new GetSupportedLanguages.Request2(),
+                new GetSupportedLanguages.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object responseValue) {
-                        final GetSupportedLanguages.Response2 response2 = (GetSupportedLanguages
-                                .Response2) responseValue;
+                        final GetSupportedLanguages.Response response2 = (GetSupportedLanguages
+                                .Response) responseValue;
                         languages = response2.languages;
 
                         if (languages != null) {

@@ -298,15 +298,15 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     }
 
     void loadCurrent() {
-        loadMenus(LoadMenuRoot.Request2.createDirect(session.userName));
+        loadMenus(LoadMenuRoot.Request.createDirect(session.userName));
     }
 
-    final void loadMenus(final LoadMenuRoot.Request2 request) {
+    final void loadMenus(final LoadMenuRoot.Request request) {
         executor.executeWithBackgroundCallback(loadMenuRootUseCase, request,
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        LoadMenuRoot.Response2 resp = (LoadMenuRoot.Response2) response;
+                        LoadMenuRoot.Response resp = (LoadMenuRoot.Response) response;
                         Menu[] menus = resp.menus;
                         // Only menus[0] is read here, so a direct-access response must hold at
                         // least one menu.
@@ -329,7 +329,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                     session.userName = null;
                                     hasRequestedContact = true;
                                     // Retry once without the stored user name
-                                    loadMenus(new LoadMenuRoot.Request2(false,
+                                    loadMenus(new LoadMenuRoot.Request(false,
                                             session.userName, false));
                                     return;
                                 }
@@ -454,11 +454,11 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private void loadMenu(int menuId) {
         executor.executeWithUiCallback(loadMenuUseCase,
-                new LoadMenu.Request2(menuId, session.userName),
+                new LoadMenu.Request(menuId, session.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        LoadMenu.Response2 resp = (LoadMenu.Response2) response;
+                        LoadMenu.Response resp = (LoadMenu.Response) response;
                         currentMenu = resp.menu;
 
                         BuildFlags.isEnabled();
@@ -480,11 +480,11 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private void loadRootMenu() {
         executor.executeWithUiCallback(loadMenuRootUseCase,
-                LoadMenuRoot.Request2.createCached(session.userName),
+                LoadMenuRoot.Request.createCached(session.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        LoadMenuRoot.Response2 resp = (LoadMenuRoot.Response2) response;
+                        LoadMenuRoot.Response resp = (LoadMenuRoot.Response) response;
                         Menu[] menus;
                         BuildFlags.isEnabled();
                         // The assignment inside the condition runs only when directAccess is true.
@@ -524,14 +524,14 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         new ParallelExecutor<>(executor)
                 .execute(loadCompanyUseCase, new LoadCompanyUseCase.LoadCompanyRequest(false),
                         loadMenuPathUseCase,
-                        new LoadMenuPath.Request2(menu.id, session.userName),
+                        new LoadMenuPath.Request(menu.id, session.userName),
                         new ParallelExecutor.ParallelCallback() {
                             @Override
                             public void onResult(Object r1, boolean m1, Object r2, boolean m2) {
                                 LoadCompanyUseCase.LoadCompanyResult contactResult =
                                         (LoadCompanyUseCase.LoadCompanyResult) r1;
-                                LoadMenuPath.Response2 pathResponse =
-                                        (LoadMenuPath.Response2) r2;
+                                LoadMenuPath.Response pathResponse =
+                                        (LoadMenuPath.Response) r2;
                                 // When m1 is set no address is taken and the fallback follows.
                                 // When m2 is set, the menu name becomes the subject.
                                 String email = m1 ? null : contactResult.company.supportEmail;

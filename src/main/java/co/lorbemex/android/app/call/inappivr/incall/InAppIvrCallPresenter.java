@@ -92,7 +92,7 @@ final class InAppIvrCallPresenter
         context.bindService(intent, this, 0);
 
         // Show the current call if it matches the in app ivr call arguments
-        useCaseExecutor.executeWithBackgroundCallback(smartActionRequest, new StartInAppIvrCall.Response2(), new UseCase.UseCaseCallback() {
+        useCaseExecutor.executeWithBackgroundCallback(smartActionRequest, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onError() {
 
@@ -103,7 +103,7 @@ final class InAppIvrCallPresenter
                 // This runs on a background callback. The call is shown only when the stored
                 // call's id equals args.callId; a missing call or missing args leaves the view
                 // unchanged.
-                StartInAppIvrCall.Request2 request2 = (StartInAppIvrCall.Request2) requestValues;
+                StartInAppIvrCall.Response request2 = (StartInAppIvrCall.Response) requestValues;
                 InAppIvrCallArgs args = request2.args;
                 Call2 currentCall = repository.getCall();
 

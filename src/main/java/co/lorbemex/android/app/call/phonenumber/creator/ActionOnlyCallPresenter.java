@@ -78,7 +78,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
 
     @Override
     public final void createCall(final String phoneNumber) {
-        executor.executeWithUiCallback(request, new LoadRootMenuId.Request2(), new UseCase.UseCaseCallback() {
+        executor.executeWithUiCallback(request, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onError() {
                 // A root menu failure shows the failure screen and starts the close countdown, but
@@ -91,7 +91,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
 
             @Override
             public void onSuccess(Object responseValue) {
-                final LoadRootMenuId.Response2 response2 = (LoadRootMenuId.Response2) responseValue;
+                final LoadRootMenuId.Response response2 = (LoadRootMenuId.Response) responseValue;
 
                 // A signing error closes the whole SDK through a local broadcast. It does not show
                 // an error on this screen.

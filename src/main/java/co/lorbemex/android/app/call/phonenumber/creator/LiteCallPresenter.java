@@ -22,7 +22,7 @@ import co.lorbemex.android.clean.usecase.menu.load.LoadMenuById;
 import co.lorbemex.android.common.util.ErrorUtils;
 import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.ContextPreferences;
-import co.lorbemex.android.internal.Configuration;
+import co.lorbemex.android.internal.ComponentFactory;
 
 /**
  * In-app IVR creator. It waits for two inputs, the value passed to createCall and a phone number
@@ -82,7 +82,7 @@ public final class LiteCallPresenter implements CallCreator {
 
             @Override
             public void onError() {
-                phoneNumber = Configuration.getInstance().phoneNumber;
+                phoneNumber = ComponentFactory.getConfig().defaultPhoneNumber;
                 phoneNumberReady = true;
                 tryCreateCall();
             }
@@ -114,11 +114,11 @@ public final class LiteCallPresenter implements CallCreator {
     @Override
     public final void start() {
         if ("lite".equals("basic")) {
-            LoadMenuById.Request2 loadMenuRequest = new LoadMenuById.Request2(preferences.menuId);
+            LoadMenuById.Request loadMenuRequest = new LoadMenuById.Request(preferences.menuId);
             useCaseHandler.executeWithBackgroundCallback(loadMenuById, loadMenuRequest, new UseCase.UseCaseCallback() {
                 @Override
                 public void onSuccess(Object responseValue) {
-                    LoadMenuById.Response2 response = (LoadMenuById.Response2) responseValue;
+                    LoadMenuById.Response response = (LoadMenuById.Response) responseValue;
                     Menu menu = response.menu;
                     // If the menu has no top-level lite setting, it takes the last entry in
                     // settings that has one, or an empty default if none does.

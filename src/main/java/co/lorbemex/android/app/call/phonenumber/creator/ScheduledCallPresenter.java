@@ -64,7 +64,7 @@ public final class ScheduledCallPresenter implements CallCreator {
 
     @Override
     public final void createCall(final String phoneNumber) {
-        executor.executeWithUiCallback(request, new LoadRootMenuId.Request2(), new UseCase.UseCaseCallback() {
+        executor.executeWithUiCallback(request, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
             // Every failure path shows the same create-failure message, and only while the view is
             // active.
             @Override
@@ -77,7 +77,7 @@ public final class ScheduledCallPresenter implements CallCreator {
 
             @Override
             public void onSuccess(Object responseValue) {
-                LoadRootMenuId.Response2 response = (LoadRootMenuId.Response2) responseValue;
+                LoadRootMenuId.Response response = (LoadRootMenuId.Response) responseValue;
                 final int rootId = response.rootId;
 
                 // [API] Refresh token

@@ -73,7 +73,7 @@ public class ScheduledCallDialogFragment extends BaseDialogFragment implements
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         DialogBuilder builder = newBuilder();
         builder.layoutResId = R.layout.ujet_dialog_scheduled_call;
-        DialogBuilder titledBuilder = builder.setTitle(R.string.ujet_scheduled_call_confirm_title);
+        DialogBuilder titledBuilder = builder.withTitle(R.string.ujet_scheduled_call_confirm_title);
         titledBuilder.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         DialogBuilder finalBuilder = titledBuilder.withExitButton(false);
         finalBuilder.gravity = Gravity.CENTER;

@@ -52,8 +52,8 @@ public class ScheduleConfirmDialogFragment extends BaseDialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         DialogBuilder builder = newBuilder();
         builder.layoutResId = R.layout.ujet_dialog_schedule_confirm;
-        DialogBuilder titledBuilder = builder.setTitle(R.string.ujet_scheduled_call_confirm_title)
-                .setMessage(R.string.ujet_scheduled_call_confirm_content);
+        DialogBuilder titledBuilder = builder.withTitle(R.string.ujet_scheduled_call_confirm_title)
+                .withMessage(R.string.ujet_scheduled_call_confirm_content);
         titledBuilder.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         titledBuilder.gravity = Gravity.CENTER;
         Dialog dialog = titledBuilder.withExitButton(false).build();

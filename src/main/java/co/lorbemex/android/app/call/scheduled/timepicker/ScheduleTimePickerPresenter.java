@@ -60,11 +60,11 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
         // Loading shows first. A root id of 0 or a failed request replaces it with the error
         // state.
         view.showLoading();
-        useCase.executeWithUiCallback(responseHandler, new LoadRootMenuId.Request2(),
+        useCase.executeWithUiCallback(responseHandler, new LoadRootMenuId.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        final LoadRootMenuId.Response2 response2 = (LoadRootMenuId.Response2) response;
+                        final LoadRootMenuId.Response response2 = (LoadRootMenuId.Response) response;
                         int rootMenuId = response2.rootId;
                         // A root menu id of 0 is treated as no menu. It shows an error without
                         // making a request.

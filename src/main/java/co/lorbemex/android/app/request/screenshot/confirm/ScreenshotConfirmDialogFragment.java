@@ -72,7 +72,7 @@ public class ScreenshotConfirmDialogFragment extends BaseDialogFragment
         BuildFlags.isEnabled();
 
         DialogBuilder builder = newBuilder();
-        builder.layoutResource = R.layout.ujet_dialog_screenshot_confirm_full;
+        builder.layoutResId = R.layout.ujet_dialog_screenshot_confirm_full;
         DialogBuilder dialogBuilder = builder.withTitle(R.string.ujet_screenshot_title)
                 .withMessage(R.string.ujet_screenshot_description);
         dialogBuilder.contentHeight = ViewGroup.LayoutParams.WRAP_CONTENT;

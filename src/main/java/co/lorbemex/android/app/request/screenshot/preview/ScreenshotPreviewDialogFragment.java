@@ -164,7 +164,7 @@ public class ScreenshotPreviewDialogFragment extends BaseDialogFragment
         BuildFlags.isEnabled();
 
         DialogBuilder builder = newBuilder();
-        builder.layoutResource = R.layout.ujet_dialog_screenshot_preview;
+        builder.layoutResId = R.layout.ujet_dialog_screenshot_preview;
         DialogBuilder dialogBuilder = builder.withTitle(R.string.ujet_screenshot_title)
                 .withMessage(R.string.ujet_screenshot_preview_description);
         // The content takes the full height fraction, 1.0.

@@ -82,7 +82,7 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         DialogBuilder builder = newBuilder();
-        builder.layout = R.layout.ujet_dialog_video_preview;
+        builder.layoutResId = R.layout.ujet_dialog_video_preview;
         DialogBuilder dialogBuilder = builder
                 .withTitle(R.string.ujet_video_title)
                 .withMessage(R.string.ujet_video_preview_description);

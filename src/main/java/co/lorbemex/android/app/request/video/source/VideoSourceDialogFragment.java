@@ -487,7 +487,7 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BuildFlags.isEnabled();
         DialogBuilder builder = newBuilder();
-        builder.layout = R.layout.ujet_dialog_video_source;
+        builder.layoutResId = R.layout.ujet_dialog_video_source;
         DialogBuilder dialogBuilder = builder
                 .withTitle(R.string.ujet_video_title)
                 .withMessage(R.string.ujet_video_description);

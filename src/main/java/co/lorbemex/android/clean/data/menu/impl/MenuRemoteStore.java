@@ -75,7 +75,7 @@ public final class MenuRemoteStore implements MenuDataSource {
         // fetchMenus takes the token before the language, the reverse of this method's order.
         apiClient.fetchMenus(authToken, language, new ApiCallback<Menu[]>() {
             @Override
-            public void onSuccess(HttpRequest request, ApiResponse<Menu[]> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Menu[]> response) {
                 // Only 200 counts as success. Any other status, even another 2xx, goes to onError.
                 if (response.code == HttpURLConnection.HTTP_OK) {
 
@@ -103,7 +103,7 @@ public final class MenuRemoteStore implements MenuDataSource {
             }
 
             @Override
-            public void onError(HttpRequest request, Throwable throwable) {
+            public void onFailure(HttpRequest request, Throwable throwable) {
                 // Transport failures are reported the same way as bad statuses, and the throwable
                 // is dropped.
                 callback.onError();

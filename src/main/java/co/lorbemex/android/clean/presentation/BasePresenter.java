@@ -1,0 +1,8 @@
+package co.lorbemex.android.clean.presentation;
+
+/**
+ * A screen's presenter; start() is called when the screen shows.
+ */
+public interface BasePresenter {
+    void start();
+}
