@@ -139,7 +139,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                         public void onError() {
                             // When the menu cannot be loaded, the user is told and the activity
                             // restarts, but only while a view is attached to receive it.
-                            if (view.isAttached()) {
+                            if (view.isActive()) {
                                 view.showMenuUpdatedAlert();
                                 view.restartActivity();
                             }
@@ -172,7 +172,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void startCallService(int menuId, String phoneNumber) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.startCallService(menuId, phoneNumber);
         }
     }
@@ -184,14 +184,14 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void dialPhoneNumber(String phoneNumber) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showToast(phoneNumber);
         }
     }
 
     @Override
     public void sendEmail(String address, String subject) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.sendEmail(address, subject);
             view.finishActivity();
         }
@@ -336,7 +336,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void startChatService(int menuId) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.startChatService(menuId);
         }
     }
@@ -362,13 +362,13 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                     localRepository.getCallRepository()
                             .setWaitTime(callWaitTime);
 
-                    if (view.isAttached()) {
+                    if (view.isActive()) {
                         view.setChatWaitingTime(chatWaitTime);
                         view.setInstantCallWaitingTime(callWaitTime);
                     }
                 } else {
                     Logger2.warning("displayWaitingTime error with code [%d]", response.code);
-                    if (view.isAttached()) {
+                    if (view.isActive()) {
                         // 86400 is the fallback wait time for both chat and call when the real one
                         // cannot be fetched.
                         view.setChatWaitingTime(86400);
@@ -380,7 +380,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
             @Override
             public void onFailure(HttpRequest request, Throwable error) {
                 Logger2.warning(error, "displayWaitingTime error");
-                if (view.isAttached()) {
+                if (view.isActive()) {
                     view.setChatWaitingTime(86400);
                     view.setInstantCallWaitingTime(86400);
                 }
@@ -396,14 +396,14 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                 new UseCase.UseCaseCallback<LoadMenuPath.Response>() {
                     @Override
                     public void onSuccess(LoadMenuPath.Response response) {
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             view.setDescription(response.title);
                         }
                     }
 
                     @Override
                     public void onError() {
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             view.setDescription(menu.name);
                         }
                     }
@@ -414,7 +414,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void finishActivity() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.finishActivity();
         }
     }
@@ -423,12 +423,12 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
     public boolean hasEmailClient() {
         // Reports no email client while detached, so the action handler shows an error instead of
         // sending.
-        return view.isAttached() && view.hasEmailClient();
+        return view.isActive() && view.hasEmailClient();
     }
 
     @Override
     public void showNoEmailClientError() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showNoEmailClientError();
         }
     }
@@ -446,7 +446,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void showScheduleTimePicker() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showScheduleTimePicker();
         }
     }

@@ -188,7 +188,7 @@ public class ChatFragment extends BaseFragment
             return;
         }
 
-        FragmentHelper.openAttachment(this, requestType);
+        FragmentHelper.showAttachmentRequest(this, requestType);
     }
 
     @Override

@@ -97,7 +97,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
     @Override
     public void onAgentChanged(@NonNull ChatMember agent) {
         // Agent updates that arrive while the view is detached are dropped, not queued.
-        if (!view.isViewAttached()) {
+        if (!view.isActive()) {
             return;
         }
 
@@ -117,7 +117,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onSessionChanged(@NonNull Chat session) {
-        if (!view.isViewAttached()) {
+        if (!view.isActive()) {
             return;
         }
 
@@ -128,7 +128,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onSessionAgentChanged(@NonNull Chat session, @NonNull ChatMember agent) {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setTypingVisible(true);
             view.setSendEnabled(true);
         }
@@ -144,14 +144,14 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
             }
         }
 
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             showAgentInfo(agent);
         }
     }
 
     @Override
     public void onTitleChanged(@NonNull String title) {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setStatusText(title);
             view.scrollToBottom();
         }
@@ -159,7 +159,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onChatStarted() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setTypingVisible(true);
             view.setSendEnabled(false);
             view.setAttachEnabled(false);
@@ -193,7 +193,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
         boolean canRate = repository.getRateRepository().canRate();
         if (canRate) {
-            if (view.isViewAttached()) {
+            if (view.isActive()) {
                 view.clearInput();
             }
         } else {
@@ -204,7 +204,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onResume() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setRatingVisible(false);
             view.setAttachEnabled(true);
         }
@@ -216,7 +216,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onPause() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setRatingVisible(true);
             view.setAttachEnabled(false);
         }
@@ -224,14 +224,14 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onLoadingStarted() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setLoading(true);
         }
     }
 
     @Override
     public void onLoadingFinished() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setLoading(false);
         }
     }
@@ -250,7 +250,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onInputFocused() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setTypingVisible(true);
             view.setSendEnabled(false);
             view.setAttachEnabled(false);
@@ -259,7 +259,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
     @Override
     public void onInputBlurred() {
-        if (view.isViewAttached()) {
+        if (view.isActive()) {
             view.setTypingVisible(true);
             view.setSendEnabled(false);
             view.setAttachEnabled(false);

@@ -54,7 +54,7 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
                 callRequest.call.voipProvider = provider.key;
                 callRequest.call.callType = CallType.Scheduled.key;
                 // The date is sent as a string formatted by DateUtils2.
-                callRequest.call.scheduledAt = DateUtils2.format(scheduledAt);
+                callRequest.call.scheduledAt = DateUtils2.formatIso(scheduledAt);
                 callRequest.phoneNumber = phoneNumber;
                 callRequest.verifiable = verifiable;
 

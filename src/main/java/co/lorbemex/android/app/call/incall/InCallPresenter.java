@@ -102,7 +102,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
      * detached.
      */
     private void updateElapsedTime() {
-        if (!view.isAttached()) {
+        if (!view.isActive()) {
             return;
         }
 
@@ -125,7 +125,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
             participants = this.callState.getMedia();
         }
         if (participants.size() == 0) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showTransferring();
             }
             return;
@@ -137,19 +137,19 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         }
 
         if (names.size() == 0) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showTransferring();
             }
         } else if (names.size() == 1) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.setAgentName(names.get(0));
             }
         } else if (names.size() == 2) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.setAgentName(names.get(0) + " & " + names.get(1));
             }
         } else {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showMultipleCallers(names.get(0));
             }
         }
@@ -206,7 +206,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
             return false;
         }
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
 
             if (view.isKeyguardLocked()) {
                 // Keyguard appeared.
@@ -232,22 +232,22 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
      */
     private void handleCallEnd() {
         if (repository.getRateRepository().isRatingRequired()) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showRating();
             }
         } else {
             if (deflectionType == DeflectionChannel.SCHEDULED_CALL) {
-                if (view.isAttached()) {
+                if (view.isActive()) {
                     view.showScheduleTimePicker();
                 }
                 deflectionType = null;
             } else if (deflectionType == DeflectionChannel.VOICEMAIL) {
-                if (view.isAttached()) {
+                if (view.isActive()) {
                     view.restartCallService(longWaitTime, deflectionTarget);
                 }
                 deflectionType = null;
             } else {
-                if (view.isAttached()) {
+                if (view.isActive()) {
                     view.closeCall();
                 }
             }
@@ -292,7 +292,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
                             CompanySettings company = companyResult.company;
                             String title = callResult.title;
 
-                            if (view.isAttached()) {
+                            if (view.isActive()) {
                                 view.sendEmail(company.supportEmail, title);
                             }
                         });
@@ -370,7 +370,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
             cancelTimer();
         }
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideTimer();
 
             view.showConnecting();
@@ -382,7 +382,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void setCallerName(String name) {
         if (!TextUtils.isEmpty(name)) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showErrorDialog(name);
             }
         }
@@ -390,7 +390,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void setMuted(boolean isMuted) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.setMuted(isMuted);
         }
     }
@@ -407,7 +407,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         updateElapsedTime();
         updateParticipantNames();
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.dismissDeflectionDialog();
 
             view.showConnecting();
@@ -418,7 +418,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     public void updateCall(@NonNull Call2 call) {
         cancelTimer();
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideTimer();
 
             view.dismissDeflectionDialog();
@@ -432,7 +432,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void setCallerNumber(String number) {
         if (!TextUtils.isEmpty(number)) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showToast(number);
             }
         }
@@ -440,14 +440,14 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void setSpeakerOn(boolean isOn) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.setSpeakerOn(isOn);
         }
     }
 
     @Override
     public void showConnecting() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.stopTimer();
         }
     }
@@ -456,7 +456,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     public void showIncomingCall(@NonNull Call2 call) {
         cancelTimer();
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideTimer();
 
             view.dismissDeflectionDialog();
@@ -469,7 +469,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void showOnHold() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.stopTimer();
         }
     }
@@ -477,7 +477,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void showEnded(@NonNull Call2 call) {
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideTimer();
 
             view.dismissDeflectionDialog();
@@ -490,21 +490,21 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void showRinging() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.stopTimer();
         }
     }
 
     @Override
     public void showConnected() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showConnecting();
         }
     }
 
     @Override
     public void showReconnecting() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showConnecting();
 
             view.showVoicemail();
@@ -515,7 +515,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void showHistory() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.closeCall();
         }
     }
@@ -573,7 +573,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void onShowAppClicked() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.finishActivity();
         }
     }

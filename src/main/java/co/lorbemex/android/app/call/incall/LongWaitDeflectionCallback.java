@@ -27,7 +27,7 @@ final class LongWaitDeflectionCallback implements ApiCallback<CallDeflection> {
         // Any other status is ignored without logging.
         if (response.code == HttpURLConnection.HTTP_OK) {
 
-            if (!presenter.view.isAttached()) {
+            if (!presenter.view.isActive()) {
                 return;
             }
 
@@ -38,7 +38,7 @@ final class LongWaitDeflectionCallback implements ApiCallback<CallDeflection> {
                 return;
             }
 
-            if (presenter.view.isAttached()) {
+            if (presenter.view.isActive()) {
                 presenter.view.showCallDeflection(longWaitTime, callDeflection);
             }
         }

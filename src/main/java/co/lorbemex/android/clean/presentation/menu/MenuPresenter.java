@@ -94,7 +94,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     @Override
     public void refresh() {
         // While detached, start() would drive a view that is gone, so the refresh is skipped.
-        if (!view.isAttached()) {
+        if (!view.isActive()) {
             return;
         }
         start();
@@ -146,31 +146,31 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
     @Override
     public boolean isVisible() {
-        return view.isAttached() && view.isVisible();
+        return view.isActive() && view.isVisible();
     }
 
     @Override
     public boolean canContact() {
-        return view.isAttached() && view.canContact();
+        return view.isActive() && view.canContact();
     }
 
     @Override
     public void showMessage(int titleRes, String message) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showMessage(titleRes, message);
         }
     }
 
     @Override
     public void openUrl(String url) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.openUrl(url);
         }
     }
 
     @Override
     public void composeMessage(String emailAddress, String subject) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideProgress();
             view.composeMessage(emailAddress, subject);
         }
@@ -178,35 +178,35 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
     @Override
     public void showFallback() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showFallback();
         }
     }
 
     @Override
     public void hideProgress() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideProgress();
         }
     }
 
     @Override
     public void showLoading() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showLoading();
         }
     }
 
     @Override
     public void showRetry() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showRetry();
         }
     }
 
     @Override
     public void showStatus(int ticketId) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showStatus(ticketId);
         }
     }
@@ -226,7 +226,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
             return;
         }
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showProgress();
         }
 
@@ -248,7 +248,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         // A null list and an empty list both show the empty state.
         if (menus == null || menus.length == 0) {
             // There is no menu
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showEmpty();
             }
 
@@ -279,13 +279,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
         BuildFlags.isEnabled();
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.setMenusVisible(true);
         }
     }
 
     void showMenus(Menu[] menus) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             List<MenuItemModel> models = new ArrayList<>();
             for (Menu menu : menus) {
                 // Models keep the same order as menus, so the index the view reports maps straight
@@ -335,7 +335,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                 }
 
                                 // Nothing to show
-                                if (view.isAttached()) {
+                                if (view.isActive()) {
                                     view.showEmpty();
                                 }
                             } else {
@@ -349,7 +349,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                     @Override
                     public void onError() {
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             view.showError();
                             view.hideProgress();
                         }
@@ -365,7 +365,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         checkMenuThen(menu, new Runnable() {
             @Override
             public void run() {
-                if (!view.isAttached()) {
+                if (!view.isActive()) {
                     return;
                 }
 
@@ -396,7 +396,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     final void handleContactOption(final Menu menu, MenuContactOption option) {
         if ("url".equals(option.option)) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.openWebPage(option.data);
             }
             return;
@@ -415,7 +415,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         }
 
         if ("message".equals(option.option)) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 if ("lite".equals("basic")) {
                     view.composeMessageTo(menu.name, option.data);
                 } else {
@@ -444,7 +444,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     }
 
     private void showTemporaryRedirect(final Menu menu) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showMessage(menu.id, "temporary_redirection");
         }
     }
@@ -499,7 +499,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                         MenuPresenter.this.showMenus(menus);
 
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             // The list stays hidden until setMenus, reached from loadCurrent,
                             // makes it visible.
                             view.setMenusVisible(false);
@@ -540,13 +540,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                 // An empty address or a view that cannot contact shows the
                                 // fallback instead.
                                 if (TextUtils.isEmpty(email) || !view.canContact()) {
-                                    if (view.isAttached()) {
+                                    if (view.isActive()) {
                                         view.showFallback();
                                     }
                                     return;
                                 }
 
-                                if (view.isAttached()) {
+                                if (view.isActive()) {
                                     view.composeMessage(email, subject);
                                     view.hideProgress();
                                 }

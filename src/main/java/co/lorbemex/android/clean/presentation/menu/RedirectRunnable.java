@@ -19,7 +19,7 @@ final class RedirectRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (presenter.view.isAttached()) {
+        if (presenter.view.isActive()) {
             presenter.view.hideLoading();
         }
         presenter.handleContactOption(menu, menu.redirect);

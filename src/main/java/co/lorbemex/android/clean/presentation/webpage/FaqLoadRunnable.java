@@ -39,7 +39,7 @@ final class FaqLoadRunnable implements Runnable {
 
 
         // The title is set on both paths, but only while attached.
-        if (presenter.view.isAttached()) {
+        if (presenter.view.isActive()) {
             BuildFlags.isEnabled();
             presenter.view.setActionBarTitle();
         }

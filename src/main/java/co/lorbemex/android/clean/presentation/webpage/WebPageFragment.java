@@ -82,7 +82,7 @@ public class WebPageFragment extends BaseFragment implements WebPageContract.Vie
     /* ----- BaseView Contract Implementation */
 
     @Override
-    public final boolean isAttached() {
+    public final boolean isActive() {
         // Attached here means added to an activity.
         return isAdded();
     }

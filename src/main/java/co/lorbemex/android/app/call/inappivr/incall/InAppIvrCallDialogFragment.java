@@ -148,7 +148,7 @@ public class InAppIvrCallDialogFragment extends BaseDialogFragment
      */
     @Override
     public final void showSmartAction(AttachmentRequestType attachmentRequest) {
-        FragmentHelper.a(this, attachmentRequest);
+        FragmentHelper.showAttachmentRequest(this, attachmentRequest);
     }
 
     /**
@@ -199,7 +199,7 @@ public class InAppIvrCallDialogFragment extends BaseDialogFragment
         // without one.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ActivityUtils.a(activity);
+            ActivityUtils.closeActivity(activity);
         } else {
             super.onExit();
         }
@@ -252,7 +252,7 @@ public class InAppIvrCallDialogFragment extends BaseDialogFragment
      */
     @Override
     public final boolean updateHeaderBar() {
-        return FragmentHelper.a(this);
+        return FragmentHelper.isActive(this);
     }
 
     /**
