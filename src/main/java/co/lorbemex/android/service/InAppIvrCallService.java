@@ -126,10 +126,10 @@ public class InAppIvrCallService extends BaseCallService {
         stopCallRequest = ComponentFactory.createEventUseCase(this);
 
         // Starts the call. The result carries the call args, and the call id is read from them.
-        useCaseExecutor.executeWithBackgroundCallback(initCallRequest, new StartInAppIvrCall.Response2(), new UseCase.UseCaseCallback() {
+        useCaseExecutor.executeWithBackgroundCallback(initCallRequest, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onSuccess(Object response) {
-                InAppIvrCallArgs inAppIvrCallArgs = ((StartInAppIvrCall.Request2) response).args;
+                InAppIvrCallArgs inAppIvrCallArgs = ((StartInAppIvrCall.Response) response).args;
 
                 // With no args or a zero call id the service stops. No poll timer exists yet at
                 // this point, so there is nothing to cancel.
@@ -204,12 +204,12 @@ public class InAppIvrCallService extends BaseCallService {
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
                         HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
-                            .pathParameter("callId", Integer.valueOf(call.getId()))
-                            .body(api.serializer.serialize(payload))
+                            .addPathParam("callId", Integer.valueOf(call.getId()))
+                            .jsonBody(api.mapper.toJson(payload))
                             .build();
                         // Any response, whatever its status code, tells an attached view that
                         // smart actions are registered. Failures are ignored.
-                        api.httpClient.execute(request, String.class, new ApiCallback<String>() {
+                        api.httpClient.enqueue(request, String.class, new ApiCallback<String>() {
                             @Override
                             public void onResponse(HttpRequest request, ApiResponse<String> response) {
                                 if (callView != null) {
@@ -258,7 +258,7 @@ public class InAppIvrCallService extends BaseCallService {
         }
 
         // Ends the call on the use case side before the stored call is cleared.
-        useCaseExecutor.execute(stopCallRequest, new EndInAppIvrCall.Request2());
+        useCaseExecutor.execute(stopCallRequest, new EndInAppIvrCall.Request());
 
         // Clear call states
         localRepository.setCall(null);
@@ -432,10 +432,10 @@ public class InAppIvrCallService extends BaseCallService {
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
                         HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
-                            .pathParameter("callId", Integer.valueOf(call.getId()))
-                            .body(api.serializer.serialize(payload))
+                            .addPathParam("callId", Integer.valueOf(call.getId()))
+                            .jsonBody(api.mapper.toJson(payload))
                             .build();
-                        api.httpClient.execute(request, String.class, new ApiCallback<String>() {
+                        api.httpClient.enqueue(request, String.class, new ApiCallback<String>() {
                             @Override
                             public void onResponse(HttpRequest request, ApiResponse<String> response) {
                                 if (callView != null) {
@@ -482,7 +482,7 @@ public class InAppIvrCallService extends BaseCallService {
                 public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                     // Non-200 responses, null bodies and failures are all ignored. Only a 200 with
                     // a finished status ends the call.
-                    if (response.statusCode != HttpURLConnection.HTTP_OK) {
+                    if (response.code != HttpURLConnection.HTTP_OK) {
                         return;
                     }
 

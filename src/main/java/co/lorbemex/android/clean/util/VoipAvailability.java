@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import co.lorbemex.android.api.RemoteApi;
+import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.a.http.HttpMethod;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.a.network.TaskCallbackAdapter;
@@ -34,7 +34,7 @@ public final class VoipAvailability {
     @Nullable
     public Activity activity;
     @Nullable
-    public RemoteApi session;
+    public UjetRemoteApi session;
     @Nullable
     public Executor executor;
     @Nullable
@@ -86,7 +86,7 @@ public final class VoipAvailability {
         this.activity.addContentView(this.webView, new ViewGroup.LayoutParams(0, 0));
     }
 
-    public VoipAvailability(@NonNull Activity activity2, @NonNull RemoteApi session2, @NonNull Executor executor2) {
+    public VoipAvailability(@NonNull Activity activity2, @NonNull UjetRemoteApi session2, @NonNull Executor executor2) {
         this.jsInterface = new TwilioNetworkTestJsInterface((byte) 0);
         this.lock = new Object();
         this.activity = activity2;
@@ -151,12 +151,12 @@ public final class VoipAvailability {
         if (this.session == null) {
             return;
         }
-        RemoteApi api = this.session;
+        UjetRemoteApi api = this.session;
         VoipProvider[] providers = {VoipProvider.Twilio};
         TaskCallback<IceToken[]> callback = new TaskCallback<IceToken[]>() {
             @Override
             public final void onTaskFailure() {
-                Logger2.w("Failed to get the token for ICE");
+                Logger2.warning("Failed to get the token for ICE");
             }
 
             @Override
@@ -185,13 +185,13 @@ public final class VoipAvailability {
                     VoipAvailability.this.evaluateScript(token, onDone);
                     return;
                 }
-                Logger2.v("Couldn't get the ice token for Twilio");
+                Logger2.verbose("Couldn't get the ice token for Twilio");
             }
         };
         HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/ice_tokens", HttpMethod.Post)
-                .body(api.serializer.serialize(new VoipProvidersRequest(providers)))
+                .jsonBody(api.mapper.toJson(new VoipProvidersRequest(providers)))
                 .build();
-        api.httpClient.execute(request, IceToken[].class, new TaskCallbackAdapter(callback));
+        api.httpClient.enqueue(request, IceToken[].class, new TaskCallbackAdapter(callback));
     }
 
     class TwilioNetworkTestJsInterface {
@@ -201,15 +201,15 @@ public final class VoipAvailability {
             // An empty error, or the string "undefined" for a JavaScript undefined, counts as
             // success.
             if (!TextUtils.isEmpty(error) && !"undefined".equals(error)) {
-                Logger2.w("Failed to test the bandwidth by %s", error);
+                Logger2.warning("Failed to test the bandwidth by %s", error);
                 return;
             }
             try {
                 // An unparseable value leaves the previous measurement in place.
                 VoipAvailability.this.bandwidth = Double.parseDouble(value);
-                Logger2.v("Bandwidth: %.2f", Double.valueOf(VoipAvailability.this.bandwidth));
+                Logger2.verbose("Bandwidth: %.2f", Double.valueOf(VoipAvailability.this.bandwidth));
             } catch (NumberFormatException e) {
-                Logger2.v("Failed to test the bandwidth by %s, value: %s", e.getMessage(), value);
+                Logger2.verbose("Failed to test the bandwidth by %s, value: %s", e.getMessage(), value);
             }
         }
 
@@ -217,14 +217,14 @@ public final class VoipAvailability {
         @Keep
         public void onUdpConnectivityTested(String message, String elapsed, String error) {
             if (!TextUtils.isEmpty(error) && !"undefined".equals(error)) {
-                Logger2.w("Failed to test the UDP connection by %s", error);
+                Logger2.warning("Failed to test the UDP connection by %s", error);
                 return;
             }
             try {
                 VoipAvailability.this.udpLatency = Double.parseDouble(elapsed);
-                Logger2.v("Elapsed time to establish UDP connection: %.2f", Double.valueOf(VoipAvailability.this.udpLatency));
+                Logger2.verbose("Elapsed time to establish UDP connection: %.2f", Double.valueOf(VoipAvailability.this.udpLatency));
             } catch (NumberFormatException e) {
-                Logger2.v("Failed to test the UDP connection by %s, value: %s", e.getMessage(), elapsed);
+                Logger2.verbose("Failed to test the UDP connection by %s, value: %s", e.getMessage(), elapsed);
             }
         }
 

@@ -94,7 +94,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     @Override
     public void refresh() {
         // While detached, start() would drive a view that is gone, so the refresh is skipped.
-        if (!view.isAttached()) {
+        if (!view.isActive()) {
             return;
         }
         start();
@@ -146,31 +146,31 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
     @Override
     public boolean isVisible() {
-        return view.isAttached() && view.isVisible();
+        return view.isActive() && view.isVisible();
     }
 
     @Override
     public boolean canContact() {
-        return view.isAttached() && view.canContact();
+        return view.isActive() && view.canContact();
     }
 
     @Override
     public void showMessage(int titleRes, String message) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showMessage(titleRes, message);
         }
     }
 
     @Override
     public void openUrl(String url) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.openUrl(url);
         }
     }
 
     @Override
     public void composeMessage(String emailAddress, String subject) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideProgress();
             view.composeMessage(emailAddress, subject);
         }
@@ -178,35 +178,35 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
     @Override
     public void showFallback() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showFallback();
         }
     }
 
     @Override
     public void hideProgress() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.hideProgress();
         }
     }
 
     @Override
     public void showLoading() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showLoading();
         }
     }
 
     @Override
     public void showRetry() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showRetry();
         }
     }
 
     @Override
     public void showStatus(int ticketId) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showStatus(ticketId);
         }
     }
@@ -226,7 +226,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
             return;
         }
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showProgress();
         }
 
@@ -248,7 +248,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         // A null list and an empty list both show the empty state.
         if (menus == null || menus.length == 0) {
             // There is no menu
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.showEmpty();
             }
 
@@ -279,13 +279,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
         BuildFlags.isEnabled();
 
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.setMenusVisible(true);
         }
     }
 
     void showMenus(Menu[] menus) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             List<MenuItemModel> models = new ArrayList<>();
             for (Menu menu : menus) {
                 // Models keep the same order as menus, so the index the view reports maps straight
@@ -298,15 +298,15 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     }
 
     void loadCurrent() {
-        loadMenus(LoadMenuRoot.Request2.createDirect(session.userName));
+        loadMenus(LoadMenuRoot.Request.createDirect(session.userName));
     }
 
-    final void loadMenus(final LoadMenuRoot.Request2 request) {
+    final void loadMenus(final LoadMenuRoot.Request request) {
         executor.executeWithBackgroundCallback(loadMenuRootUseCase, request,
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        LoadMenuRoot.Response2 resp = (LoadMenuRoot.Response2) response;
+                        LoadMenuRoot.Response resp = (LoadMenuRoot.Response) response;
                         Menu[] menus = resp.menus;
                         // Only menus[0] is read here, so a direct-access response must hold at
                         // least one menu.
@@ -329,13 +329,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                     session.userName = null;
                                     hasRequestedContact = true;
                                     // Retry once without the stored user name
-                                    loadMenus(new LoadMenuRoot.Request2(false,
+                                    loadMenus(new LoadMenuRoot.Request(false,
                                             session.userName, false));
                                     return;
                                 }
 
                                 // Nothing to show
-                                if (view.isAttached()) {
+                                if (view.isActive()) {
                                     view.showEmpty();
                                 }
                             } else {
@@ -349,7 +349,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                     @Override
                     public void onError() {
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             view.showError();
                             view.hideProgress();
                         }
@@ -365,7 +365,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         checkMenuThen(menu, new Runnable() {
             @Override
             public void run() {
-                if (!view.isAttached()) {
+                if (!view.isActive()) {
                     return;
                 }
 
@@ -396,7 +396,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     final void handleContactOption(final Menu menu, MenuContactOption option) {
         if ("url".equals(option.option)) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 view.openWebPage(option.data);
             }
             return;
@@ -415,7 +415,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         }
 
         if ("message".equals(option.option)) {
-            if (view.isAttached()) {
+            if (view.isActive()) {
                 if ("lite".equals("basic")) {
                     view.composeMessageTo(menu.name, option.data);
                 } else {
@@ -444,7 +444,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     }
 
     private void showTemporaryRedirect(final Menu menu) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showMessage(menu.id, "temporary_redirection");
         }
     }
@@ -454,11 +454,11 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private void loadMenu(int menuId) {
         executor.executeWithUiCallback(loadMenuUseCase,
-                new LoadMenu.Request2(menuId, session.userName),
+                new LoadMenu.Request(menuId, session.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        LoadMenu.Response2 resp = (LoadMenu.Response2) response;
+                        LoadMenu.Response resp = (LoadMenu.Response) response;
                         currentMenu = resp.menu;
 
                         BuildFlags.isEnabled();
@@ -480,11 +480,11 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private void loadRootMenu() {
         executor.executeWithUiCallback(loadMenuRootUseCase,
-                LoadMenuRoot.Request2.createCached(session.userName),
+                LoadMenuRoot.Request.createCached(session.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        LoadMenuRoot.Response2 resp = (LoadMenuRoot.Response2) response;
+                        LoadMenuRoot.Response resp = (LoadMenuRoot.Response) response;
                         Menu[] menus;
                         BuildFlags.isEnabled();
                         // The assignment inside the condition runs only when directAccess is true.
@@ -499,7 +499,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                         MenuPresenter.this.showMenus(menus);
 
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             // The list stays hidden until setMenus, reached from loadCurrent,
                             // makes it visible.
                             view.setMenusVisible(false);
@@ -524,14 +524,14 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         new ParallelExecutor<>(executor)
                 .execute(loadCompanyUseCase, new LoadCompanyUseCase.LoadCompanyRequest(false),
                         loadMenuPathUseCase,
-                        new LoadMenuPath.Request2(menu.id, session.userName),
+                        new LoadMenuPath.Request(menu.id, session.userName),
                         new ParallelExecutor.ParallelCallback() {
                             @Override
                             public void onResult(Object r1, boolean m1, Object r2, boolean m2) {
                                 LoadCompanyUseCase.LoadCompanyResult contactResult =
                                         (LoadCompanyUseCase.LoadCompanyResult) r1;
-                                LoadMenuPath.Response2 pathResponse =
-                                        (LoadMenuPath.Response2) r2;
+                                LoadMenuPath.Response pathResponse =
+                                        (LoadMenuPath.Response) r2;
                                 // When m1 is set no address is taken and the fallback follows.
                                 // When m2 is set, the menu name becomes the subject.
                                 String email = m1 ? null : contactResult.company.supportEmail;
@@ -540,13 +540,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                 // An empty address or a view that cannot contact shows the
                                 // fallback instead.
                                 if (TextUtils.isEmpty(email) || !view.canContact()) {
-                                    if (view.isAttached()) {
+                                    if (view.isActive()) {
                                         view.showFallback();
                                     }
                                     return;
                                 }
 
-                                if (view.isAttached()) {
+                                if (view.isActive()) {
                                     view.composeMessage(email, subject);
                                     view.hideProgress();
                                 }

@@ -59,11 +59,11 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                                    @NonNull PhoneNumberContract.View view,
                                    @NonNull UseCaseHandler executor,
                                    @NonNull LoadRootMenuId request) {
-        this.context = Preconditions2.preconditionNotNull(context);
-        this.api = Preconditions2.preconditionNotNull(api);
-        this.repository = Preconditions2.preconditionNotNull(repository);
-        this.listener = Preconditions2.preconditionNotNull(listener);
-        this.view = Preconditions2.preconditionNotNull(view);
+        this.context = Preconditions2.checkNotNull(context);
+        this.api = Preconditions2.checkNotNull(api);
+        this.repository = Preconditions2.checkNotNull(repository);
+        this.listener = Preconditions2.checkNotNull(listener);
+        this.view = Preconditions2.checkNotNull(view);
         this.executor = executor;
         this.request = request;
     }
@@ -78,7 +78,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
 
     @Override
     public final void createCall(final String phoneNumber) {
-        executor.executeWithUiCallback(request, new LoadRootMenuId.Request2(), new UseCase.UseCaseCallback() {
+        executor.executeWithUiCallback(request, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onError() {
                 // A root menu failure shows the failure screen and starts the close countdown, but
@@ -91,7 +91,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
 
             @Override
             public void onSuccess(Object responseValue) {
-                final LoadRootMenuId.Response2 response2 = (LoadRootMenuId.Response2) responseValue;
+                final LoadRootMenuId.Response response2 = (LoadRootMenuId.Response) responseValue;
 
                 // A signing error closes the whole SDK through a local broadcast. It does not show
                 // an error on this screen.
@@ -105,10 +105,10 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                     public void onToken(@Nullable String token) {
                         final CustomData customData;
                         if (token != null) {
-                            customData = CustomData.fromToken(token);
+                            customData = CustomData.create(token);
                         } else {
                             // Without a token, the custom data is built from a null map.
-                            customData = CustomData.fromMap(null);
+                            customData = CustomData.create((java.util.Map<String, java.util.Map<String, Object>>) null);
                         }
                         boolean verifiable = new DeviceCredentialChecker(context).isAuthAvailable();
                         final int menuId = response2.rootId;
