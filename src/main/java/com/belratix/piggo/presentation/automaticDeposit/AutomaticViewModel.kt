@@ -47,19 +47,19 @@ class AutomaticViewModel @Inject constructor(private val depositSettingsUseCase:
                 val model = if(list.isEmpty()){
                     // An empty result is reported as EMPTY_LIST, not SUCCESS, so the view can show
                     // its empty state.
-                    DepositSettingsUIModel(depositSettingsList = list, viewModelStatus = ViewModelStatus.EMPTY_LIST, showProgress = false)
+                    DepositSettingsUIModel(deposits = list, statusMessage = ViewModelStatus.EMPTY_LIST, showProgress = false)
                 } else{
-                    DepositSettingsUIModel(depositSettingsList = list, viewModelStatus = ViewModelStatus.SUCCESS, showProgress = false)
+                    DepositSettingsUIModel(deposits = list, statusMessage = ViewModelStatus.SUCCESS, showProgress = false)
                 }
                 depositSettingsEmitter.onNext(model)
             },{error->
                 val model = if (error.message != ServiceError.EXPIRED_SESSION.name && error.message != ServiceError.MAINTENANCE.name){
                     // Errors naming neither EXPIRED_SESSION nor MAINTENANCE keep their message as
                     // a general error.
-                    DepositSettingsUIModel(messageError = error.message, viewModelStatus = ViewModelStatus.GENERAL_ERROR, showProgress = false)
+                    DepositSettingsUIModel(messageError = error.message, statusMessage = ViewModelStatus.GENERAL_ERROR, showProgress = false)
                 }else{
                     // Maintenance errors are reported as EXPIRED_SESSION too, with no message.
-                    DepositSettingsUIModel(viewModelStatus = ViewModelStatus.EXPIRED_SESSION, showProgress = false)
+                    DepositSettingsUIModel(statusMessage = ViewModelStatus.EXPIRED_SESSION, showProgress = false)
                 }
                 depositSettingsEmitter.onNext(model)
             })

@@ -176,19 +176,19 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
         return if (tagId != null && nameGoal.isNotBlank()) {
             // The two amounts swap roles with hasTotalAmount: when true the user picks the total
             // and the calculated value is the deposit, otherwise the reverse. Returns null without
-            // a tag or a name. With no bank account, ssIdOwner and bankId fall back to 0.
+            // a tag or a name. With no bank account, ssId and bankId fall back to 0.
             GoalHelper(
                     subAccountId = subAccountId,
-                    tagGoalId = tagId,
-                    nameGoal = nameGoal,
-                    endDate = endDate,
-                    amountDeposit = if (hasTotalAmount) amountSuggestedGoal else calculateAmount,
-                    automaticDeposit = false,
+                    goalType = tagId,
+                    name = nameGoal,
+                    expectedFinishDate = endDate,
+                    deposit = if (hasTotalAmount) amountSuggestedGoal else calculateAmount,
+                    isWallet = false,
                     payDays = payDays,
                     isMonthly = isMonthly,
-                    amountGoal = if (hasTotalAmount) calculateAmount else amountSuggestedGoal,
-                    subAccount = selectedTag?.name,
-                    ssIdOwner = bankAccount?.ssId ?: 0,
+                    targetAmount = if (hasTotalAmount) calculateAmount else amountSuggestedGoal,
+                    tag = selectedTag?.name,
+                    ssId = bankAccount?.ssId ?: 0,
                     bankId = bankAccount?.bankId ?: 0
             )
 

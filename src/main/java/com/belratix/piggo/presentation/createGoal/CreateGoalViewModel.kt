@@ -68,7 +68,7 @@ class CreateGoalViewModel @Inject constructor(
                 bankAccount = it
                 val  bankAccountModel = BankAccountUIModel(
                     showProgress = false,
-                    bankAccounts = it,
+                    bankAccount = it,
                     viewModelStatus =  ViewModelStatus.SUCCESS
                 )
                 bankAccountsEmitter.onNext(
@@ -133,7 +133,7 @@ class CreateGoalViewModel @Inject constructor(
             .subscribe({ availableAmount ->
                 availableAmountEmitter.onNext(
                     AvailableAmountUIModel(
-                        availableAmount = availableAmount,
+                        amount = availableAmount,
                         viewModelStatus = ViewModelStatus.SUCCESS
                     )
                 )

@@ -66,31 +66,31 @@ class DashboardViewModel
                         .doOnSubscribe({
                             // The loading state goes out on subscription, before the work moves to
                             // the io scheduler.
-                            goalUiStateEmitter.onNext(GoalUIModel(isLoading = true))
+                            goalUiStateEmitter.onNext(GoalUIModel(showProgress = true))
                         })
                         .subscribeOn(Schedulers.io())
                         .subscribe({ goals ->
                             isPerformingAction = false
                             // The request succeeded, so every outcome keeps SUCCESS status. Goals
                             // that are not a lone wallet count as success. A single wallet goal
-                            // sets hasError and wallet. An empty list sets hasError only.
+                            // sets showEmptyState and wallet. An empty list sets showEmptyState only.
                             goalState =
                                     if (!goals.isEmpty() && !isWallet(goals))
-                                        GoalUIModel(isLoading = false,
-                                                goals = goals,
-                                                isSuccess = true,
-                                                viewModelStatus = ViewModelStatus.SUCCESS)
+                                        GoalUIModel(showProgress = false,
+                                                listGoals = goals,
+                                                showCards = true,
+                                                statusMessage = ViewModelStatus.SUCCESS)
                                     else if (isWallet(goals))
-                                        GoalUIModel(isLoading = false,
-                                                goals = goals,
-                                                hasError = true,
+                                        GoalUIModel(showProgress = false,
+                                                listGoals = goals,
+                                                showEmptyState = true,
                                                 wallet = goals.first(),
-                                                viewModelStatus = ViewModelStatus.SUCCESS)
+                                                statusMessage = ViewModelStatus.SUCCESS)
                                     else
-                                        GoalUIModel(isLoading = false,
-                                                goals = goals,
-                                                hasError = true,
-                                                viewModelStatus = ViewModelStatus.SUCCESS)
+                                        GoalUIModel(showProgress = false,
+                                                listGoals = goals,
+                                                showEmptyState = true,
+                                                statusMessage = ViewModelStatus.SUCCESS)
                             // No observeOn is applied, so this emission arrives on an io thread.
                             goalUiStateEmitter.onNext(goalState)
                         }, { throwable ->
@@ -100,15 +100,15 @@ class DashboardViewModel
                             // message, including null, becomes GENERAL_ERROR and carries that
                             // message.
                             when (throwable.message) {
-                                ServiceError.EXPIRED_SESSION.name -> goalUiStateEmitter.onNext(GoalUIModel(isLoading = false, hasError = true, viewModelStatus = ViewModelStatus.EXPIRED_SESSION))
-                                ServiceError.MAINTENANCE.name -> goalUiStateEmitter.onNext(GoalUIModel(isLoading = false, hasError = true, viewModelStatus = ViewModelStatus.EXPIRED_SESSION))
-                                ServiceError.TIMEOUT.name -> goalUiStateEmitter.onNext(GoalUIModel(isLoading = false, hasError = true, viewModelStatus = ViewModelStatus.TIMEOUT))
+                                ServiceError.EXPIRED_SESSION.name -> goalUiStateEmitter.onNext(GoalUIModel(showProgress = false, showEmptyState = true, statusMessage = ViewModelStatus.EXPIRED_SESSION))
+                                ServiceError.MAINTENANCE.name -> goalUiStateEmitter.onNext(GoalUIModel(showProgress = false, showEmptyState = true, statusMessage = ViewModelStatus.EXPIRED_SESSION))
+                                ServiceError.TIMEOUT.name -> goalUiStateEmitter.onNext(GoalUIModel(showProgress = false, showEmptyState = true, statusMessage = ViewModelStatus.TIMEOUT))
                                 else ->
                                     goalUiStateEmitter.onNext(GoalUIModel(
-                                            isLoading = false,
-                                            hasError = true,
-                                            viewModelStatus = ViewModelStatus.GENERAL_ERROR,
-                                            message = throwable.message))
+                                            showProgress = false,
+                                            showEmptyState = true,
+                                            statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                            errorMessage = throwable.message))
                             }
                         })
                 // Tracked in the CompositeDisposable passed to BaseViewModel, so it is disposed
@@ -130,8 +130,8 @@ class DashboardViewModel
                 .subscribeOn(Schedulers.io())
                 .subscribe({ plusMinus ->
                     plusMinusState = PlusMinusUIModel(
-                            plusMinus = plusMinus.plusMinus,
-                            viewModelStatus = ViewModelStatus.SUCCESS)
+                            valuePlusMinus = plusMinus.plusMinus,
+                            statusMessage = ViewModelStatus.SUCCESS)
                     plusMinusStateEmitter.onNext(plusMinusState)
                 }, { throwable ->
                     val errorState =
@@ -140,13 +140,13 @@ class DashboardViewModel
                                 // Error states are not stored, so the next call emits the last
                                 // successful plusMinus again.
                                 PlusMinusUIModel(
-                                        isLoading = false,
-                                        viewModelStatus = ViewModelStatus.EXPIRED_SESSION)
+                                        showProgress = false,
+                                        statusMessage = ViewModelStatus.EXPIRED_SESSION)
                             else
                                 PlusMinusUIModel(
-                                        isLoading = false,
-                                        viewModelStatus = ViewModelStatus.GENERAL_ERROR,
-                                        message = throwable.message)
+                                        showProgress = false,
+                                        statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                        errorMessage = throwable.message)
                     plusMinusStateEmitter.onNext(errorState)
                 })
         addDisposable(subscription)
@@ -166,8 +166,8 @@ class DashboardViewModel
                 .subscribeOn(Schedulers.io())
                 .subscribe({ position ->
                     positionState = PositionUIModel(
-                            position = position.position,
-                            viewModelStatus = ViewModelStatus.SUCCESS)
+                            valuePosition = position.position,
+                            statusMessage = ViewModelStatus.SUCCESS)
                     positionUiStateEmitter.onNext(positionState)
                 }, { throwable ->
                     val errorState =
@@ -176,13 +176,13 @@ class DashboardViewModel
                                 // Error states are not stored, so plusMinusState's counterpart
                                 // positionState keeps its last success.
                                 PositionUIModel(
-                                        isLoading = false,
-                                        viewModelStatus = ViewModelStatus.EXPIRED_SESSION)
+                                        showProgress = false,
+                                        statusMessage = ViewModelStatus.EXPIRED_SESSION)
                             else
                                 PositionUIModel(
-                                        isLoading = false,
-                                        viewModelStatus = ViewModelStatus.GENERAL_ERROR,
-                                        message = throwable.message)
+                                        showProgress = false,
+                                        statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                        errorMessage = throwable.message)
                     positionUiStateEmitter.onNext(errorState)
                 })
         addDisposable(subscription)
@@ -202,15 +202,15 @@ class DashboardViewModel
                 .subscribeOn(Schedulers.io())
                 .subscribe({ user ->
                     userState = UserUiModel(
-                            displayName = user.name,
-                            email = user.email,
+                            name = user.name,
+                            emailUser = user.email,
                             contractId = user.contractId,
                             subAccountId = user.subAccountId,
-                            initials = user.nameInitials,
-                            name = user.name.capitalizeFirstLetter(),
+                            nameInitials = user.nameInitials,
+                            nameUser = user.name.capitalizeFirstLetter(),
                             lastName = user.lastName,
-                            viewModelStatus = ViewModelStatus.SUCCESS)
-                    // displayName keeps user.name as it arrives, while name holds the form with
+                            statusMessage = ViewModelStatus.SUCCESS)
+                    // name keeps user.name as it arrives, while nameUser holds the form with
                     // its first letter capitalized.
                     userUiStateEmitter.onNext(userState)
                 }, {throwable ->
@@ -219,7 +219,7 @@ class DashboardViewModel
         addDisposable(subscription)
     }
 
-    // Only a list with exactly one goal that reports isWallet() counts. For example, a wallet goal
+    // Only a list with exactly one goal that reports isWallet counts. For example, a wallet goal
     // inside a list of three returns false.
-    private fun isWallet(goals: List<Goal>): Boolean = goals.size == 1 && goals.first().isWallet()
+    private fun isWallet(goals: List<Goal>): Boolean = goals.size == 1 && goals.first().isWallet
 }

@@ -442,7 +442,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
                 subAccountId = subAccountId,
                 createdAt = goal.createdAt,
                 name = nameGoal,
-                minimumDeposit = depositAmount,
+                customDeposit = depositAmount,
                 isAdmin = goal.isAdmin,
                 expectedFinishDate = DateUtils.formatDateForService(dateGoal),
                 registerDate = goal.registerDate,
@@ -450,14 +450,14 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
                 targetAmount = totalAmountGoal,
                 isShared = goal.isShared,
                 isWallet = goal.isWallet,
-                balance = 0,
+                goalType = goal.goalType,
                 description = goal.description,
                 suggestedAdvisorDeposit = goal.suggestedAdvisorDeposit,
                 minimumAmountToReserve = goal.minimumAmountToReserve,
                 authorizedProductId = goal.authorizedProductId,
                 packageId = goal.packageId,
                 urlImage = encodeImage,
-                depositSettings = depositSettings,
+                deposit = depositSettings,
                 portfolioId = goal.portfolioId
             )
         } else null

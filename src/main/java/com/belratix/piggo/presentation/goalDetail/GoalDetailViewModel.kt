@@ -109,11 +109,11 @@ class GoalDetailViewModel @Inject constructor(
                                 )
                                 ServiceError.EMPTY_WALLET.name -> DeleteGoalUIModel(
                                     ViewModelStatus.EMPTY_FIELD,
-                                    error = it.message
+                                    errorMessage = it.message
                                 )
                                 else -> DeleteGoalUIModel(
                                     ViewModelStatus.GENERAL_ERROR,
-                                    error = it.message
+                                    errorMessage = it.message
                                 )
                             }
                         )
@@ -164,23 +164,23 @@ class GoalDetailViewModel @Inject constructor(
                     detailsEmitter.onNext(
                         GoalDetailUIModel(
                             name = it.name,
-                            currentProgress = (progress * 100).toInt(),
-                            progress = FormatUtils.formatPercentage(progress),
-                            position = FormatUtils.formatCurrency(it.progressGoal?.position),
+                            percentageValue = (progress * 100).toInt(),
+                            percentageCompletion = FormatUtils.formatPercentage(progress),
+                            savedAmount = FormatUtils.formatCurrency(it.progressGoal?.position),
                             totalAmount = FormatUtils.formatCurrency(it.progressGoal?.totalAmount),
-                            moneyAtFinish = FormatUtils.formatCurrency(plus),
-                            expectedDate = finalDate,
+                            performance = FormatUtils.formatCurrency(plus),
+                            deadLine = finalDate,
                             imageUrl = it.urlImage,
                             isWallet = it.isWallet,
                             subAccountId = subAccountId,
-                            date = it.expectedFinishDate ?: "",
-                            viewStatus = ViewModelStatus.SUCCESS
+                            finishDate = it.expectedFinishDate ?: "",
+                            viewModelStatus = ViewModelStatus.SUCCESS
                         )
                     )
                 }, {
                     detailsEmitter.onNext(
                         GoalDetailUIModel(
-                            viewStatus = ViewModelStatus.GENERAL_ERROR
+                            viewModelStatus = ViewModelStatus.GENERAL_ERROR
                         )
                     )
                 })
@@ -281,7 +281,7 @@ class GoalDetailViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         // The date the use case returns is passed on for the next deposit.
-                        skipDepositEmitter.onNext(SkipGoalUIModel(ViewModelStatus.SUCCESS, nextDate = it))
+                        skipDepositEmitter.onNext(SkipGoalUIModel(ViewModelStatus.SUCCESS, nextDateDeposit = it))
                     }, {
                         skipDepositEmitter.onNext(
                             when (it.message) {
@@ -294,11 +294,11 @@ class GoalDetailViewModel @Inject constructor(
                                 )
                                 ServiceError.DEPOSIT_EMPTY_LIST.name -> SkipGoalUIModel(
                                     ViewModelStatus.EMPTY_LIST,
-                                    error = it.message
+                                    errorMessage = it.message
                                 )
                                 else -> SkipGoalUIModel(
                                     ViewModelStatus.GENERAL_ERROR,
-                                    error = it.message
+                                    errorMessage = it.message
                                 )
                             }
                         )

@@ -1,6 +1,7 @@
 package com.belratix.piggo.presentation.operations
 
 import com.belratix.piggo.domain.entities.BankAccount
+import com.belratix.piggo.domain.entities.BankAccountStatus
 import com.belratix.piggo.domain.entities.DepositSettings
 import com.belratix.piggo.domain.entities.Goal
 import com.belratix.piggo.domain.entities.GoalStatus
@@ -69,14 +70,14 @@ class OperationsViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe({
                 if (it.isEmpty()) {
-                    goalsUIModel = GoalsUIModel(status = ViewModelStatus.EMPTY_LIST)
+                    goalsUIModel = GoalsUIModel(statusMessage = ViewModelStatus.EMPTY_LIST)
                     goalsEmitter.onNext(goalsUIModel)
                 } else {
                     // With no current goal, a non-empty result emits nothing. The list keeps only
                     // goals in PROGRESS other than the current one.
                     goal?.let { currentGoal ->
                         val goals = it.filter { goal -> goal != currentGoal && goal.status == GoalStatus.PROGRESS }
-                        goalsUIModel = GoalsUIModel(status = ViewModelStatus.SUCCESS, listOfGoals = goals)
+                        goalsUIModel = GoalsUIModel(statusMessage = ViewModelStatus.SUCCESS, listGoals = goals)
                         goalsEmitter.onNext(goalsUIModel)
                     }
                 }
@@ -84,11 +85,11 @@ class OperationsViewModel @Inject constructor(
                 // Maintenance errors are reported with the same EXPIRED_SESSION status as expired
                 // sessions; the match is on the error message text.
                 if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
-                    goalsEmitter.onNext(GoalsUIModel(status = ViewModelStatus.EXPIRED_SESSION,
-                        error = it.message))
+                    goalsEmitter.onNext(GoalsUIModel(statusMessage = ViewModelStatus.EXPIRED_SESSION,
+                        messageError = it.message))
                 } else {
-                    goalsEmitter.onNext(GoalsUIModel(status = ViewModelStatus.GENERAL_ERROR,
-                        error = it.message))
+                    goalsEmitter.onNext(GoalsUIModel(statusMessage = ViewModelStatus.GENERAL_ERROR,
+                        messageError = it.message))
                 }
             })
         addDisposable(disposable)
@@ -102,13 +103,13 @@ class OperationsViewModel @Inject constructor(
         if(this.bankAccount != null) {
             val account = bankAccount?.bankAccountNumber?.obfuscate()
             val status = bankAccount?.status
-            account?.let { bankAccountsEmitter.onNext(BankAccountUIModel(number = it,status = ViewModelStatus.SUCCESS, bankAccountStatus = status)) }
+            account?.let { bankAccountsEmitter.onNext(BankAccountUIModel(bankName = it,statusMessage = ViewModelStatus.SUCCESS, bankStatus = status ?: BankAccountStatus.UNKNOWN)) }
         }else {
             val disposable = getBankAccountsUseCase.execute(subAccountId)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it.isEmpty()) {
-                        bankAccountsEmitter.onNext(BankAccountUIModel(status = ViewModelStatus.EMPTY_LIST))
+                        bankAccountsEmitter.onNext(BankAccountUIModel(statusMessage = ViewModelStatus.EMPTY_LIST))
                     } else {
                         // Only the first account returned is kept.
                         bankAccount = it.first()
@@ -116,18 +117,18 @@ class OperationsViewModel @Inject constructor(
                         val account = bankAccount?.bankAccountNumber?.obfuscate()
                         // Unlike the cached path, nothing is emitted if either the number or the
                         // status is null.
-                        account?.let { accountNumber -> status?.let { bankAccountStatus -> bankAccountsEmitter.onNext(BankAccountUIModel(number = accountNumber, status = ViewModelStatus.SUCCESS, bankAccountStatus = bankAccountStatus)) } }
+                        account?.let { accountNumber -> status?.let { bankAccountStatus -> bankAccountsEmitter.onNext(BankAccountUIModel(bankName = accountNumber, statusMessage = ViewModelStatus.SUCCESS, bankStatus = bankAccountStatus)) } }
                     }
                 }, {
                     if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
                         bankAccountsEmitter.onNext(
-                            BankAccountUIModel(status = ViewModelStatus.EXPIRED_SESSION,
-                                error = it.message)
+                            BankAccountUIModel(statusMessage = ViewModelStatus.EXPIRED_SESSION,
+                                messageError = it.message)
                         )
                     } else {
                         bankAccountsEmitter.onNext(
-                            BankAccountUIModel(status = ViewModelStatus.GENERAL_ERROR,
-                                error = it.message)
+                            BankAccountUIModel(statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                messageError = it.message)
                         )
                     }
                 })
@@ -150,9 +151,9 @@ class OperationsViewModel @Inject constructor(
                 getGoals()
                 goalDetailEmitter.onNext(
                     GoalDetailUIModel(name = it.name,
-                        progress = position,
-                        status = ViewModelStatus.SUCCESS,
-                        isGoalDetail = it.isWallet))
+                        savedAmount = position,
+                        statusMessage = ViewModelStatus.SUCCESS,
+                        isWallet = it.isWallet))
             },{
                 Timber.e(it)
             })
@@ -162,37 +163,37 @@ class OperationsViewModel @Inject constructor(
     fun registerDeposit(amount: Double){
         // Amounts below 100.0 are rejected before any request.
         if (amount < 100.0) {
-            depositResponseEmitter.onNext(DepositUIModel(status = ViewModelStatus.INVALID_AMOUNT))
+            depositResponseEmitter.onNext(DepositUIModel(statusMessage = ViewModelStatus.INVALID_AMOUNT))
             return
         }
         val portfolioId = goal?.portfolioId
         // Without a bank account or a goal portfolio, nothing is emitted and no request is made.
         if(bankAccount != null && portfolioId != null) {
             // The current day of the month in the device's default time zone becomes the deposit
-            // day; frequency and isActive are fixed at 1.
+            // day; periodicity is fixed at 1 (one time) and the setting is enabled.
             val day = Calendar.getInstance(TimeZone.getDefault()).get(Calendar.DAY_OF_MONTH)
-            val depositSettings = DepositSettings(day, amount, ssId = bankAccount?.ssId, bankId = bankAccount?.bankId, isActive = 1,
-                date = DateUtils.getCurrentDateForService(), frequency = 1, subAccountId = subAccountId)
+            val depositSettings = DepositSettings(day, amount, ssiId = bankAccount?.ssId, bankId = bankAccount?.bankId, isEnabled = true,
+                finishDate = DateUtils.getCurrentDateForService(), periodicity = 1, subAccountId = subAccountId)
             val disposable = registerOperationUseCase.executeDeposit(portfolioId, depositSettings)
                 .doOnSubscribe {
                     // This placed above subscribeOn runs on the io scheduler, so the loading state
                     // is emitted from that thread.
-                    depositResponseEmitter.onNext(DepositUIModel(loading = true))
+                    depositResponseEmitter.onNext(DepositUIModel(showProgressBar = true))
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     getGoal()
-                    depositResponseEmitter.onNext(DepositUIModel(loading = false, status = ViewModelStatus.SUCCESS, depositResponse = it))
+                    depositResponseEmitter.onNext(DepositUIModel(showProgressBar = false, statusMessage = ViewModelStatus.SUCCESS, date = it))
                 },{
                     if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
                         depositResponseEmitter.onNext(
-                            DepositUIModel(loading = false, status = ViewModelStatus.EXPIRED_SESSION,
-                                error = it.message)
+                            DepositUIModel(showProgressBar = false, statusMessage = ViewModelStatus.EXPIRED_SESSION,
+                                messageError = it.message)
                         )
                     } else {
                         depositResponseEmitter.onNext(
-                            DepositUIModel(loading = false, status = ViewModelStatus.GENERAL_ERROR,
-                                error = it.message)
+                            DepositUIModel(showProgressBar = false, statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                messageError = it.message)
                         )
                     }
                 })
@@ -212,19 +213,19 @@ class OperationsViewModel @Inject constructor(
             val isFinishGoalSource = (progress - 1) <= amount
             val disposable = registerOperationUseCase.executeTransfer(
                 amount = amount,
-                source = portfolioSource,
-                target = portfolioTarget,
+                sourcePortfolio = portfolioSource,
+                destinationPortfolio = portfolioTarget,
                 subAccountId = subAccountId,
-                shouldFinishGoal = isFinishGoalSource
+                totalWorthPortfolio = isFinishGoalSource
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     getGoal()
                     transferResponseEmitter.onNext(
                         TransferUIModel(
-                            loading = false,
-                            status = ViewModelStatus.SUCCESS,
-                            transferResponse = it
+                            showProgressBar = false,
+                            statusMessage = ViewModelStatus.SUCCESS,
+                            date = it
                         )
                     )
                 },
@@ -233,12 +234,12 @@ class OperationsViewModel @Inject constructor(
                         // Expired-session and maintenance failures carry no error message here,
                         // unlike the general error branch.
                         transferResponseEmitter.onNext(
-                            TransferUIModel(loading = false, status = ViewModelStatus.EXPIRED_SESSION)
+                            TransferUIModel(showProgressBar = false, statusMessage = ViewModelStatus.EXPIRED_SESSION)
                         )
                     } else {
                         transferResponseEmitter.onNext(
-                            TransferUIModel(loading = false, status = ViewModelStatus.GENERAL_ERROR,
-                                error = it.message)
+                            TransferUIModel(showProgressBar = false, statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                messageError = it.message)
                         )
                     }
                 })
@@ -269,7 +270,7 @@ class OperationsViewModel @Inject constructor(
                         amount = amount,
                         portfolioId = portfolioId,
                         subAccountId = subAccountId,
-                        shouldFinishGoal = isFinishGoalSource,
+                        totalWorthPortfolio = isFinishGoalSource,
                         bankAccount = bankAccount,
                         concept = concept,
                         password = passwordTemp,
@@ -279,20 +280,20 @@ class OperationsViewModel @Inject constructor(
                             // Unlike deposit and transfer, the goal is fetched when the withdrawal
                             // is subscribed, before its result arrives.
                             getGoal()
-                            withdrawalResponseEmitter.onNext(WithdrawalUIModel(loading = true))
+                            withdrawalResponseEmitter.onNext(WithdrawalUIModel(showProgressBar = true))
                         }
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                            withdrawalResponseEmitter.onNext(WithdrawalUIModel(loading = false, status = ViewModelStatus.SUCCESS, withdrawalResponse = it))
+                            withdrawalResponseEmitter.onNext(WithdrawalUIModel(showProgressBar = false, statusMessage = ViewModelStatus.SUCCESS, date = it))
                         },{
                             if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
                                 withdrawalResponseEmitter.onNext(
-                                    WithdrawalUIModel(loading = false, status = ViewModelStatus.EXPIRED_SESSION)
+                                    WithdrawalUIModel(showProgressBar = false, statusMessage = ViewModelStatus.EXPIRED_SESSION)
                                 )
                             } else {
                                 withdrawalResponseEmitter.onNext(
-                                    WithdrawalUIModel(loading = false, status = ViewModelStatus.GENERAL_ERROR,
-                                        error = it.message)
+                                    WithdrawalUIModel(showProgressBar = false, statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                        messageError = it.message)
                                 )
                             }
                         })

@@ -29,7 +29,7 @@ class SectionsPagerAdapter @Inject constructor(fragmentManager: FragmentManager,
     }
 
 
-    override fun getCount() = fragments.count()
+    override fun getCount(): Int = fragments.count()
 
     override fun getItem(position: Int) = fragments[position]
 
