@@ -463,7 +463,7 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
                 sendEvent(false, enableDepositSwitch.isChecked)
                 showError(state.messageError)
             }
-            ViewModelStatus.TIMEOUT -> {
+            ViewModelStatus.TIMEOUT, ViewModelStatus.EXPIRED_SESSION -> {
                 sendEvent(false, enableDepositSwitch.isChecked)
                 viewRouter?.sessionExpired()
             }
@@ -538,7 +538,7 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
                 depositSettingsDisableLayout.visibility = View.VISIBLE
             }
             ViewModelStatus.GENERAL_ERROR -> showError(state.messageError)
-            ViewModelStatus.TIMEOUT -> {
+            ViewModelStatus.TIMEOUT, ViewModelStatus.EXPIRED_SESSION -> {
                 // On timeout the session timer is stopped before routing to the expired-session
                 // flow.
                 PiggoApp.timeManager?.stopTimer()

@@ -315,6 +315,7 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
         continueButton.setOnClickListener {
             PiggoApp.trackingManager?.trackEvent(getString(TrackingHelper.NEW_GOAL_SAVE_TAP.event))
             updatePayDays()
+            askTwoTimes = false
             createGoalViewRouter?.showLoader(true)
             viewModel.getAvailableAmount(payDays.first())
         }

@@ -80,7 +80,6 @@ class EditGoalViewModel @Inject constructor(private val getGoalUseCase: GetGoalU
         return getGoalUseCase
                 .execute(identifier, sharedGoal)
                 .subscribeOn(Schedulers.io())
-                .doOnError { GoalDetailUIModel(null, it.message, ViewModelStatus.GENERAL_ERROR) }
                 .flatMap {
                     // The loaded goal is kept on the view model. Deposit settings are requested
                     // only when the goal has a portfolio id, and they arrive on
@@ -91,6 +90,7 @@ class EditGoalViewModel @Inject constructor(private val getGoalUseCase: GetGoalU
                     }
                     Observable.just(GoalDetailUIModel(it, statusMessage = ViewModelStatus.SUCCESS))
                 }
+                .onErrorReturn { GoalDetailUIModel(null, it.message, ViewModelStatus.GENERAL_ERROR) }
     }
 
     fun updateGoal(goal: Goal?) {
