@@ -66,7 +66,7 @@ public class Menu {
 		// Cached after the first call, including the default fallback.
 		if (afterHoursMenuSettingCache == null) {
 			// No break, so the last setting with a non-null afterHoursMenuSetting wins.
-			for (MenuSetting setting : settings) {
+			for (MenuSetting setting : settings != null ? settings : new MenuSetting[0]) {
 				if (setting.afterHoursMenuSetting != null) {
 					afterHoursMenuSettingCache = setting.afterHoursMenuSetting;
 				}

@@ -65,7 +65,7 @@ public class EntryFragment extends BaseFragment implements EntryContract.View {
         // The presenter is built before any view exists. It touches views only after start(),
         // which runs from onResume.
         presenter = new EntryPresenter(getDataStore(),
-                LocalRepository.getInstance(getActivity(), ComponentFactory.getRepositoryConfig()),
+                LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()),
                 this,
                 ComponentFactory.getRootScope(),
                 ComponentFactory.createNotificationUseCase(getActivity()),

@@ -146,7 +146,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
                 // If has FAQ, open FAQ ui
                 shouldOpenMenuScreen = false;
             } else if (company != null && company.liteSdkSetting != null
-                    && company.liteSdkSetting.isEnabled()
+                    && company.liteSdkSetting.isLiteSdkActive()
                     && menus != null && menus.length > 0) {
                 shouldOpenMenuScreen = true;
             } else {
@@ -202,7 +202,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
     boolean hasFaq() {
         return company != null
                 && company.faqSetting != null
-                && company.faqSetting.isEnabled()
+                && company.faqSetting.isAvailable()
                 && TextUtils.isEmpty(userData.userName);
     }
 }

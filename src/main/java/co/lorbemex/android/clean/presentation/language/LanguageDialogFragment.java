@@ -64,7 +64,7 @@ public class LanguageDialogFragment extends BaseDialogFragment implements Langua
         selectedLanguage = savedInstanceState != null
                 ? savedInstanceState.getString(SELECTED_LANGUAGE_INDEX_KEY, null) : null;
         presenter = new LanguagePresenter(
-                LocalRepository.getInstance(getActivity(), ComponentFactory.getRepositoryConfig()),
+                LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()),
                 ComponentFactory.getRootScope(),
                 ComponentFactory.createContactUseCase(getActivity()),
                 ComponentFactory.createTranscriptUseCase(getActivity()),
@@ -85,21 +85,21 @@ public class LanguageDialogFragment extends BaseDialogFragment implements Langua
         titledBuilder.width = (int) Math.min(getScreenWidth(), ViewUtils.dpToPx(getActivity(), 366.0F));
         // Bottom, centered horizontally
         titledBuilder.gravity = 81;
-        final Dialog dialog = titledBuilder.build().create();
+        final Dialog dialog = titledBuilder.build();
 
         // picker must be set before onResume, because presenter.start() leads to showLanguages
         // using it.
         picker = (Picker) dialog.findViewById(R.id.picker);
         // Both callbacks apply the pick immediately. Done then calls save.
-        picker.setOnClickItemPickerListener(new Picker.a() {
+        picker.setOnClickItemPickerListener(new Picker.OnClickItemPickerListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 selectedLanguage = languageCodes.get(position);
                 presenter.setPreferredLanguage(languageCodes.get(position));
             }
 
             @Override
-            public void b(int position) {
+            public void onSelectedItemClick(int position) {
                 selectedLanguage = languageCodes.get(position);
                 presenter.setPreferredLanguage(languageCodes.get(position));
             }
@@ -176,9 +176,9 @@ public class LanguageDialogFragment extends BaseDialogFragment implements Langua
         // present.
         int languageIndex2 = languageIndex != -1 ? languageIndex : 0;
 
-        PickerSettings.a settingsBuilder = new PickerSettings.a().a(languageNames, languageIndex2);
-        settingsBuilder.d = getConfig().getColor(R.color.ujet_white);
-        picker.setSettings(settingsBuilder.a());
+        PickerSettings.Builder settingsBuilder = new PickerSettings.Builder().setItems(languageNames, languageIndex2);
+        settingsBuilder.selectionDivider = getConfig().resolveColor(R.color.ujet_white);
+        picker.setSettings(settingsBuilder.build());
         ViewStyler.stylePicker(getConfig(), picker);
     }
 

@@ -52,7 +52,7 @@ public final class LanguageFragment extends BaseFragment implements LanguageCont
         selectedLanguage = savedInstanceState != null
                 ? savedInstanceState.getString(SELECTED_LANGUAGE_INDEX_KEY, null) : null;
         presenter = new LanguagePresenter(
-                LocalRepository.getInstance(getContext(), ComponentFactory.getRepositoryConfig()),
+                LocalRepository.getInstance(getContext(), ComponentFactory.getConfig()),
                 ComponentFactory.getRootScope(),
                 ComponentFactory.createContactUseCase(getActivity()),
                 ComponentFactory.createTranscriptUseCase(getActivity()),
@@ -71,15 +71,15 @@ public final class LanguageFragment extends BaseFragment implements LanguageCont
 
         picker = (Picker) root.findViewById(R.id.picker);
         // Both callbacks record the same pick and apply it immediately. Done calls save.
-        picker.setOnClickItemPickerListener(new Picker.a() {
+        picker.setOnClickItemPickerListener(new Picker.OnClickItemPickerListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 selectedLanguage = languageCodes.get(position);
                 presenter.setPreferredLanguage(languageCodes.get(position));
             }
 
             @Override
-            public void b(int position) {
+            public void onSelectedItemClick(int position) {
                 selectedLanguage = languageCodes.get(position);
                 presenter.setPreferredLanguage(languageCodes.get(position));
             }
@@ -168,9 +168,9 @@ public final class LanguageFragment extends BaseFragment implements LanguageCont
         // present, otherwise the first sorted name.
         int languageIndex2 = languageIndex != -1 ? languageIndex : 0;
 
-        PickerSettings.a settingsBuilder = new PickerSettings.a().a(languageNames, languageIndex2);
-        settingsBuilder.d = getConfig().getColor(R.color.ujet_white);
-        picker.setSettings(settingsBuilder.a());
+        PickerSettings.Builder settingsBuilder = new PickerSettings.Builder().setItems(languageNames, languageIndex2);
+        settingsBuilder.selectionDivider = getConfig().resolveColor(R.color.ujet_white);
+        picker.setSettings(settingsBuilder.build());
         ViewStyler.stylePicker(getConfig(), picker);
     }
 

@@ -20,8 +20,8 @@ final class ContactRunnable implements Runnable {
     @Override
     public void run() {
         if (presenter.view.isActive()) {
-            presenter.view.hideLoading();
-            presenter.view.showChannelPicker();
+            presenter.view.popBackStack();
+            presenter.view.startChannel();
         }
     }
 

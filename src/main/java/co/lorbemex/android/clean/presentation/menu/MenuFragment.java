@@ -103,7 +103,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView 
                 ComponentFactory.createAgentUseCase(getActivity()),
                 ComponentFactory.createQueueUseCase(getActivity()),
                 ComponentFactory.createTicketUseCase(getActivity()),
-                ComponentFactory.createAccountUseCase(getActivity())
+                ComponentFactory.createProfileUseCase(getActivity())
         );
     }
 
@@ -295,7 +295,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView 
             menuNames.add(menu.name);
         }
         PickerSettings.Builder builder = new PickerSettings.Builder();
-        builder.selectionDivider = getConfig().getColor(R.color.ujet_white);
+        builder.selectionDivider = getConfig().resolveColor(R.color.ujet_white);
         PickerSettings settings = builder
                 .setItems(menuNames, selected)
                 .build();

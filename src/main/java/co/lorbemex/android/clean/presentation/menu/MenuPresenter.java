@@ -31,7 +31,7 @@ import java.util.List;
  * ChannelActionHandler, so the handler's UI calls come back here and are dropped while the view is
  * detached.
  */
-public final class MenuPresenter implements ChannelActionHandler.ChannelView, MenuContract.MenuPresenter {
+public final class MenuPresenter implements ChannelActionHandler.ChannelView, MenuContract.Presenter {
 
     final ContextPreferences session;
     final MenuContract.MenuView view;
@@ -91,7 +91,6 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                 remoteApi, executor, loadMenuPathUseCase, loadCompanyUseCase, this);
     }
 
-    @Override
     public void refresh() {
         // While detached, start() would drive a view that is gone, so the refresh is skipped.
         if (!view.isActive()) {
@@ -141,80 +140,81 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
     @Override
     public void startChannel() {
-        channelPresenter.start();
+        channelPresenter.handleCurrentChannel();
     }
 
     @Override
-    public boolean isVisible() {
-        return view.isActive() && view.isVisible();
+    public boolean hasRecordAudio() {
+        return view.isActive() && view.hasRecordAudioForCall();
     }
 
     @Override
-    public boolean canContact() {
-        return view.isActive() && view.canContact();
+    public boolean hasEmailClient() {
+        return view.isActive() && view.hasEmailClient();
     }
 
     @Override
-    public void showMessage(int titleRes, String message) {
+    public void startCallService(int menuId, String phoneNumber) {
         if (view.isActive()) {
-            view.showMessage(titleRes, message);
+            view.startVoicemailService(menuId, phoneNumber);
         }
     }
 
     @Override
-    public void openUrl(String url) {
+    public void dialPhoneNumber(String phoneNumber) {
         if (view.isActive()) {
-            view.openUrl(url);
+            view.openUrl("tel:" + phoneNumber);
         }
     }
 
     @Override
-    public void composeMessage(String emailAddress, String subject) {
+    public void sendEmail(String emailAddress, String subject) {
         if (view.isActive()) {
-            view.hideProgress();
-            view.composeMessage(emailAddress, subject);
+            view.finishActivity();
+            view.sendEmail(emailAddress, subject);
         }
     }
 
     @Override
-    public void showFallback() {
+    public void showNoEmailClientError() {
         if (view.isActive()) {
-            view.showFallback();
+            view.showNoEmailClientError();
         }
     }
 
     @Override
-    public void hideProgress() {
+    public void finishActivity() {
         if (view.isActive()) {
-            view.hideProgress();
+            view.finishActivity();
         }
     }
 
     @Override
-    public void showLoading() {
+    public void requestRecordAudio() {
         if (view.isActive()) {
-            view.showLoading();
+            view.requestRecordAudioForCall();
         }
     }
 
     @Override
-    public void showRetry() {
+    public void showScheduleTimePicker() {
         if (view.isActive()) {
-            view.showRetry();
+            view.showScheduleTimePicker();
         }
     }
 
     @Override
-    public void showStatus(int ticketId) {
+    public void startChatService(int menuId) {
         if (view.isActive()) {
-            view.showStatus(ticketId);
+            view.startChatService(menuId);
         }
     }
 
     /**
      * Start showing menu.
      */
-    private void start() {
+    @Override
+    public void start() {
         // Menus already loaded, for example when returning to the screen, are shown without a new
         // request.
         if (menus != null) {
@@ -227,7 +227,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         }
 
         if (view.isActive()) {
-            view.showProgress();
+            view.showLoading();
         }
 
         if (menuId == 0) {
@@ -249,7 +249,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         if (menus == null || menus.length == 0) {
             // There is no menu
             if (view.isActive()) {
-                view.showEmpty();
+                view.showUnavailable();
             }
 
             return;
@@ -262,13 +262,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         // list.
         if (menus.length == 1 && menus[0].isLeaf()) {
             Menu menu = menus[0];
-            if (menu.getChannels() == null || menu.getChannels().asList().size() == 0) {
+            if (menu.getChannels() == null || menu.getChannels().getChannels().size() == 0) {
                 // Instantly send message
                 sendEmail(menu);
                 return;
             }
 
-            if (menu.getChannels().asList().size() == 1) {
+            if (menu.getChannels().getChannels().size() == 1) {
                 // Start only channel
                 openMenu(menu);
                 return;
@@ -280,17 +280,17 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         BuildFlags.isEnabled();
 
         if (view.isActive()) {
-            view.setMenusVisible(true);
+            view.setNextEnabled(true);
         }
     }
 
     void showMenus(Menu[] menus) {
         if (view.isActive()) {
-            List<MenuItemModel> models = new ArrayList<>();
+            List<MenuOption> models = new ArrayList<>();
             for (Menu menu : menus) {
                 // Models keep the same order as menus, so the index the view reports maps straight
                 // back into menus.
-                models.add(new MenuItemModel(menu.name, menu.isLeaf()));
+                models.add(new MenuOption(menu.name, menu.isLeaf()));
             }
 
             view.showMenus(models, selectedIndex);
@@ -318,7 +318,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                 checkMenuThen(menu, new RedirectRunnable(MenuPresenter.this, menu));
                             } else if (menu.isLeaf()) {
                                 // Open channels if there are
-                                if (menu.getChannels().asList().size() != 0) {
+                                if (menu.getChannels().getChannels().size() != 0) {
                                     checkMenuThen(menu, new ContactRunnable(MenuPresenter.this, menu));
                                     return;
                                 }
@@ -336,7 +336,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                                 // Nothing to show
                                 if (view.isActive()) {
-                                    view.showEmpty();
+                                    view.showUnavailable();
                                 }
                             } else {
                                 // There are actually sub menus
@@ -350,8 +350,8 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                     @Override
                     public void onError() {
                         if (view.isActive()) {
-                            view.showError();
-                            view.hideProgress();
+                            view.showServerError();
+                            view.finishActivity();
                         }
                     }
                 });
@@ -374,17 +374,17 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                 if (menu.redirect != null) {
                     handleContactOption(menu, menu.redirect);
                 } else if (menu.isLeaf()) {
-                    List<Channel> channels = menu.getChannels().asList();
+                    List<Channel> channels = menu.getChannels().getChannels();
                     // Exactly one channel opens directly. Zero channels, or several, show the
                     // picker.
                     if (channels.size() == 1) {
-                        channelPresenter.openChannel(menu, channels.get(0));
+                        channelPresenter.handleChannel(menu, channels.get(0));
                     } else {
-                        view.showChannelPicker();
+                        view.startChannel();
                     }
                 } else {
                     // A non-leaf opens its own menu screen by id.
-                    view.openMenuById(menu.id);
+                    view.openSubMenu(menu.id);
                 }
             }
         });
@@ -397,7 +397,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     final void handleContactOption(final Menu menu, MenuContactOption option) {
         if ("url".equals(option.option)) {
             if (view.isActive()) {
-                view.openWebPage(option.data);
+                view.openUrl(option.data);
             }
             return;
         }
@@ -406,9 +406,9 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
             // An option with no number falls back to the configured default phone number.
             if (TextUtils.isEmpty(option.data)) {
                 // No number in the option, use the configured one
-                openUrl(ujetContext.defaultPhoneNumber);
+                dialPhoneNumber(ujetContext.defaultPhoneNumber);
             } else {
-                openUrl(option.data);
+                dialPhoneNumber(option.data);
             }
 
             return;
@@ -417,9 +417,9 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         if ("message".equals(option.option)) {
             if (view.isActive()) {
                 if ("lite".equals("basic")) {
-                    view.composeMessageTo(menu.name, option.data);
+                    view.showMessage(menu.name, option.data);
                 } else {
-                    view.composeMessageTo(null, option.data);
+                    view.showMessage(null, option.data);
                 }
             }
             return;
@@ -430,8 +430,8 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         if ("voicemail".equals(option.option)) {
             // With voicemail disabled the user is sent to its settings. With it enabled, the
             // temporary redirect message is shown.
-            if (!view.isVoicemailEnabled()) {
-                view.openVoicemailSettings();
+            if (!view.hasRecordAudioForContact()) {
+                view.requestRecordAudioForContact();
             } else {
                 showTemporaryRedirect(menu);
             }
@@ -439,13 +439,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         }
 
         if ("action_only_call".equals(option.option)) {
-            view.startCall(CallType.ActionOnlyCall);
+            view.showPhoneNumberInput(CallType.ActionOnlyCall);
         }
     }
 
     private void showTemporaryRedirect(final Menu menu) {
         if (view.isActive()) {
-            view.showMessage(menu.id, "temporary_redirection");
+            view.startVoicemailService(menu.id, "temporary_redirection");
         }
     }
 
@@ -468,8 +468,8 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                     @Override
                     public void onError() {
-                        view.clearMenus();
-                        view.showLoadError();
+                        view.showMenuUpdatedAlert();
+                        view.restartActivity();
                     }
                 });
     }
@@ -502,7 +502,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                         if (view.isActive()) {
                             // The list stays hidden until setMenus, reached from loadCurrent,
                             // makes it visible.
-                            view.setMenusVisible(false);
+                            view.setNextEnabled(false);
                         }
 
                         loadCurrent();
@@ -521,7 +521,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      * address.
      */
     private void sendEmail(final Menu menu) {
-        new ParallelExecutor<>(executor)
+        new ParallelExecutor<LoadCompanyUseCase.LoadCompanyResult, LoadMenuPath.Response>(executor)
                 .execute(loadCompanyUseCase, new LoadCompanyUseCase.LoadCompanyRequest(false),
                         loadMenuPathUseCase,
                         new LoadMenuPath.Request(menu.id, session.userName),
@@ -539,16 +539,16 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                                 // An empty address or a view that cannot contact shows the
                                 // fallback instead.
-                                if (TextUtils.isEmpty(email) || !view.canContact()) {
+                                if (TextUtils.isEmpty(email) || !view.hasEmailClient()) {
                                     if (view.isActive()) {
-                                        view.showFallback();
+                                        view.showNoEmailClientError();
                                     }
                                     return;
                                 }
 
                                 if (view.isActive()) {
-                                    view.composeMessage(email, subject);
-                                    view.hideProgress();
+                                    view.sendEmail(email, subject);
+                                    view.finishActivity();
                                 }
                             }
                         });
@@ -559,7 +559,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      * failure never blocks navigation.
      */
     final void checkMenuThen(Menu menu, final Runnable runnable) {
-        executor.executeWithUiCallback(loadMenuByIdUseCase, new LoadMenuById.Request(menu.id),
+        executor.executeWithUiCallback(loadMenuByIdUseCase, new LoadMenuById.Request(menu.id, session.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {

@@ -20,7 +20,7 @@ final class RedirectRunnable implements Runnable {
     @Override
     public void run() {
         if (presenter.view.isActive()) {
-            presenter.view.hideLoading();
+            presenter.view.popBackStack();
         }
         presenter.handleContactOption(menu, menu.redirect);
     }

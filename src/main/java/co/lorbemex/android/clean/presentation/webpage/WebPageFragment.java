@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ import co.lorbemex.android.clean.presentation.menu.MenuFragment;
 import co.lorbemex.android.common.util.LocaleUtils;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.common.util.ViewStyler;
-import co.lorbemex.android.common.util.ViewUtils;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.FancyButtons.FancyButton;
 
@@ -259,14 +257,8 @@ public class WebPageFragment extends BaseFragment implements WebPageContract.Vie
         // Both colors come from the style's primary color; the second is a darker shade of it.
         int borderColor = style.primaryColor;
         int symbolColor = ViewStyler.darken(style.primaryColor);
-        mOtherMenuButton.a = borderColor;
-        mOtherMenuButton.b = symbolColor;
-        if (mOtherMenuButton.c != null) {
-            ColorStateList list = ViewUtils.createColorStateList(mOtherMenuButton.a,
-                    mOtherMenuButton.b);
-            mOtherMenuButton.c.setTextColor(list);
-        }
-        mOtherMenuButton.a();
+        mOtherMenuButton.setTextColor(borderColor);
+        mOtherMenuButton.setFocusTextColor(symbolColor);
 
         mOtherMenuButton.setOnClickListener(new View.OnClickListener() {
             @Override

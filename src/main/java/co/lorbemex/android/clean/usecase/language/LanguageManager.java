@@ -127,6 +127,13 @@ public final class LanguageManager {
   }
 
   /**
+   * Replaces the listener that hears of later language changes.
+   */
+  public void setListener(Listener listener) {
+    this.listener = listener;
+  }
+
+  /**
    * The language is persisted before the listener is notified, so the listener can read the stored
    * value.
    */

@@ -26,6 +26,9 @@ public final class LoadMenuById extends UseCase<LoadMenuById.Request, LoadMenuBy
 
   @Override
   public void execute(final Request requestValues) {
+    if (requestValues.selectedId != 0) {
+      menuRepository.selectMenu(requestValues.selectedId);
+    }
     languageManager.loadLanguages(new LanguageManager.Listener() {
       @Override
       public void onLanguageChanged(String language) {
@@ -60,6 +63,16 @@ public final class LoadMenuById extends UseCase<LoadMenuById.Request, LoadMenuBy
       this.menuId = menuId;
     }
 
+    /**
+     * Selects the menu with the given id first, so the screens that load the selected menu find
+     * it.
+     */
+    public Request(int selectedId, String menuId) {
+      this.selectedId = selectedId;
+      this.menuId = menuId;
+    }
+
     final String menuId;
+    int selectedId;
   }
 }
