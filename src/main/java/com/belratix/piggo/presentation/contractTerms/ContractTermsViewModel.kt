@@ -65,7 +65,7 @@ class ContractTermsViewModel @Inject constructor(private val contractTermsUseCas
                 .subscribe({
                     pdfEmitter.onNext(TermsUIModel(false, ViewModelStatus.SUCCESS,it))
                 },{
-                    pdfEmitter.onNext(TermsUIModel(false, ViewModelStatus.GENERAL_ERROR, errorData = it.message))
+                    pdfEmitter.onNext(TermsUIModel(false, ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                 })
         addDisposable(disposable)
     }

@@ -53,7 +53,7 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
                         return@subscribe
                     }
                     bankAccountEmitter.onNext(AddBankAccountUIModel(
-                            false, status = ViewModelStatus.GENERAL_ERROR, errorData = it.message))
+                            false, status = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                 })
         addDisposable(disposable)
     }
@@ -68,7 +68,7 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (goalHelper == null) {
-                        addBankStatus = AddBankAccountUIModel(false, bankData = it, status = ViewModelStatus.SUCCESS)
+                        addBankStatus = AddBankAccountUIModel(false, bankAccount = it, status = ViewModelStatus.SUCCESS)
                         bankAccountEmitter.onNext(addBankStatus)
                         return@subscribe
                     }
@@ -87,7 +87,7 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
                         return@subscribe
                     }
                     bankAccountEmitter.onNext(AddBankAccountUIModel(
-                            false, status = ViewModelStatus.GENERAL_ERROR, errorData = it.message))
+                            false, status = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                 })
         addDisposable(disposable)
     }
@@ -109,7 +109,7 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
                         return@subscribe
                     }
                     bankAccountEmitter.onNext(AddBankAccountUIModel(
-                            false, status = ViewModelStatus.GENERAL_ERROR, errorData = it.message))
+                            false, status = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                 })
         addDisposable(disposable)
     }
@@ -118,7 +118,7 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
         val disposable = getBanksUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    bankEmitter.onNext(BanksUIModel(false, status = ViewModelStatus.SUCCESS, banks = it))
+                    bankEmitter.onNext(BanksUIModel(false, status = ViewModelStatus.SUCCESS, list = it))
                 },{
                     // Only an error whose message equals EXPIRED_SESSION gets its own status.
                     // Every other failure is GENERAL_ERROR carrying the error message.
@@ -126,7 +126,7 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
                         bankEmitter.onNext(BanksUIModel(false, status = ViewModelStatus.EXPIRED_SESSION))
                         return@subscribe
                     }
-                    bankEmitter.onNext(BanksUIModel(false, status = ViewModelStatus.GENERAL_ERROR, errorData = it.message))
+                    bankEmitter.onNext(BanksUIModel(false, status = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                 })
         addDisposable(disposable)
     }
@@ -142,14 +142,14 @@ class CreateBankAccountViewModel @Inject constructor(private val getBanksUseCase
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         deleteAccountEmitter.onNext(
-                                DeleteUIModel(false,status = ViewModelStatus.SUCCESS, registeredAccounts = it))
+                                DeleteUIModel(false,status = ViewModelStatus.SUCCESS, bankAccount = it))
                     },{
                         if (it.message == ServiceError.EXPIRED_SESSION.name) {
                             deleteAccountEmitter.onNext(DeleteUIModel(false, status = ViewModelStatus.EXPIRED_SESSION))
                             return@subscribe
                         }
                         deleteAccountEmitter.onNext(DeleteUIModel(
-                                false, status = ViewModelStatus.GENERAL_ERROR, errorData = it.message))
+                                false, status = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                     })
             addDisposable(disposable)
         }

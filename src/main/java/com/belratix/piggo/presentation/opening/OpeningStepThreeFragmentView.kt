@@ -287,7 +287,7 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
                         // An empty idCrm means the user has not been created yet. Once it is set,
                         // a tap skips user creation and only requests the contract.
                         if (idCrm.isEmpty()) {
-                            val timeUntilNow = timeUntilNow
+                            val timeUntilNow = getTimeUntilNow()
                             // Creating a user requires CAPTCHA_TIME_MIN to have passed per
                             // timeUntilNow. The dialog shows what is left: with timeUntilNow 12 it
                             // shows 18.
@@ -302,7 +302,7 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
                                 })
                                 return@setOnClickListener
                             }
-                            val user = getUser()
+                            val user = this@OpeningStepThreeFragmentView.getUser()
                             viewModel.createUser(user, captcha)
                         } else {
                             viewModel.createContract(newUserHelper, idCrm)
@@ -462,8 +462,8 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
             val title = getString(R.string.title_error)
             val body = getString(R.string.message_error_contract)
 
-            showAlertDialogTwoOptions(title, body, positiveButton = R.string.button_send_email,
-                    listener = object : DialogTwoActionListener {
+            showAlertDialogTwoOptions(title, body, positiveButtonText = R.string.button_send_email,
+                    listenerTwo = object : DialogTwoActionListener {
                         override fun onCancel() {
                             isShowing = false
                         }

@@ -75,18 +75,18 @@ class OpeningViewModel @Inject constructor(
                 stateId
         ).subscribeOn(Schedulers.io())
                 .subscribe({
-                    identityTaxEmitter.onNext(IdentityTaxUIModel(identityTax = it, isLoading = false, status = ViewModelStatus.SUCCESS))
+                    identityTaxEmitter.onNext(IdentityTaxUIModel(identityTax = it, showLoader = false, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     // Errors are classified by comparing the throwable's message to the enum
                     // constant's name. MAINTENANCE is reported with the same EXPIRED_SESSION
                     // status as an expired session.
                     if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
-                        identityTaxEmitter.onNext(IdentityTaxUIModel(isLoading = false, status = ViewModelStatus.EXPIRED_SESSION))
+                        identityTaxEmitter.onNext(IdentityTaxUIModel(showLoader = false, statusMessage = ViewModelStatus.EXPIRED_SESSION))
                     } else identityTaxEmitter.onNext(
                             IdentityTaxUIModel(
-                                    isLoading = false,
-                                    message = it.message,
-                                    status = ViewModelStatus.GENERAL_ERROR)
+                                    showLoader = false,
+                                    messageError = it.message,
+                                    statusMessage = ViewModelStatus.GENERAL_ERROR)
                     )
                 }).let { addDisposable(it) }
     }
@@ -95,50 +95,50 @@ class OpeningViewModel @Inject constructor(
         // doOnSubscribe sits above subscribeOn, so the loading state is emitted on each
         // subscription, before the result.
         checkEmailUseCase.execute(email)
-                .doOnSubscribe { emailAvailabilityEmitter.onNext(CheckEmailUIModel(isLoading = true)) }
+                .doOnSubscribe { emailAvailabilityEmitter.onNext(CheckEmailUIModel(showLoader = true)) }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // REQUIRE_PASSWORD gets its own status. Every other availability value, apart
                     // from AVAILABLE, is reported as availability = false.
                     if (it.availability == UserAvailabilityStatus.REQUIRE_PASSWORD) {
-                        emailAvailabilityEmitter.onNext(CheckEmailUIModel(isLoading = false, status = ViewModelStatus.REQUIRE_PASSWORD))
+                        emailAvailabilityEmitter.onNext(CheckEmailUIModel(showLoader = false, statusMessage = ViewModelStatus.REQUIRE_PASSWORD))
                     } else {
                         val availability = it.availability == UserAvailabilityStatus.AVAILABLE
                         emailAvailabilityEmitter.onNext(
                                 CheckEmailUIModel(
-                                        availability = availability,
-                                        isLoading = false,
-                                        status = ViewModelStatus.SUCCESS))
+                                        isAvailable = availability,
+                                        showLoader = false,
+                                        statusMessage = ViewModelStatus.SUCCESS))
                     }
                 }, {
                     emailAvailabilityEmitter.onNext(
                             CheckEmailUIModel(
-                                    isLoading = false,
-                                    message = it.message,
-                                    status = ViewModelStatus.GENERAL_ERROR))
+                                    showLoader = false,
+                                    messageError = it.message,
+                                    statusMessage = ViewModelStatus.GENERAL_ERROR))
                 })
                 .let { addDisposable(it) }
     }
 
     fun checkPassword(email: String, password: String) {
         checkPasswordUseCase.execute(email, password)
-                .doOnSubscribe { passwordMatchesEmitter.onNext(CheckPasswordUIModel(isLoading = true)) }
+                .doOnSubscribe { passwordMatchesEmitter.onNext(CheckPasswordUIModel(showLoader = true)) }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     passwordMatchesEmitter.onNext(
                             CheckPasswordUIModel(
-                                    matchesPassword = it,
-                                    isLoading = false,
-                                    status = ViewModelStatus.SUCCESS))
+                                    match = it,
+                                    showLoader = false,
+                                    statusMessage = ViewModelStatus.SUCCESS))
                 }, {
-                    // A failed check is reported as matchesPassword = false, so observers reading
+                    // A failed check is reported as match = false, so observers reading
                     // only that field treat an error like a wrong password.
                     passwordMatchesEmitter.onNext(
                             CheckPasswordUIModel(
-                                    matchesPassword = false,
-                                    isLoading = false,
-                                    message = it.message,
-                                    status = ViewModelStatus.GENERAL_ERROR
+                                    match = false,
+                                    showLoader = false,
+                                    messageError = it.message,
+                                    statusMessage = ViewModelStatus.GENERAL_ERROR
                             ))
                 }).let { addDisposable(it) }
     }
@@ -151,17 +151,17 @@ class OpeningViewModel @Inject constructor(
         isWaitingForResponse = true
         val user = newUser
         createContractUseCase.execute(user.name, user.lastName, user.secondLastName, user.email, user.password, user.birthDate, idCrm)
-                .doOnSubscribe { newContractEmitter.onNext(CreateContractUIModel(isLoading = true)) }
+                .doOnSubscribe { newContractEmitter.onNext(CreateContractUIModel(showLoader = true)) }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Both the success and error paths clear the flag. Otherwise a finished
                     // request would block every later create attempt.
                     isWaitingForResponse = false
                     // On success only legacyContractId is passed on from the result.
-                    newContractEmitter.onNext(CreateContractUIModel(isLoading = false, legacyContractId = it.legacyContractId, status = ViewModelStatus.SUCCESS))
+                    newContractEmitter.onNext(CreateContractUIModel(showLoader = false, contract = it.legacyContractId, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     isWaitingForResponse = false
-                    newContractEmitter.onNext(CreateContractUIModel(isLoading = false, message = it.message, status = ViewModelStatus.GENERAL_ERROR))
+                    newContractEmitter.onNext(CreateContractUIModel(showLoader = false, messageError = it.message, statusMessage = ViewModelStatus.GENERAL_ERROR))
                 }).let { addDisposable(it) }
     }
 
@@ -175,10 +175,10 @@ class OpeningViewModel @Inject constructor(
                 .subscribe({
                     isWaitingForResponse = false
                     // On success the use case result is published as idCrm.
-                    newUserEmitter.onNext(CreateUserUIModel(isLoading = false, idCrm = it, status = ViewModelStatus.SUCCESS))
+                    newUserEmitter.onNext(CreateUserUIModel(showLoader = false, idCrm = it, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     isWaitingForResponse = false
-                    newUserEmitter.onNext(CreateUserUIModel(isLoading = false, message = it.message, status = ViewModelStatus.GENERAL_ERROR))
+                    newUserEmitter.onNext(CreateUserUIModel(showLoader = false, messageError = it.message, statusMessage = ViewModelStatus.GENERAL_ERROR))
                 }).let { addDisposable(it) }
     }
 
@@ -186,13 +186,13 @@ class OpeningViewModel @Inject constructor(
         getCaptchaUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    captchaEmitter.onNext(CaptchaUIModel(token = it, isLoading = false, status = ViewModelStatus.SUCCESS))
+                    captchaEmitter.onNext(CaptchaUIModel(captcha = it, showLoader = false, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     captchaEmitter.onNext(
                             CaptchaUIModel(
-                                    isLoading = false,
-                                    message = it.message,
-                                    status = ViewModelStatus.GENERAL_ERROR
+                                    showLoader = false,
+                                    messageError = it.message,
+                                    statusMessage = ViewModelStatus.GENERAL_ERROR
                             ))
                 }).let { addDisposable(it) }
     }
@@ -201,14 +201,14 @@ class OpeningViewModel @Inject constructor(
         getCatalogUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    catalogsEmitter.onNext(CatalogUIModel(list = it, isLoading = false, status = ViewModelStatus.SUCCESS))
+                    catalogsEmitter.onNext(CatalogUIModel(countries = it, showLoader = false, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     // This uses the same message-based mapping as calculateTaxIdentity:
                     // MAINTENANCE and EXPIRED_SESSION both become EXPIRED_SESSION.
                     if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
-                        catalogsEmitter.onNext(CatalogUIModel(isLoading = false, status = ViewModelStatus.EXPIRED_SESSION))
+                        catalogsEmitter.onNext(CatalogUIModel(showLoader = false, statusMessage = ViewModelStatus.EXPIRED_SESSION))
                     } else
-                        catalogsEmitter.onNext(CatalogUIModel(isLoading = false, message = it.message, status = ViewModelStatus.GENERAL_ERROR))
+                        catalogsEmitter.onNext(CatalogUIModel(showLoader = false, messageError = it.message, statusMessage = ViewModelStatus.GENERAL_ERROR))
                 }).let { addDisposable(it) }
     }
 
@@ -217,26 +217,26 @@ class OpeningViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     districtEmitter.onNext(
-                            DistrictUIModel(list = it, isLoading = false, status = ViewModelStatus.SUCCESS))
+                            DistrictUIModel(district = it, showLoader = false, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     // Both MAINTENANCE and EXPIRED_SESSION map to EXPIRED_SESSION. EMPTY_LIST is
                     // kept apart so the view can tell "no districts for this zip" from a general
                     // failure.
                     val uiModel = when (it.message) {
                         ServiceError.MAINTENANCE.name -> {
-                            DistrictUIModel(isLoading = false, status = ViewModelStatus.EXPIRED_SESSION)
+                            DistrictUIModel(showLoader = false, statusMessage = ViewModelStatus.EXPIRED_SESSION)
                         }
                         ServiceError.EXPIRED_SESSION.name -> {
-                            DistrictUIModel(isLoading = false, status = ViewModelStatus.EXPIRED_SESSION)
+                            DistrictUIModel(showLoader = false, statusMessage = ViewModelStatus.EXPIRED_SESSION)
                         }
                         ServiceError.EMPTY_LIST.name -> {
-                            DistrictUIModel(isLoading = false, status = ViewModelStatus.EMPTY_LIST)
+                            DistrictUIModel(showLoader = false, statusMessage = ViewModelStatus.EMPTY_LIST)
                         }
                         else -> {
                             DistrictUIModel(
-                                    isLoading = false,
-                                    message = it.message,
-                                    status = ViewModelStatus.GENERAL_ERROR
+                                    showLoader = false,
+                                    messageError = it.message,
+                                    statusMessage = ViewModelStatus.GENERAL_ERROR
                             )
                         }
                     }
@@ -251,12 +251,12 @@ class OpeningViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     statesEmitter.onNext(
-                            StateUIModel(list = it, isLoading = false, status = ViewModelStatus.SUCCESS))
+                            StateUIModel(states = it, showLoader = false, statusMessage = ViewModelStatus.SUCCESS))
                 }, {
                     if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
-                        statesEmitter.onNext(StateUIModel(isLoading = false, status = ViewModelStatus.EXPIRED_SESSION))
+                        statesEmitter.onNext(StateUIModel(showLoader = false, statusMessage = ViewModelStatus.EXPIRED_SESSION))
                     } else
-                        statesEmitter.onNext(StateUIModel(isLoading = false, message = it.message, status = ViewModelStatus.GENERAL_ERROR))
+                        statesEmitter.onNext(StateUIModel(showLoader = false, messageError = it.message, statusMessage = ViewModelStatus.GENERAL_ERROR))
                 }).let { addDisposable(it) }
     }
 }

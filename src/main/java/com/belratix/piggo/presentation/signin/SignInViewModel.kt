@@ -70,13 +70,13 @@ class SignInViewModel @Inject constructor(
                         .subscribe(
                                 {
                                     forgotPasswordStatus.onNext(RecoverPasswordUIModel(
-                                            status = ViewModelStatus.SUCCESS
+                                            statusMessage = ViewModelStatus.SUCCESS
                                     ))
                                 },
                                 {
                                     forgotPasswordStatus.onNext(RecoverPasswordUIModel(
-                                            status = ViewModelStatus.GENERAL_ERROR,
-                                            error = it.message
+                                            statusMessage = ViewModelStatus.GENERAL_ERROR,
+                                            messageError = it.message
                                     ))
                                 }
                         )
@@ -87,14 +87,14 @@ class SignInViewModel @Inject constructor(
         // Whitespace-only input counts as empty, and no request is made.
         if (user.isBlank() || password.isBlank()) {
             uiStatusSubject.onNext(SignInUiModel(
-                    status = ViewModelStatus.EMPTY_FIELD)
+                    statusMessage = ViewModelStatus.EMPTY_FIELD)
             )
             return
         }
         addDisposable(signInUseCase
                 .execute(user, password)
                 .doOnSubscribe {
-                    uiStatusSubject.onNext(SignInUiModel(isLoading = true, error = false))
+                    uiStatusSubject.onNext(SignInUiModel(showProgressBar = true, showSignInButton = false))
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ signIn ->
@@ -102,12 +102,12 @@ class SignInViewModel @Inject constructor(
                     createUserUseCase.execute(signIn.user)
                     // SUCCESS is emitted only after both the session and the user have been passed
                     // on.
-                    uiStatusSubject.onNext(SignInUiModel(status = ViewModelStatus.SUCCESS, signin = signIn.user))
+                    uiStatusSubject.onNext(SignInUiModel(statusMessage = ViewModelStatus.SUCCESS, user = signIn.user))
                 }, {
                     if (it.message == ServiceError.MAINTENANCE.name) {
-                        uiStatusSubject.onNext(SignInUiModel(isLoading = false, error = true, status = ViewModelStatus.EXPIRED_SESSION))
+                        uiStatusSubject.onNext(SignInUiModel(showProgressBar = false, statusMessage = ViewModelStatus.EXPIRED_SESSION))
                     } else {
-                        uiStatusSubject.onNext(SignInUiModel(isLoading = false, error = true, status = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
+                        uiStatusSubject.onNext(SignInUiModel(showProgressBar = false, statusMessage = ViewModelStatus.GENERAL_ERROR, messageError = it.message))
                     }
                 })
         )
