@@ -49,7 +49,7 @@ open class PiggoApp : DataApp(), UjetRequestListener, HasActivityInjector {
         DaggerPiggoAppComponent
                 .builder()
                 .application(this)
-                .piggoServicesModule(PiggoServicesModule("https://api.service.example/"))
+                .piggoServicesModule(PiggoServicesModule(System.getProperty("piggo.api.url", "https://api.service.example/")))
                 .build()
     }
 

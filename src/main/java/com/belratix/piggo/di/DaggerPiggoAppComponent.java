@@ -1320,32 +1320,32 @@ public final class DaggerPiggoAppComponent implements PiggoAppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(26)
-          .put(CreateBankAccountFragmentView.class, createBankAccountFragmentViewSubcomponentBuilderProvider)
-          .put(CreateGoalFragmentView.class, createGoalFragmentViewSubcomponentBuilderProvider)
-          .put(DashboardFragmentView.class, dashboardFragmentViewSubcomponentBuilderProvider)
-          .put(MovementDetailFragmentView.class, movementDetailFragmentViewSubcomponentBuilderProvider)
-          .put(GoalDetailFragmentView.class, goalDetailFragmentViewSubcomponentBuilderProvider)
-          .put(GoalDetailSettingsFragmentView.class, goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
-          .put(ChangePasswordFragmentView.class, changePasswordFragmentViewSubcomponentBuilderProvider)
-          .put(SettingsFragmentView.class, settingsFragmentViewSubcomponentBuilderProvider)
-          .put(SignInFragmentView.class, signInFragmentViewSubcomponentBuilderProvider)
-          .put(ForgotPasswordFragmentView.class, forgotPasswordFragmentViewSubcomponentBuilderProvider)
-          .put(DepositFragmentView.class, depositFragmentViewSubcomponentBuilderProvider)
-          .put(TransferFragmentView.class, transferFragmentViewSubcomponentBuilderProvider)
-          .put(WithdrawFragmentView.class, withdrawFragmentViewSubcomponentBuilderProvider)
-          .put(EditGoalFragmentView.class, editGoalFragmentViewSubcomponentBuilderProvider)
-          .put(TagsGoalFragmentView.class, tagsGoalFragmentViewSubcomponentBuilderProvider)
-          .put(BankAccountFragmentView.class, bankAccountFragmentViewSubcomponentBuilderProvider)
-          .put(OpeningStepOneFragmentView.class, openingStepOneFragmentViewSubcomponentBuilderProvider)
-          .put(OpeningStepTwoFragmentView.class, openingStepTwoFragmentViewSubcomponentBuilderProvider)
-          .put(OpeningStepThreeFragmentView.class, openingStepThreeFragmentViewSubcomponentBuilderProvider)
-          .put(TermsConditionsFragmentView.class, termsConditionsFragmentViewSubcomponentBuilderProvider)
-          .put(ContractTermsFragmentView.class, contractTermsFragmentViewSubcomponentBuilderProvider)
-          .put(FaqFragmentView.class, faqFragmentViewSubcomponentBuilderProvider)
-          .put(ClabeFragmentView.class, clabeFragmentViewSubcomponentBuilderProvider)
-          .put(ConfirmCreateGoalFragmentView.class, confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
-          .put(AutomaticDepositFragmentView.class, automaticDepositFragmentViewSubcomponentBuilderProvider)
-          .put(OptionsSavePlanFragmentView.class, optionsSavePlanFragmentViewSubcomponentBuilderProvider)
+          .put(CreateBankAccountFragmentView.class, (Provider) createBankAccountFragmentViewSubcomponentBuilderProvider)
+          .put(CreateGoalFragmentView.class, (Provider) createGoalFragmentViewSubcomponentBuilderProvider)
+          .put(DashboardFragmentView.class, (Provider) dashboardFragmentViewSubcomponentBuilderProvider)
+          .put(MovementDetailFragmentView.class, (Provider) movementDetailFragmentViewSubcomponentBuilderProvider)
+          .put(GoalDetailFragmentView.class, (Provider) goalDetailFragmentViewSubcomponentBuilderProvider)
+          .put(GoalDetailSettingsFragmentView.class, (Provider) goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
+          .put(ChangePasswordFragmentView.class, (Provider) changePasswordFragmentViewSubcomponentBuilderProvider)
+          .put(SettingsFragmentView.class, (Provider) settingsFragmentViewSubcomponentBuilderProvider)
+          .put(SignInFragmentView.class, (Provider) signInFragmentViewSubcomponentBuilderProvider)
+          .put(ForgotPasswordFragmentView.class, (Provider) forgotPasswordFragmentViewSubcomponentBuilderProvider)
+          .put(DepositFragmentView.class, (Provider) depositFragmentViewSubcomponentBuilderProvider)
+          .put(TransferFragmentView.class, (Provider) transferFragmentViewSubcomponentBuilderProvider)
+          .put(WithdrawFragmentView.class, (Provider) withdrawFragmentViewSubcomponentBuilderProvider)
+          .put(EditGoalFragmentView.class, (Provider) editGoalFragmentViewSubcomponentBuilderProvider)
+          .put(TagsGoalFragmentView.class, (Provider) tagsGoalFragmentViewSubcomponentBuilderProvider)
+          .put(BankAccountFragmentView.class, (Provider) bankAccountFragmentViewSubcomponentBuilderProvider)
+          .put(OpeningStepOneFragmentView.class, (Provider) openingStepOneFragmentViewSubcomponentBuilderProvider)
+          .put(OpeningStepTwoFragmentView.class, (Provider) openingStepTwoFragmentViewSubcomponentBuilderProvider)
+          .put(OpeningStepThreeFragmentView.class, (Provider) openingStepThreeFragmentViewSubcomponentBuilderProvider)
+          .put(TermsConditionsFragmentView.class, (Provider) termsConditionsFragmentViewSubcomponentBuilderProvider)
+          .put(ContractTermsFragmentView.class, (Provider) contractTermsFragmentViewSubcomponentBuilderProvider)
+          .put(FaqFragmentView.class, (Provider) faqFragmentViewSubcomponentBuilderProvider)
+          .put(ClabeFragmentView.class, (Provider) clabeFragmentViewSubcomponentBuilderProvider)
+          .put(ConfirmCreateGoalFragmentView.class, (Provider) confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
+          .put(AutomaticDepositFragmentView.class, (Provider) automaticDepositFragmentViewSubcomponentBuilderProvider)
+          .put(OptionsSavePlanFragmentView.class, (Provider) optionsSavePlanFragmentViewSubcomponentBuilderProvider)
           .build();
     }
 
@@ -10273,32 +10273,32 @@ public final class DaggerPiggoAppComponent implements PiggoAppComponent {
       // The 26 presizes the map. Keep it equal to the number of put calls when a fragment is added
       // or removed. For example, adding one more fragment makes it 27.
       return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(26)
-          .put(CreateBankAccountFragmentView.class, createBankAccountFragmentViewSubcomponentBuilderProvider)
-          .put(CreateGoalFragmentView.class, createGoalFragmentViewSubcomponentBuilderProvider)
-          .put(DashboardFragmentView.class, dashboardFragmentViewSubcomponentBuilderProvider)
-          .put(MovementDetailFragmentView.class, movementDetailFragmentViewSubcomponentBuilderProvider)
-          .put(GoalDetailFragmentView.class, goalDetailFragmentViewSubcomponentBuilderProvider)
-          .put(GoalDetailSettingsFragmentView.class, goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
-          .put(ChangePasswordFragmentView.class, changePasswordFragmentViewSubcomponentBuilderProvider)
-          .put(SettingsFragmentView.class, settingsFragmentViewSubcomponentBuilderProvider)
-          .put(SignInFragmentView.class, signInFragmentViewSubcomponentBuilderProvider)
-          .put(ForgotPasswordFragmentView.class, forgotPasswordFragmentViewSubcomponentBuilderProvider)
-          .put(DepositFragmentView.class, depositFragmentViewSubcomponentBuilderProvider)
-          .put(TransferFragmentView.class, transferFragmentViewSubcomponentBuilderProvider)
-          .put(WithdrawFragmentView.class, withdrawFragmentViewSubcomponentBuilderProvider)
-          .put(EditGoalFragmentView.class, editGoalFragmentViewSubcomponentBuilderProvider)
-          .put(TagsGoalFragmentView.class, tagsGoalFragmentViewSubcomponentBuilderProvider)
-          .put(BankAccountFragmentView.class, bankAccountFragmentViewSubcomponentBuilderProvider)
-          .put(OpeningStepOneFragmentView.class, openingStepOneFragmentViewSubcomponentBuilderProvider)
-          .put(OpeningStepTwoFragmentView.class, openingStepTwoFragmentViewSubcomponentBuilderProvider)
-          .put(OpeningStepThreeFragmentView.class, openingStepThreeFragmentViewSubcomponentBuilderProvider)
-          .put(TermsConditionsFragmentView.class, termsConditionsFragmentViewSubcomponentBuilderProvider)
-          .put(ContractTermsFragmentView.class, contractTermsFragmentViewSubcomponentBuilderProvider)
-          .put(FaqFragmentView.class, faqFragmentViewSubcomponentBuilderProvider)
-          .put(ClabeFragmentView.class, clabeFragmentViewSubcomponentBuilderProvider)
-          .put(ConfirmCreateGoalFragmentView.class, confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
-          .put(AutomaticDepositFragmentView.class, automaticDepositFragmentViewSubcomponentBuilderProvider)
-          .put(OptionsSavePlanFragmentView.class, optionsSavePlanFragmentViewSubcomponentBuilderProvider)
+          .put(CreateBankAccountFragmentView.class, (Provider) createBankAccountFragmentViewSubcomponentBuilderProvider)
+          .put(CreateGoalFragmentView.class, (Provider) createGoalFragmentViewSubcomponentBuilderProvider)
+          .put(DashboardFragmentView.class, (Provider) dashboardFragmentViewSubcomponentBuilderProvider)
+          .put(MovementDetailFragmentView.class, (Provider) movementDetailFragmentViewSubcomponentBuilderProvider)
+          .put(GoalDetailFragmentView.class, (Provider) goalDetailFragmentViewSubcomponentBuilderProvider)
+          .put(GoalDetailSettingsFragmentView.class, (Provider) goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
+          .put(ChangePasswordFragmentView.class, (Provider) changePasswordFragmentViewSubcomponentBuilderProvider)
+          .put(SettingsFragmentView.class, (Provider) settingsFragmentViewSubcomponentBuilderProvider)
+          .put(SignInFragmentView.class, (Provider) signInFragmentViewSubcomponentBuilderProvider)
+          .put(ForgotPasswordFragmentView.class, (Provider) forgotPasswordFragmentViewSubcomponentBuilderProvider)
+          .put(DepositFragmentView.class, (Provider) depositFragmentViewSubcomponentBuilderProvider)
+          .put(TransferFragmentView.class, (Provider) transferFragmentViewSubcomponentBuilderProvider)
+          .put(WithdrawFragmentView.class, (Provider) withdrawFragmentViewSubcomponentBuilderProvider)
+          .put(EditGoalFragmentView.class, (Provider) editGoalFragmentViewSubcomponentBuilderProvider)
+          .put(TagsGoalFragmentView.class, (Provider) tagsGoalFragmentViewSubcomponentBuilderProvider)
+          .put(BankAccountFragmentView.class, (Provider) bankAccountFragmentViewSubcomponentBuilderProvider)
+          .put(OpeningStepOneFragmentView.class, (Provider) openingStepOneFragmentViewSubcomponentBuilderProvider)
+          .put(OpeningStepTwoFragmentView.class, (Provider) openingStepTwoFragmentViewSubcomponentBuilderProvider)
+          .put(OpeningStepThreeFragmentView.class, (Provider) openingStepThreeFragmentViewSubcomponentBuilderProvider)
+          .put(TermsConditionsFragmentView.class, (Provider) termsConditionsFragmentViewSubcomponentBuilderProvider)
+          .put(ContractTermsFragmentView.class, (Provider) contractTermsFragmentViewSubcomponentBuilderProvider)
+          .put(FaqFragmentView.class, (Provider) faqFragmentViewSubcomponentBuilderProvider)
+          .put(ClabeFragmentView.class, (Provider) clabeFragmentViewSubcomponentBuilderProvider)
+          .put(ConfirmCreateGoalFragmentView.class, (Provider) confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
+          .put(AutomaticDepositFragmentView.class, (Provider) automaticDepositFragmentViewSubcomponentBuilderProvider)
+          .put(OptionsSavePlanFragmentView.class, (Provider) optionsSavePlanFragmentViewSubcomponentBuilderProvider)
           .build();
     }
 
@@ -11425,7 +11425,7 @@ public final class DaggerPiggoAppComponent implements PiggoAppComponent {
     private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // Exactly 26 entries follow, matching the size passed to newMapBuilder. Adding or removing a
       // fragment means changing both the size and the entries.
-      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(26).put(CreateBankAccountFragmentView.class, DaggerPiggoAppComponent.this.createBankAccountFragmentViewSubcomponentBuilderProvider).put(CreateGoalFragmentView.class, DaggerPiggoAppComponent.this.createGoalFragmentViewSubcomponentBuilderProvider).put(DashboardFragmentView.class, DaggerPiggoAppComponent.this.dashboardFragmentViewSubcomponentBuilderProvider).put(MovementDetailFragmentView.class, DaggerPiggoAppComponent.this.movementDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailFragmentView.class, DaggerPiggoAppComponent.this.goalDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailSettingsFragmentView.class, DaggerPiggoAppComponent.this.goalDetailSettingsFragmentViewSubcomponentBuilderProvider).put(ChangePasswordFragmentView.class, DaggerPiggoAppComponent.this.changePasswordFragmentViewSubcomponentBuilderProvider).put(SettingsFragmentView.class, DaggerPiggoAppComponent.this.settingsFragmentViewSubcomponentBuilderProvider).put(SignInFragmentView.class, DaggerPiggoAppComponent.this.signInFragmentViewSubcomponentBuilderProvider).put(ForgotPasswordFragmentView.class, DaggerPiggoAppComponent.this.forgotPasswordFragmentViewSubcomponentBuilderProvider).put(DepositFragmentView.class, DaggerPiggoAppComponent.this.depositFragmentViewSubcomponentBuilderProvider).put(TransferFragmentView.class, DaggerPiggoAppComponent.this.transferFragmentViewSubcomponentBuilderProvider).put(WithdrawFragmentView.class, DaggerPiggoAppComponent.this.withdrawFragmentViewSubcomponentBuilderProvider).put(EditGoalFragmentView.class, DaggerPiggoAppComponent.this.editGoalFragmentViewSubcomponentBuilderProvider).put(TagsGoalFragmentView.class, DaggerPiggoAppComponent.this.tagsGoalFragmentViewSubcomponentBuilderProvider).put(BankAccountFragmentView.class, DaggerPiggoAppComponent.this.bankAccountFragmentViewSubcomponentBuilderProvider).put(OpeningStepOneFragmentView.class, DaggerPiggoAppComponent.this.openingStepOneFragmentViewSubcomponentBuilderProvider).put(OpeningStepTwoFragmentView.class, DaggerPiggoAppComponent.this.openingStepTwoFragmentViewSubcomponentBuilderProvider).put(OpeningStepThreeFragmentView.class, DaggerPiggoAppComponent.this.openingStepThreeFragmentViewSubcomponentBuilderProvider).put(TermsConditionsFragmentView.class, DaggerPiggoAppComponent.this.termsConditionsFragmentViewSubcomponentBuilderProvider).put(ContractTermsFragmentView.class, DaggerPiggoAppComponent.this.contractTermsFragmentViewSubcomponentBuilderProvider).put(FaqFragmentView.class, DaggerPiggoAppComponent.this.faqFragmentViewSubcomponentBuilderProvider).put(ClabeFragmentView.class, DaggerPiggoAppComponent.this.clabeFragmentViewSubcomponentBuilderProvider).put(ConfirmCreateGoalFragmentView.class, DaggerPiggoAppComponent.this.confirmCreateGoalFragmentViewSubcomponentBuilderProvider).put(AutomaticDepositFragmentView.class, DaggerPiggoAppComponent.this.automaticDepositFragmentViewSubcomponentBuilderProvider).put(OptionsSavePlanFragmentView.class, DaggerPiggoAppComponent.this.optionsSavePlanFragmentViewSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(26).put(CreateBankAccountFragmentView.class, (Provider) DaggerPiggoAppComponent.this.createBankAccountFragmentViewSubcomponentBuilderProvider).put(CreateGoalFragmentView.class, (Provider) DaggerPiggoAppComponent.this.createGoalFragmentViewSubcomponentBuilderProvider).put(DashboardFragmentView.class, (Provider) DaggerPiggoAppComponent.this.dashboardFragmentViewSubcomponentBuilderProvider).put(MovementDetailFragmentView.class, (Provider) DaggerPiggoAppComponent.this.movementDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailFragmentView.class, (Provider) DaggerPiggoAppComponent.this.goalDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailSettingsFragmentView.class, (Provider) DaggerPiggoAppComponent.this.goalDetailSettingsFragmentViewSubcomponentBuilderProvider).put(ChangePasswordFragmentView.class, (Provider) DaggerPiggoAppComponent.this.changePasswordFragmentViewSubcomponentBuilderProvider).put(SettingsFragmentView.class, (Provider) DaggerPiggoAppComponent.this.settingsFragmentViewSubcomponentBuilderProvider).put(SignInFragmentView.class, (Provider) DaggerPiggoAppComponent.this.signInFragmentViewSubcomponentBuilderProvider).put(ForgotPasswordFragmentView.class, (Provider) DaggerPiggoAppComponent.this.forgotPasswordFragmentViewSubcomponentBuilderProvider).put(DepositFragmentView.class, (Provider) DaggerPiggoAppComponent.this.depositFragmentViewSubcomponentBuilderProvider).put(TransferFragmentView.class, (Provider) DaggerPiggoAppComponent.this.transferFragmentViewSubcomponentBuilderProvider).put(WithdrawFragmentView.class, (Provider) DaggerPiggoAppComponent.this.withdrawFragmentViewSubcomponentBuilderProvider).put(EditGoalFragmentView.class, (Provider) DaggerPiggoAppComponent.this.editGoalFragmentViewSubcomponentBuilderProvider).put(TagsGoalFragmentView.class, (Provider) DaggerPiggoAppComponent.this.tagsGoalFragmentViewSubcomponentBuilderProvider).put(BankAccountFragmentView.class, (Provider) DaggerPiggoAppComponent.this.bankAccountFragmentViewSubcomponentBuilderProvider).put(OpeningStepOneFragmentView.class, (Provider) DaggerPiggoAppComponent.this.openingStepOneFragmentViewSubcomponentBuilderProvider).put(OpeningStepTwoFragmentView.class, (Provider) DaggerPiggoAppComponent.this.openingStepTwoFragmentViewSubcomponentBuilderProvider).put(OpeningStepThreeFragmentView.class, (Provider) DaggerPiggoAppComponent.this.openingStepThreeFragmentViewSubcomponentBuilderProvider).put(TermsConditionsFragmentView.class, (Provider) DaggerPiggoAppComponent.this.termsConditionsFragmentViewSubcomponentBuilderProvider).put(ContractTermsFragmentView.class, (Provider) DaggerPiggoAppComponent.this.contractTermsFragmentViewSubcomponentBuilderProvider).put(FaqFragmentView.class, (Provider) DaggerPiggoAppComponent.this.faqFragmentViewSubcomponentBuilderProvider).put(ClabeFragmentView.class, (Provider) DaggerPiggoAppComponent.this.clabeFragmentViewSubcomponentBuilderProvider).put(ConfirmCreateGoalFragmentView.class, (Provider) DaggerPiggoAppComponent.this.confirmCreateGoalFragmentViewSubcomponentBuilderProvider).put(AutomaticDepositFragmentView.class, (Provider) DaggerPiggoAppComponent.this.automaticDepositFragmentViewSubcomponentBuilderProvider).put(OptionsSavePlanFragmentView.class, (Provider) DaggerPiggoAppComponent.this.optionsSavePlanFragmentViewSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -14004,7 +14004,7 @@ public final class DaggerPiggoAppComponent implements PiggoAppComponent {
       // changing both. Each class must appear once, because a repeated key would silently replace
       // the earlier provider. A fragment class with no entry here has no injector factory for
       // dispatch to find.
-      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(26).put(CreateBankAccountFragmentView.class, createBankAccountFragmentViewSubcomponentBuilderProvider).put(CreateGoalFragmentView.class, createGoalFragmentViewSubcomponentBuilderProvider).put(DashboardFragmentView.class, dashboardFragmentViewSubcomponentBuilderProvider).put(MovementDetailFragmentView.class, movementDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailFragmentView.class, goalDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailSettingsFragmentView.class, goalDetailSettingsFragmentViewSubcomponentBuilderProvider).put(ChangePasswordFragmentView.class, changePasswordFragmentViewSubcomponentBuilderProvider).put(SettingsFragmentView.class, settingsFragmentViewSubcomponentBuilderProvider).put(SignInFragmentView.class, signInFragmentViewSubcomponentBuilderProvider).put(ForgotPasswordFragmentView.class, forgotPasswordFragmentViewSubcomponentBuilderProvider).put(DepositFragmentView.class, depositFragmentViewSubcomponentBuilderProvider).put(TransferFragmentView.class, transferFragmentViewSubcomponentBuilderProvider).put(WithdrawFragmentView.class, withdrawFragmentViewSubcomponentBuilderProvider).put(EditGoalFragmentView.class, editGoalFragmentViewSubcomponentBuilderProvider).put(TagsGoalFragmentView.class, tagsGoalFragmentViewSubcomponentBuilderProvider).put(BankAccountFragmentView.class, bankAccountFragmentViewSubcomponentBuilderProvider).put(OpeningStepOneFragmentView.class, openingStepOneFragmentViewSubcomponentBuilderProvider).put(OpeningStepTwoFragmentView.class, openingStepTwoFragmentViewSubcomponentBuilderProvider).put(OpeningStepThreeFragmentView.class, openingStepThreeFragmentViewSubcomponentBuilderProvider).put(TermsConditionsFragmentView.class, termsConditionsFragmentViewSubcomponentBuilderProvider).put(ContractTermsFragmentView.class, contractTermsFragmentViewSubcomponentBuilderProvider).put(FaqFragmentView.class, faqFragmentViewSubcomponentBuilderProvider).put(ClabeFragmentView.class, clabeFragmentViewSubcomponentBuilderProvider).put(ConfirmCreateGoalFragmentView.class, confirmCreateGoalFragmentViewSubcomponentBuilderProvider).put(AutomaticDepositFragmentView.class, automaticDepositFragmentViewSubcomponentBuilderProvider).put(OptionsSavePlanFragmentView.class, optionsSavePlanFragmentViewSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(26).put(CreateBankAccountFragmentView.class, (Provider) createBankAccountFragmentViewSubcomponentBuilderProvider).put(CreateGoalFragmentView.class, (Provider) createGoalFragmentViewSubcomponentBuilderProvider).put(DashboardFragmentView.class, (Provider) dashboardFragmentViewSubcomponentBuilderProvider).put(MovementDetailFragmentView.class, (Provider) movementDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailFragmentView.class, (Provider) goalDetailFragmentViewSubcomponentBuilderProvider).put(GoalDetailSettingsFragmentView.class, (Provider) goalDetailSettingsFragmentViewSubcomponentBuilderProvider).put(ChangePasswordFragmentView.class, (Provider) changePasswordFragmentViewSubcomponentBuilderProvider).put(SettingsFragmentView.class, (Provider) settingsFragmentViewSubcomponentBuilderProvider).put(SignInFragmentView.class, (Provider) signInFragmentViewSubcomponentBuilderProvider).put(ForgotPasswordFragmentView.class, (Provider) forgotPasswordFragmentViewSubcomponentBuilderProvider).put(DepositFragmentView.class, (Provider) depositFragmentViewSubcomponentBuilderProvider).put(TransferFragmentView.class, (Provider) transferFragmentViewSubcomponentBuilderProvider).put(WithdrawFragmentView.class, (Provider) withdrawFragmentViewSubcomponentBuilderProvider).put(EditGoalFragmentView.class, (Provider) editGoalFragmentViewSubcomponentBuilderProvider).put(TagsGoalFragmentView.class, (Provider) tagsGoalFragmentViewSubcomponentBuilderProvider).put(BankAccountFragmentView.class, (Provider) bankAccountFragmentViewSubcomponentBuilderProvider).put(OpeningStepOneFragmentView.class, (Provider) openingStepOneFragmentViewSubcomponentBuilderProvider).put(OpeningStepTwoFragmentView.class, (Provider) openingStepTwoFragmentViewSubcomponentBuilderProvider).put(OpeningStepThreeFragmentView.class, (Provider) openingStepThreeFragmentViewSubcomponentBuilderProvider).put(TermsConditionsFragmentView.class, (Provider) termsConditionsFragmentViewSubcomponentBuilderProvider).put(ContractTermsFragmentView.class, (Provider) contractTermsFragmentViewSubcomponentBuilderProvider).put(FaqFragmentView.class, (Provider) faqFragmentViewSubcomponentBuilderProvider).put(ClabeFragmentView.class, (Provider) clabeFragmentViewSubcomponentBuilderProvider).put(ConfirmCreateGoalFragmentView.class, (Provider) confirmCreateGoalFragmentViewSubcomponentBuilderProvider).put(AutomaticDepositFragmentView.class, (Provider) automaticDepositFragmentViewSubcomponentBuilderProvider).put(OptionsSavePlanFragmentView.class, (Provider) optionsSavePlanFragmentViewSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -15712,56 +15712,56 @@ public final class DaggerPiggoAppComponent implements PiggoAppComponent {
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               newMapBuilder(26)
           .put(CreateBankAccountFragmentView.class,
-              DaggerPiggoAppComponent.this.createBankAccountFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.createBankAccountFragmentViewSubcomponentBuilderProvider)
           .put(CreateGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.createGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.createGoalFragmentViewSubcomponentBuilderProvider)
           .put(DashboardFragmentView.class,
-              DaggerPiggoAppComponent.this.dashboardFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.dashboardFragmentViewSubcomponentBuilderProvider)
           .put(MovementDetailFragmentView.class,
-              DaggerPiggoAppComponent.this.movementDetailFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.movementDetailFragmentViewSubcomponentBuilderProvider)
           .put(GoalDetailFragmentView.class,
-              DaggerPiggoAppComponent.this.goalDetailFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.goalDetailFragmentViewSubcomponentBuilderProvider)
           .put(GoalDetailSettingsFragmentView.class,
-              DaggerPiggoAppComponent.this.goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
           .put(ChangePasswordFragmentView.class,
-              DaggerPiggoAppComponent.this.changePasswordFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.changePasswordFragmentViewSubcomponentBuilderProvider)
           .put(SettingsFragmentView.class,
-              DaggerPiggoAppComponent.this.settingsFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.settingsFragmentViewSubcomponentBuilderProvider)
           .put(SignInFragmentView.class,
-              DaggerPiggoAppComponent.this.signInFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.signInFragmentViewSubcomponentBuilderProvider)
           .put(ForgotPasswordFragmentView.class,
-              DaggerPiggoAppComponent.this.forgotPasswordFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.forgotPasswordFragmentViewSubcomponentBuilderProvider)
           .put(DepositFragmentView.class,
-              DaggerPiggoAppComponent.this.depositFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.depositFragmentViewSubcomponentBuilderProvider)
           .put(TransferFragmentView.class,
-              DaggerPiggoAppComponent.this.transferFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.transferFragmentViewSubcomponentBuilderProvider)
           .put(WithdrawFragmentView.class,
-              DaggerPiggoAppComponent.this.withdrawFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.withdrawFragmentViewSubcomponentBuilderProvider)
           .put(EditGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.editGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.editGoalFragmentViewSubcomponentBuilderProvider)
           .put(TagsGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.tagsGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.tagsGoalFragmentViewSubcomponentBuilderProvider)
           .put(BankAccountFragmentView.class,
-              DaggerPiggoAppComponent.this.bankAccountFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.bankAccountFragmentViewSubcomponentBuilderProvider)
           .put(OpeningStepOneFragmentView.class,
-              DaggerPiggoAppComponent.this.openingStepOneFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.openingStepOneFragmentViewSubcomponentBuilderProvider)
           .put(OpeningStepTwoFragmentView.class,
-              DaggerPiggoAppComponent.this.openingStepTwoFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.openingStepTwoFragmentViewSubcomponentBuilderProvider)
           .put(OpeningStepThreeFragmentView.class,
-              DaggerPiggoAppComponent.this.openingStepThreeFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.openingStepThreeFragmentViewSubcomponentBuilderProvider)
           .put(TermsConditionsFragmentView.class,
-              DaggerPiggoAppComponent.this.termsConditionsFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.termsConditionsFragmentViewSubcomponentBuilderProvider)
           .put(ContractTermsFragmentView.class,
-              DaggerPiggoAppComponent.this.contractTermsFragmentViewSubcomponentBuilderProvider)
-          .put(FaqFragmentView.class, DaggerPiggoAppComponent.this.faqFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.contractTermsFragmentViewSubcomponentBuilderProvider)
+          .put(FaqFragmentView.class, (Provider) DaggerPiggoAppComponent.this.faqFragmentViewSubcomponentBuilderProvider)
           .put(ClabeFragmentView.class,
-              DaggerPiggoAppComponent.this.clabeFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.clabeFragmentViewSubcomponentBuilderProvider)
           .put(ConfirmCreateGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
           .put(AutomaticDepositFragmentView.class,
-              DaggerPiggoAppComponent.this.automaticDepositFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.automaticDepositFragmentViewSubcomponentBuilderProvider)
           .put(OptionsSavePlanFragmentView.class,
-              DaggerPiggoAppComponent.this.optionsSavePlanFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.optionsSavePlanFragmentViewSubcomponentBuilderProvider)
           .build();
     }
 
@@ -15867,56 +15867,56 @@ public final class DaggerPiggoAppComponent implements PiggoAppComponent {
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               newMapBuilder(26)
           .put(CreateBankAccountFragmentView.class,
-              DaggerPiggoAppComponent.this.createBankAccountFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.createBankAccountFragmentViewSubcomponentBuilderProvider)
           .put(CreateGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.createGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.createGoalFragmentViewSubcomponentBuilderProvider)
           .put(DashboardFragmentView.class,
-              DaggerPiggoAppComponent.this.dashboardFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.dashboardFragmentViewSubcomponentBuilderProvider)
           .put(MovementDetailFragmentView.class,
-              DaggerPiggoAppComponent.this.movementDetailFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.movementDetailFragmentViewSubcomponentBuilderProvider)
           .put(GoalDetailFragmentView.class,
-              DaggerPiggoAppComponent.this.goalDetailFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.goalDetailFragmentViewSubcomponentBuilderProvider)
           .put(GoalDetailSettingsFragmentView.class,
-              DaggerPiggoAppComponent.this.goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.goalDetailSettingsFragmentViewSubcomponentBuilderProvider)
           .put(ChangePasswordFragmentView.class,
-              DaggerPiggoAppComponent.this.changePasswordFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.changePasswordFragmentViewSubcomponentBuilderProvider)
           .put(SettingsFragmentView.class,
-              DaggerPiggoAppComponent.this.settingsFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.settingsFragmentViewSubcomponentBuilderProvider)
           .put(SignInFragmentView.class,
-              DaggerPiggoAppComponent.this.signInFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.signInFragmentViewSubcomponentBuilderProvider)
           .put(ForgotPasswordFragmentView.class,
-              DaggerPiggoAppComponent.this.forgotPasswordFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.forgotPasswordFragmentViewSubcomponentBuilderProvider)
           .put(DepositFragmentView.class,
-              DaggerPiggoAppComponent.this.depositFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.depositFragmentViewSubcomponentBuilderProvider)
           .put(TransferFragmentView.class,
-              DaggerPiggoAppComponent.this.transferFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.transferFragmentViewSubcomponentBuilderProvider)
           .put(WithdrawFragmentView.class,
-              DaggerPiggoAppComponent.this.withdrawFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.withdrawFragmentViewSubcomponentBuilderProvider)
           .put(EditGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.editGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.editGoalFragmentViewSubcomponentBuilderProvider)
           .put(TagsGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.tagsGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.tagsGoalFragmentViewSubcomponentBuilderProvider)
           .put(BankAccountFragmentView.class,
-              DaggerPiggoAppComponent.this.bankAccountFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.bankAccountFragmentViewSubcomponentBuilderProvider)
           .put(OpeningStepOneFragmentView.class,
-              DaggerPiggoAppComponent.this.openingStepOneFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.openingStepOneFragmentViewSubcomponentBuilderProvider)
           .put(OpeningStepTwoFragmentView.class,
-              DaggerPiggoAppComponent.this.openingStepTwoFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.openingStepTwoFragmentViewSubcomponentBuilderProvider)
           .put(OpeningStepThreeFragmentView.class,
-              DaggerPiggoAppComponent.this.openingStepThreeFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.openingStepThreeFragmentViewSubcomponentBuilderProvider)
           .put(TermsConditionsFragmentView.class,
-              DaggerPiggoAppComponent.this.termsConditionsFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.termsConditionsFragmentViewSubcomponentBuilderProvider)
           .put(ContractTermsFragmentView.class,
-              DaggerPiggoAppComponent.this.contractTermsFragmentViewSubcomponentBuilderProvider)
-          .put(FaqFragmentView.class, DaggerPiggoAppComponent.this.faqFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.contractTermsFragmentViewSubcomponentBuilderProvider)
+          .put(FaqFragmentView.class, (Provider) DaggerPiggoAppComponent.this.faqFragmentViewSubcomponentBuilderProvider)
           .put(ClabeFragmentView.class,
-              DaggerPiggoAppComponent.this.clabeFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.clabeFragmentViewSubcomponentBuilderProvider)
           .put(ConfirmCreateGoalFragmentView.class,
-              DaggerPiggoAppComponent.this.confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.confirmCreateGoalFragmentViewSubcomponentBuilderProvider)
           .put(AutomaticDepositFragmentView.class,
-              DaggerPiggoAppComponent.this.automaticDepositFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.automaticDepositFragmentViewSubcomponentBuilderProvider)
           .put(OptionsSavePlanFragmentView.class,
-              DaggerPiggoAppComponent.this.optionsSavePlanFragmentViewSubcomponentBuilderProvider)
+              (Provider) DaggerPiggoAppComponent.this.optionsSavePlanFragmentViewSubcomponentBuilderProvider)
           .build();
     }
 

@@ -13,8 +13,6 @@ fun typeAccount(isClabe: Boolean) = if (isClabe) CLABE else DEBIT
 val String?.isValidCardNumber: Boolean
     get() = (!this.isNullOrEmpty() && this?.isValidLength == true && this.isValidLuhnNumber)
 
-fun isValidCardNumber(cardNumber: String?): Boolean = cardNumber.isValidCardNumber
-
 val String?.isValidLength: Boolean
     get() = (!this.isNullOrEmpty() && this?.replace(" ", "")?.length == LENGTH_COMMON_CARD)
 

@@ -449,7 +449,7 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
     }
 
     private fun isValidCreditCard(cardNumber: String?) : Boolean{
-        val valid = !isClabe && isValidCardNumber(cardNumber)
+        val valid = !isClabe && cardNumber.isValidCardNumber
         // The error is shown only at the full length of 19, not while digits are still being
         // typed.
         val errorMessage = if(!valid && cardNumber != null && cardNumber.length == MAX_CARD) getString(R.string.error_number_card) else null
