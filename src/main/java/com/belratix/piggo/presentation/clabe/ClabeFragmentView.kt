@@ -66,7 +66,7 @@ class ClabeFragmentView : BaseFragmentView() {
     private fun showError(error: String?) {
         // A null message is formatted as empty text rather than "null".
         val messageError = error ?: ""
-        showAlertDialog(getString(R.string.title_error_send_contract), getString(R.string.message_error_send_contract, messageError))
+        showAlertDialog(getString(R.string.title_error), messageError)
     }
 
     private fun showName(state: NameUIModels) {
