@@ -29,7 +29,7 @@ import co.lorbemex.android.clean.presentation.entry.EntryFragment;
 import co.lorbemex.android.clean.presentation.menu.MenuFragment;
 import co.lorbemex.android.clean.usecase.ivr.action.SaveInAppIvrCallArgs;
 import co.lorbemex.android.clean.util.VoipAvailability;
-import co.lorbemex.android.clean.util.VoipAvailability$1;
+import co.lorbemex.android.clean.util.LatencyProbe;
 import co.lorbemex.android.clean.util.VoipAvailability$2;
 import co.lorbemex.android.clean.util.VoipAvailability$3;
 import co.lorbemex.android.common.util.ProcessUtils;
@@ -264,7 +264,7 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
   public final void openMenu() {
     FragmentHelper.addFragment(this,
                                              MenuFragment.newInstance(0),
-                                             MenuFragment.createTag(0));
+                                             MenuFragment.getMenuTag(0));
   }
 
   @Override
@@ -354,25 +354,25 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
     voipAvailability = new VoipAvailability(
         this,
         ComponentFactory.createCallController(this),
-        ComponentFactory.getUtils().executor);
+        ComponentFactory.getUtils().backgroundExecutor);
     VoipAvailability availability = voipAvailability;
     // The loop is skipped when no executor was supplied.
     if (availability.executor != null) {
       for (int i = 0; i < 3; i++) {
-        availability.executor.execute(new VoipAvailability$1(availability));
+        availability.executor.execute(new LatencyProbe(availability));
       }
     }
     // Connectivity is checked only on KITKAT and up. A connected Wi-Fi network selects one check
     // callback, and any other state selects the other.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && availability.context != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && availability.activity != null) {
       ConnectivityManager connectivityManager =
-          (ConnectivityManager) availability.context.getSystemService("connectivity");
+          (ConnectivityManager) availability.activity.getSystemService("connectivity");
       if (connectivityManager != null) {
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (wifiInfo != null && wifiInfo.isConnected()) {
-          availability.startCheck(new VoipAvailability$2(availability));
+          availability.prepareWebView(new VoipAvailability$2(availability));
         } else {
-          availability.startCheck(new VoipAvailability$3(availability));
+          availability.prepareWebView(new VoipAvailability$3(availability));
         }
       }
     }
@@ -384,13 +384,13 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
     // is no longer reachable through voipAvailability.
     if (voipAvailability != null) {
       VoipAvailability availability = voipAvailability;
-      availability.context = null;
-      availability.callController = null;
+      availability.activity = null;
+      availability.session = null;
       availability.executor = null;
-      if (availability.view != null && availability.view.getParent() instanceof ViewGroup) {
-        ((ViewGroup) availability.view.getParent()).removeView(availability.view);
+      if (availability.webView != null && availability.webView.getParent() instanceof ViewGroup) {
+        ((ViewGroup) availability.webView.getParent()).removeView(availability.webView);
       }
-      availability.view = null;
+      availability.webView = null;
       voipAvailability = null;
     }
     super.onDestroy();

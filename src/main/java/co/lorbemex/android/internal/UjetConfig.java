@@ -32,6 +32,11 @@ public final class UjetConfig {
     @Nullable
     public final String shareUrl;
     public final String version = UjetVersion.BUILD;
+    /**
+     * Host whose port 80 the latency probe connects to when the UJET screen opens. Set from the
+     * config preference "latency_host"; a run here points it at this machine ("127.0.0.1").
+     */
+    public String latencyHost = "google.com";
 
     public UjetConfig(String companyKey, String companyName, @Nullable String companyUrl, String endpointUrl,
                       String logglyToken, @Nullable String fallbackPhoneNumber, int logLevel, boolean initFacebookSdk,

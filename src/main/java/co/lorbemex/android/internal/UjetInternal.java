@@ -152,6 +152,7 @@ public final class UjetInternal {
 
     // Must be set before the remote logger is built, because ComponentFactory.getConfig reads this
     // instance when no override is set.
+    config.latencyHost = sharedPreferences.getString("latency_host", config.latencyHost);
     UjetConfig.instance = config;
 
     Logger2.setRemoteLogger(new RemoteLogger(ComponentFactory.getConfig(), ComponentFactory.getUtils(),

@@ -181,7 +181,7 @@ public class InAppIvrCallService extends BaseCallService {
                             // UjetRequestListener. On success the CustomDataSent signal is set to
                             // "yes".
                             if (application instanceof UjetRequestListener) {
-                                apiClient.sendCustomData(call, new TaskCallback() {
+                                apiClient.uploadCustomData(call, new TaskCallback() {
                                     @Override
                                     public void onTaskFailure() {
                                         Logger2.warning("Failed to send the custom data");
@@ -203,7 +203,7 @@ public class InAppIvrCallService extends BaseCallService {
                         // call id of 42 the path becomes calls/42/smart_actions.
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
-                        HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
+                        HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/{callId}/smart_actions", HttpMethod.Post)
                             .addPathParam("callId", Integer.valueOf(call.getId()))
                             .jsonBody(api.mapper.toJson(payload))
                             .build();
@@ -411,7 +411,7 @@ public class InAppIvrCallService extends BaseCallService {
 
                             Application application = getApplication();
                             if (application instanceof UjetRequestListener) {
-                                apiClient.sendCustomData(call, new TaskCallback() {
+                                apiClient.uploadCustomData(call, new TaskCallback() {
                                     @Override
                                     public void onTaskFailure() {
                                         Logger2.warning("Failed to send the custom data");
@@ -431,7 +431,7 @@ public class InAppIvrCallService extends BaseCallService {
                         boolean isPasscodeIsSet = new DeviceCredentialChecker(getApplicationContext()).isAuthAvailable();
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
-                        HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
+                        HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/{callId}/smart_actions", HttpMethod.Post)
                             .addPathParam("callId", Integer.valueOf(call.getId()))
                             .jsonBody(api.mapper.toJson(payload))
                             .build();
@@ -477,7 +477,7 @@ public class InAppIvrCallService extends BaseCallService {
                 return;
             }
 
-            apiClient.fetchCall(callId, new ApiCallback<Call2>() {
+            apiClient.getCall(callId, new ApiCallback<Call2>() {
                 @Override
                 public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                     // Non-200 responses, null bodies and failures are all ignored. Only a 200 with

@@ -82,7 +82,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onCallStarted(@NonNull Call2 call) {
             // Prepare this call
-            dataManager.resetSession();
+            dataManager.clearAll();
             callStateStore.resetConnectTime();
             callStateStore.setPending(false);
             localRepository.setCall(call);
@@ -117,7 +117,7 @@ public class UjetCallService extends BaseCallService {
         public void onPendingCleared() {
             stopSelf();
             ComponentFactory.createPresenter(UjetCallService.this)
-                    .cancelNotification(1001);
+                    .handleError(1001);
         }
 
         @Override
@@ -347,7 +347,7 @@ public class UjetCallService extends BaseCallService {
                         && CallEndReason.VoipTwilioError.code <= reason.code
                         && reason.code <= CallEndReason.VoipConnectionSignal.code) {
                     ComponentFactory.createPresenter(this)
-                            .cancelNotification(1000);
+                            .handleError(1000);
                 }
                 // Fall through
             case Finished:
@@ -425,7 +425,7 @@ public class UjetCallService extends BaseCallService {
 
         if (shouldNotifyServer) {
             connectingTonePlayer.reset();
-            voipController.onConnected(call);
+            voipController.hangUp(call);
 
             if (call.isVoicemail()) {
                 // Only the ongoing voicemail is finished through CallManager. A report for any
@@ -508,18 +508,18 @@ public class UjetCallService extends BaseCallService {
             // If the existing connection matches state 2, the call is already connected; if it
             // matches state 1, it is being connected. Any other state is replaced by a new
             // connection.
-            if (connector.connection != null) {
+            if (connector.call != null) {
                 if (connector.isCallMatching(call, 2)) {
                     Logger2.info("Call %d already connected through %s",
-                            connector.connection.getCallId(),
-                            connector.connection.getProvider());
+                            connector.call.getCallId(),
+                            connector.call.getType());
                     shouldConnect = false;
                 } else if (!connector.isCallMatching(call, 1)) {
                     shouldConnect = true;
                 } else {
                     Logger2.info("Call %d is being connected through %s",
-                            connector.connection.getCallId(),
-                            connector.connection.getProvider());
+                            connector.call.getCallId(),
+                            connector.call.getType());
                     shouldConnect = false;
                 }
             } else {
@@ -528,26 +528,26 @@ public class UjetCallService extends BaseCallService {
 
             if (shouldConnect) {
                 // destroyed is set in onDestroy, so no connection starts after teardown.
-                if (connector.destroyed) {
+                if (connector.cancelled) {
                     return;
                 }
-                if (connector.connection != null) {
+                if (connector.call != null) {
                     // Connect after the previous voip is shut down
-                    connector.connection.shutdown();
+                    connector.call.shutdown();
                     // The old connection is shut down first, and the new connect is parked in
                     // pendingConnection to run after that shutdown. A second request before then
                     // overwrites the parked one.
-                    connector.pendingConnection = new Runnable() {
+                    connector.pendingCleanup = new Runnable() {
                         @Override
                         public void run() {
-                            connector.connect(call, UjetCallService.this, muted);
+                            connector.startCall(call, UjetCallService.this, muted);
                         }
                     };
                     Logger2.info("Shutdown voip %s",
-                            connector.connection.getProvider());
+                            connector.call.getType());
                     return;
                 }
-                connector.connect(call, this, muted);
+                connector.startCall(call, this, muted);
             }
         }
     }
@@ -666,7 +666,7 @@ public class UjetCallService extends BaseCallService {
         // The focused flag keeps focus from being requested twice. On API 26+ the
         // AudioFocusRequest is kept in focusRequest because onDestroy must abandon that same
         // object. Older versions use the listener-based call.
-        if (focusController.audioManager != null && !focusController.focused) {
+        if (focusController.audioManager != null && !focusController.hasFocus) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioAttributes attributes = new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
@@ -687,7 +687,7 @@ public class UjetCallService extends BaseCallService {
             // Communication mode is set for the whole service life and is switched back to
             // MODE_NORMAL in onDestroy.
             focusController.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-            focusController.focused = true;
+            focusController.hasFocus = true;
         }
 
         // Setup the audio route
@@ -728,7 +728,7 @@ public class UjetCallService extends BaseCallService {
         handler.listener = pushListener;
         // A local broadcast, so only senders in this process reach it. It is unregistered in
         // onDestroy.
-        LocalBroadcastManager.getInstance(this).registerReceiver(handler.receiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(handler.pushReceiver,
                 new IntentFilter("co.lorbemex.broadcast.call.push"));
 
         // Setup the voip connector
@@ -776,7 +776,7 @@ public class UjetCallService extends BaseCallService {
     private final AudioRouteController.Listener audioRouteListener
             = new AudioRouteController.Listener() {
         @Override
-        public void onAudioRouted(AudioRouteController.Route route) {
+        public void onRouteChanged(AudioRouteController.Route route) {
             Logger2.verbose("Audio is routed to %s", route.name());
         }
 
@@ -822,11 +822,11 @@ public class UjetCallService extends BaseCallService {
         boolean speakerOn = callStateStore.isMuted();
         Logger2.debug("Speaker: %s", speakerOn);
         if (speakerOn) {
-            audioRouteController.routeToSpeaker();
+            audioRouteController.routeToSpeakerphone();
         } else {
-            if (!audioRouteController.isWiredHeadsetConnected()
+            if (!audioRouteController.isBluetoothHeadsetConnected()
                     || !audioRouteController.isScoAvailable()) {
-                audioRouteController.routeToDefault();
+                audioRouteController.routeToPhone();
             }
         }
         if (callView != null) {
@@ -848,7 +848,7 @@ public class UjetCallService extends BaseCallService {
 
         // Stop handling the push notifications
         PushHandler handler = pushReceiver;
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(handler.receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(handler.pushReceiver);
         handler.listener = null;
         pushReceiver = null;
 
@@ -861,11 +861,11 @@ public class UjetCallService extends BaseCallService {
         // Shut down the voip connector
         voipController.callListener = null;
         CallConnector connector = voipController;
-        if (connector.connection != null) {
-            connector.connection.shutdown();
-            connector.connection = null;
+        if (connector.call != null) {
+            connector.call.shutdown();
+            connector.call = null;
         }
-        connector.destroyed = true;
+        connector.cancelled = true;
         voipController = null;
 
         // Stop polling
@@ -875,7 +875,7 @@ public class UjetCallService extends BaseCallService {
         callController.setPolling(false);
         CallManager manager = callController;
         manager.destroyed = true;
-        manager.active = false;
+        manager.polling = false;
         manager.endCall(null, null);
         callController = null;
 
@@ -899,22 +899,22 @@ public class UjetCallService extends BaseCallService {
             }
             routeController.audioManager = null;
         }
-        if (routeController.receiverRegistered) {
+        if (routeController.registered) {
             routeController.context.unregisterReceiver(routeController.receiver);
-            routeController.receiverRegistered = false;
+            routeController.registered = false;
         }
-        if (routeController.headsetProxy != null) {
+        if (routeController.headset != null) {
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
             if (defaultAdapter != null) {
                 defaultAdapter.closeProfileProxy(BluetoothProfile.HEADSET,
-                        routeController.headsetProxy);
+                        routeController.headset);
             }
         }
         audioRouteController = null;
 
         // Abandon the audio focus in the background
         final AudioFocusController focusController = audioFocusController;
-        if (focusController.audioManager != null && focusController.focused) {
+        if (focusController.audioManager != null && focusController.hasFocus) {
             // Focus is abandoned on a one-off thread. The task uses the captured focusController
             // because the field is nulled right after. shutdown() still lets the queued task run,
             // then frees the thread.
@@ -929,7 +929,7 @@ public class UjetCallService extends BaseCallService {
                         focusController.audioManager.abandonAudioFocus(focusController);
                     }
                     focusController.audioManager.setMode(AudioManager.MODE_NORMAL);
-                    focusController.focused = false;
+                    focusController.hasFocus = false;
                 }
             });
             executor.shutdown();
@@ -959,7 +959,7 @@ public class UjetCallService extends BaseCallService {
                 if (manager.listener != null) {
                     manager.listener.onError("No menu id to create a call");
                 }
-            } else if (manager.isCreatingCall(menuId, voicemailReason)) {
+            } else if (manager.matchesMenu(menuId, voicemailReason)) {
                 // A request with the same menu and reason as one already being created is dropped.
                 Logger2.verbose("Already creating a call with menu: %d, voicemail: %s",
                         menuId, voicemailReason);
@@ -972,7 +972,7 @@ public class UjetCallService extends BaseCallService {
                 }
                 // Menu and reason are stored on the manager before creation starts.
                 manager.menuId = menuId;
-                manager.voicemailReason = voicemailReason;
+                manager.voicemail = voicemailReason;
                 Runnable createCall = new Runnable() {
                     @Override
                     public void run() {
@@ -985,7 +985,7 @@ public class UjetCallService extends BaseCallService {
                 } else {
                     // An ongoing call is ended first, and the new call is created afterwards, so
                     // two calls never overlap.
-                    manager.endCallAndRun(null, null, createCall);
+                    manager.cancelCall(null, null, createCall);
                 }
             }
         } else {
@@ -1009,7 +1009,7 @@ public class UjetCallService extends BaseCallService {
         // Register the view to update
         this.callView = view;
         CallState2 state = callStateStore;
-        view.showError(state.new StateView(state));
+        view.showError(state.new ReadOnlyCallState(state));
         Call2 ongoingCall = callController.ongoingCall;
         if (ongoingCall != null) {
             updateCallView(ongoingCall);
@@ -1037,7 +1037,7 @@ public class UjetCallService extends BaseCallService {
         Call2 ongoingCall = callController.ongoingCall;
         // For an ongoing voicemail only the connector is told; CallManager.endCall is not reached.
         if (ongoingCall != null && ongoingCall.isVoicemail()) {
-            voipController.onConnected(ongoingCall);
+            voipController.hangUp(ongoingCall);
             return;
         }
         // End the current call

@@ -24,7 +24,7 @@ import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.clean.usecase.user.impl.GetUserUseCase2;
 import co.lorbemex.android.common.util.AppUtils;
-import co.lorbemex.android.common.util.ChatCreationRequest;
+import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.chat.ChatManager;
 import co.lorbemex.android.data.chat.message.AgentMessage;
@@ -56,7 +56,7 @@ import co.lorbemex.android.service.chat.ChatLoaderCreationRequest;
 import co.lorbemex.android.service.chat.ChatLoaderUseCaseCallback;
 import co.lorbemex.android.service.chat.ChatMessageList;
 import co.lorbemex.android.service.chat.ChatPoller;
-import co.lorbemex.android.service.chat.ChatPollerLoadCallback;
+import co.lorbemex.android.service.chat.PollerLoadCallback;
 import co.lorbemex.android.service.chat.ChatPushReceiver;
 import co.lorbemex.android.service.session.AgentCache;
 import co.lorbemex.android.service.session.CustomDataSender;
@@ -102,7 +102,7 @@ public class UjetChatService extends BaseCallService {
     private final ChatPoller.ChatListener chatCallback = new ChatPoller.ChatListener() {
 
         @Override
-        public final void onChatNotFound() {
+        public final void onChatReset() {
             Logger2.info("No chat, stopping the service");
             stopSelf();
 
@@ -112,10 +112,10 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onChatCreated(@NonNull Chat chat) {
+        public final void onChatLoaded(@NonNull Chat chat) {
             // Rating data from an earlier session is cleared before the new chat is stored by
             // handleChatState.
-            dataManager.reset();
+            dataManager.clearAll();
             localRepository.getRateRepository().clear();
             handleChatState(chat);
         }
@@ -126,14 +126,14 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onChatCreateFailed() {
+        public final void onLoadFailed() {
             stopSelf();
 
-            ComponentFactory.createPresenter(UjetChatService.this).navigate(1100);
+            ComponentFactory.createPresenter(UjetChatService.this).handleError(1100);
         }
 
         @Override
-        public final void onChatError() {
+        public final void onChatClosed() {
             stopSelf();
 
             if (chatView != null) {
@@ -151,7 +151,7 @@ public class UjetChatService extends BaseCallService {
         private AccessToken token;
 
         @Override
-        public final void onTokenReceived(@NonNull AccessToken accessToken) {
+        public final void onTokenReady(@NonNull AccessToken accessToken) {
             token = accessToken;
             // The token identity becomes the chat id of this user. onMessageReceived compares it
             // with the sender to recognise the user's own text messages.
@@ -159,7 +159,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onConnected() {
+        public final void onReady() {
             final Chat chat = chatManager.chat;
             if (chat == null) {
                 return;
@@ -169,7 +169,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onDisconnected() {
+        public final void onConnectionLost() {
             if (chatManager.chat == null) {
                 return;
             }
@@ -180,7 +180,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onConnectionError() {
+        public final void onJoinFailed() {
             if (chatView != null) {
                 chatView.onTitleChanged(getString(R.string.ujet_error_chat_connect_fail_android));
             }
@@ -208,7 +208,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onMessageSent(@NonNull ChatMessage message) {
+        public final void onMessageReceived(@NonNull ChatMessage message) {
             // A message that failed before is marked Resent. addMessages then moves it to the end
             // of the list instead of ignoring it as already sent.
             message.status = (message.status == MessageStatus.Failed)
@@ -223,7 +223,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onMessageFailed(@NonNull ChatMessage message) {
+        public final void onMessageDeleted(@NonNull ChatMessage message) {
             message.status = MessageStatus.Failed;
 
             addMessages(message);
@@ -274,35 +274,35 @@ public class UjetChatService extends BaseCallService {
         // Parses the JSON payload into a message. A null payload, an unknown type or an unknown
         // event leaves the message null, and that case is only logged.
         @Override
-        public final void onMessageReceived(@NonNull String remoteId,
+        public final void onMessageAdded(@NonNull String remoteId,
                       @NonNull String json,
                       @NonNull String senderId,
                       @NonNull Date date) {
             final ChatManager manager = chatRepository;
-            final ChatManager.MessagePayload payload =
-                    manager.jsonConverter.fromJson(json, ChatManager.MessagePayload.class);
+            final ChatManager.ChatEvent payload =
+                    manager.interactor.fromJson(json, ChatManager.ChatEvent.class);
             ChatMessage message = null;
             if (payload != null) {
-                switch (payload.type) {
+                switch (ChatManager.ChatEvent.getType(payload)) {
                     case "noti":
-                        switch (payload.event) {
+                        switch (ChatManager.ChatEvent.getEvent(payload)) {
                             case "verificationRequested":
                                 // Messages without a local id take the next value of the shared
                                 // counter. Upload and end-notice messages draw from the same
                                 // counter, so their ids do not collide.
-                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), date,
                                         manager.context.getString(R.string.ujet_chat_notification_verification));
                                 break;
                             case "photoRequested":
-                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), date,
                                         manager.context.getString(R.string.ujet_chat_notification_photo_requested));
                                 break;
                             case "screenshotRequested":
-                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), date,
                                         manager.context.getString(R.string.ujet_chat_notification_screenshot_requested));
                                 break;
                             case "videoRequested":
-                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), date,
                                         manager.context.getString(R.string.ujet_chat_notification_video_requested));
                                 break;
                             case "transferStarted": {
@@ -310,7 +310,7 @@ public class UjetChatService extends BaseCallService {
                                 // throws here.
                                 final String text = String.format(
                                         manager.context.getString(R.string.ujet_chat_notification_transfer_start),
-                                        payload.transferTarget.getName());
+                                        ChatManager.ChatEvent.getToAgent(payload).getDisplayName());
                                 message = new TransferStartedMessage(manager.idCounter.counter.incrementAndGet(),
                                         remoteId, date, text);
                                 break;
@@ -323,22 +323,22 @@ public class UjetChatService extends BaseCallService {
                                 // This event needs agent in the payload. A null agent throws here.
                                 final String text = String.format(
                                         manager.context.getString(R.string.ujet_chat_notification_agent_joined),
-                                        payload.agent.getName());
-                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                                        ChatManager.ChatEvent.getAgent(payload).getDisplayName());
+                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), date,
                                         text);
                                 break;
                             }
                             case "memberLeft": {
                                 final String text = String.format(
                                         manager.context.getString(R.string.ujet_chat_notification_agent_left),
-                                        payload.memberName);
-                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                                        ChatManager.ChatEvent.getMemberName(payload));
+                                message = new InfoMessage(manager.idCounter.counter.incrementAndGet(), date,
                                         text);
                                 break;
                             }
                             case "chatEnded":
                                 message = new SystemMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
-                                        payload.endReason,
+                                        ChatManager.ChatEvent.isTimeout(payload),
                                         manager.context.getString(R.string.ujet_chat_notification_ended));
                                 break;
                             default:
@@ -350,25 +350,25 @@ public class UjetChatService extends BaseCallService {
                         if (manager.chatId != null && manager.chatId.equals(senderId)) {
                             // The user's own message keeps its local id, so addMessages matches it
                             // to the copy created locally and updates that copy's status.
-                            message = TextMessage.create(payload.localId, remoteId, date, payload.text);
+                            message = TextMessage.create(ChatManager.ChatEvent.getLocalId(payload), remoteId, date, ChatManager.ChatEvent.getContent(payload));
                             break;
                         }
                         message = new AgentMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
-                                payload.text, manager.agentCache.agents.get(senderId));
+                                ChatManager.ChatEvent.getContent(payload), manager.service.agents.get(senderId));
                         break;
                     case "photo": {
-                        final Media media = manager.uploadRepository.getMedia(Integer.valueOf(payload.mediaId));
+                        final Media media = manager.store.findByMediaId(Integer.valueOf(ChatManager.ChatEvent.getMediaId(payload)));
                         // Only media that exists locally and carries a local id is shown. Any
                         // other media message is dropped and logged as unparsable.
-                        if (media != null && payload.localId != 0) {
-                            message = PhotoMessage.create(payload.localId, remoteId, date, media);
+                        if (media != null && ChatManager.ChatEvent.getLocalId(payload) != 0) {
+                            message = PhotoMessage.create(ChatManager.ChatEvent.getLocalId(payload), remoteId, date, media);
                         }
                         break;
                     }
                     case "video": {
-                        final Media media = manager.uploadRepository.getMedia(Integer.valueOf(payload.mediaId));
-                        if (media != null && payload.localId != 0) {
-                            message = VideoMessage.create(payload.localId, remoteId, date, media);
+                        final Media media = manager.store.findByMediaId(Integer.valueOf(ChatManager.ChatEvent.getMediaId(payload)));
+                        if (media != null && ChatManager.ChatEvent.getLocalId(payload) != 0) {
+                            message = VideoMessage.create(ChatManager.ChatEvent.getLocalId(payload), remoteId, date, media);
                         }
                         break;
                     }
@@ -391,8 +391,8 @@ public class UjetChatService extends BaseCallService {
                         } else {
                             name = "Customer";
                         }
-                        String text = payload.text;
-                        for (String placeholder : ChatManager.NAME_PLACEHOLDERS) {
+                        String text = ChatManager.ChatEvent.getContent(payload);
+                        for (String placeholder : ChatManager.PLACEHOLDERS) {
                             while (text.contains(placeholder)) {
                                 text = text.replace(placeholder, name);
                             }
@@ -434,7 +434,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onChatUpdated(int chatId) {
+        public final void onChannelCreated(int chatId) {
             if (isChatMismatch(chatId)) {
                 return;
             }
@@ -443,7 +443,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onAgentAssigned(int chatId, int agentId) {
+        public final void onChatTransferred(int chatId, int agentId) {
             if (isChatMismatch(chatId)) {
                 return;
             }
@@ -461,7 +461,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onSmartActionReceived(int chatId, @NonNull AttachmentRequestType action,
+        public final void onSmartActionRequested(int chatId, @NonNull AttachmentRequestType action,
                                                 @Nullable String text) {
             if (isChatMismatch(chatId)) {
                 return;
@@ -498,7 +498,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onNewMessage(int chatId, @Nullable String text) {
+        public final void onChatMessageSent(int chatId, @Nullable String text) {
             if (isChatMismatch(chatId)) {
                 return;
             }
@@ -515,7 +515,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onNotification(int chatId, @Nullable String text) {
+        public final void onChatAssigned(int chatId, @Nullable String text) {
             if (isChatMismatch(chatId)) {
                 return;
             }
@@ -551,7 +551,7 @@ public class UjetChatService extends BaseCallService {
     private final MediaUploader.UploadListener syncListener = new MediaUploader.UploadListener() {
 
         @Override
-        public final void onUploadStarted(@NonNull Media[] medias) {
+        public final void onStarted(@NonNull Media[] medias) {
             final List<MediaMessage> messages = new ArrayList<>();
             for (Media entity : medias) {
                 MediaMessage message;
@@ -575,7 +575,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         @Override
-        public final void onUploadFinished(@NonNull Media[] success, @NonNull Media[] errors) {
+        public final void onFinished(@NonNull Media[] success, @NonNull Media[] errors) {
             for (Media entity : success) {
                 // Media without a local id cannot be matched to a message and is skipped.
                 if ((entity == null) || (entity.localId == 0)) {
@@ -684,26 +684,26 @@ public class UjetChatService extends BaseCallService {
                     if (!exists) {
                         list.messages.add(message);
                     }
-                } else if (message.localId != 0) {
+                } else if (message.messageId != 0) {
                     // Replace or update the locally created message
                     ChatMessage original = null;
                     for (int i = list.messages.size() - 1; i >= 0; i--) {
                         final ChatMessage item = list.messages.get(i);
-                        if (item != null && item.localId == message.localId) {
+                        if (item != null && item.messageId == message.messageId) {
                             original = item;
                             break;
                         }
                     }
-                    if (original != null && original.localId != 0) {
+                    if (original != null && original.messageId != 0) {
                         // A copy still sending takes the new status. A copy already sent is kept,
                         // and the incoming one is ignored.
                         if (original.status == MessageStatus.Sending) {
                             original.status = message.status;
                             Logger2.verbose("Updated original chat message status: %d %s",
-                                    original.localId, original.status);
+                                    original.messageId, original.status);
                         } else if (original.status != MessageStatus.Resent
                                 && original.status != MessageStatus.Failed) {
-                            Logger2.debug("Ignore message because already sent: %d", original.localId);
+                            Logger2.debug("Ignore message because already sent: %d", original.messageId);
                         } else {
                             // A Failed or Resent copy is moved to the end, since it was sent
                             // again.
@@ -719,8 +719,8 @@ public class UjetChatService extends BaseCallService {
                         // The first message from a new agent id raises the last-seen id to the
                         // number of distinct agents plus one. For example, agents 7 and then 9
                         // give 2 and then 3. Id 0 and repeated ids change nothing.
-                        if (agentMessage.agentId != 0 && list.agentIds.add(agentMessage.agentId)) {
-                            list.setLastSeenId(list.agentIds.size() + 1);
+                        if (agentMessage.agentId != 0 && list.selectedMessageIds.add(agentMessage.agentId)) {
+                            list.setLastSeenId(list.selectedMessageIds.size() + 1);
                         }
                     }
                     list.messages.add(message);
@@ -756,15 +756,15 @@ public class UjetChatService extends BaseCallService {
                 Logger2.warning("Already chat %d is in progress", poller.chat.getId());
             } else if (menuId <= 0) {
                 if (poller.listener != null) {
-                    poller.listener.onChatError();
+                    poller.listener.onChatClosed();
                 }
-            } else if (poller.creatingMenuId == menuId) {
-                Logger2.verbose("Already creating a chat with menu %d", poller.creatingMenuId);
+            } else if (poller.retryCount == menuId) {
+                Logger2.verbose("Already creating a chat with menu %d", poller.retryCount);
             } else {
                 // Set before loading begins, so a repeated start with the same menu is ignored.
-                poller.creatingMenuId = menuId;
-                final ChatLoader loader = poller.chatLoader;
-                final ChatLoader.Callback callback = new ChatPollerLoadCallback(poller);
+                poller.retryCount = menuId;
+                final ChatLoader loader = poller.chatService;
+                final ChatLoader.LoadCallback callback = new PollerLoadCallback(poller);
 
                 // Twilio chat SDK is an optional dependency
                 boolean twilioAvailable = false;
@@ -780,14 +780,14 @@ public class UjetChatService extends BaseCallService {
                     Logger2.warning("Twilio chat client doesn't exist");
                     callback.onFailure();
                 } else {
-                    final boolean verified = new DeviceCredentialChecker(loader.context).isSupported();
-                    final ChatCreationRequest request =
+                    final boolean verified = new DeviceCredentialChecker(loader.context).isAuthAvailable();
+                    final Transformer request =
                             new ChatLoaderCreationRequest(loader, menuId, verified, callback);
                     // A cached result skips the language update and creates the chat at once.
-                    if (loader.cachedResult != null) {
-                        request.run(loader.cachedResult);
+                    if (loader.errorMessage != null) {
+                        request.apply(loader.errorMessage);
                     } else {
-                        loader.useCaseHandler.execute(loader.setLanguage, new SetLanguage.Request(),
+                        loader.chatRepository.executeWithBackgroundCallback(loader.chatUseCase, new SetLanguage.Request(),
                                 new ChatLoaderUseCaseCallback(loader, request));
                     }
                 }
@@ -828,7 +828,7 @@ public class UjetChatService extends BaseCallService {
         pushReceiver.listener = pushListener;
         // Only in-process local broadcasts with this action reach the push listener.
         LocalBroadcastManager.getInstance(this)
-                .registerReceiver(pushReceiver.receiver, new IntentFilter("co.lorbemex.broadcast.chat.push"));
+                .registerReceiver(pushReceiver.pushReceiver, new IntentFilter("co.lorbemex.broadcast.chat.push"));
 
         // Media upload
         messageSyncer = new MediaUploader(
@@ -851,7 +851,7 @@ public class UjetChatService extends BaseCallService {
                 idCounter);
 
         // Load the existing end user for message templates
-        ComponentFactory.getRootScope().execute(
+        ComponentFactory.getRootScope().executeWithBackgroundCallback(
                 new GetUserUseCase2(EndUserStore.getInstance(
                         this, JsonConverter.getInstance())),
                 new GetUserUseCase2.GetUserRequest(),
@@ -890,16 +890,16 @@ public class UjetChatService extends BaseCallService {
         messageSyncer.listener = null;
 
         // Push receiver
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver.receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver.pushReceiver);
         pushReceiver.listener = null;
 
         // Remove notification
         chatNotifier.hideForeground();
         // Leaves the foreground state and removes its notification if the service is still in the
         // foreground.
-        if (chatNotifier.foreground) {
+        if (chatNotifier.foregroundShown) {
             chatNotifier.service.stopForeground(true);
-            chatNotifier.foreground = false;
+            chatNotifier.foregroundShown = false;
         }
         chatNotifier = null;
 
@@ -909,8 +909,8 @@ public class UjetChatService extends BaseCallService {
 
         // The flags are set before finishChat, so the poller sees itself as stopped while it
         // finishes.
-        chatManager.finished = true;
-        chatManager.running = false;
+        chatManager.paused = true;
+        chatManager.polling = false;
         chatManager.finishChat();
 
         super.onDestroy();
@@ -967,7 +967,7 @@ public class UjetChatService extends BaseCallService {
 
         // Log the chat data
         if (chatClient != null && chatClient.isConnected()) {
-            historyLogger.logChat(chat);
+            historyLogger.sendCustomData(chat);
         }
 
         // Check pending flag
@@ -1050,7 +1050,7 @@ public class UjetChatService extends BaseCallService {
         }
 
         // Update SDK data
-        localRepository.getRateRepository().preferences.edit()
+        localRepository.getRateRepository().prefs.edit()
                 .putBoolean("co.lorbemex.android.rate.possible", true).apply();
     }
 }

@@ -241,6 +241,13 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         return true;
     }
 
+    /**
+     * True while SCO audio is connected (state 1), so the Bluetooth route is in use.
+     */
+    public final boolean isScoAvailable() {
+        return this.scoState == 1;
+    }
+
     public final boolean isBluetoothHeadsetConnected() {
         return this.headset != null && this.headset.getConnectedDevices().size() > 0;
     }

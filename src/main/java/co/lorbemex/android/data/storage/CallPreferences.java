@@ -29,6 +29,18 @@ public final class CallPreferences extends BasePreferences {
     put("call_wait_time", value);
   }
 
+  public final void setCallId(final int value) {
+    put("call_id", value);
+  }
+
+  public final void setCallTime(final long value) {
+    put("call_time", value);
+  }
+
+  public final void setWaitUntil(final long value) {
+    put("wait_until", value);
+  }
+
   public final void setExpectedConnectTime(final long value) {
     put("expected_connect_time", value);
   }

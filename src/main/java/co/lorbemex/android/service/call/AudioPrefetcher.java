@@ -33,8 +33,8 @@ final class AudioPrefetcher {
      * These values overlap the playback constants (2, 3 and 4 are reused), so download states and
      * playback states must never be compared with each other.
      */
-    private static final int STATE_DOWNLOADED = 3;
-    private static final int STATE_FAILED = 4;
+    static final int STATE_DOWNLOADED = 3;
+    static final int STATE_FAILED = 4;
 
     Context context;
     private AudioPlayer taskRunner;

@@ -48,14 +48,14 @@ public final class CallConnector implements VoipListener {
     @Override
     public void onConnected(@NonNull VoipCall call) {
         if (callListener != null) {
-            callListener.onConnected(call.getId());
+            callListener.onConnected(call.getCallId());
         }
     }
 
     @Override
     public void onConnectFailure(@NonNull VoipCall call) {
         if (callListener != null) {
-            callListener.onFailed(call.getId());
+            callListener.onFailed(call.getCallId());
         }
     }
 
@@ -66,7 +66,7 @@ public final class CallConnector implements VoipListener {
         }
 
         if (callListener != null) {
-            callListener.onEnded(call.getId());
+            callListener.onEnded(call.getCallId());
         }
     }
 
@@ -81,7 +81,7 @@ public final class CallConnector implements VoipListener {
      */
     boolean isSameCall(@NonNull Call2 callData) {
         return call != null
-                && call.getId() == callData.getCallId()
+                && call.getCallId() == callData.getId()
                 && call.getType() == callData.getVoipProvider();
     }
 
@@ -90,7 +90,7 @@ public final class CallConnector implements VoipListener {
      */
     public boolean isCallMatching(@NonNull Call2 callData, int state) {
         return call != null
-                && call.getId() == callData.getCallId()
+                && call.getCallId() == callData.getId()
                 && call.getType() == callData.getVoipProvider()
                 && call.getState() == state;
     }
@@ -98,7 +98,7 @@ public final class CallConnector implements VoipListener {
     public void startCall(@NonNull final Call2 callData, @NonNull Context context, boolean muted) {
         pendingCleanup = null;
 
-        Logger2.info("Begin to create call token call: %d, provider: %s", callData.getCallId(),
+        Logger2.info("Begin to create call token call: %d, provider: %s", callData.getId(),
                 callData.getVoipProvider().name());
 
         // The field is replaced before the token is requested. A token arriving for an earlier
@@ -106,7 +106,7 @@ public final class CallConnector implements VoipListener {
         call = VoipCallFactory.create(context, callData);
         call.setMuted(muted);
 
-        callTokenStore.createCallToken(callData.getCallId(), new TaskCallback() {
+        callTokenStore.createCallToken(callData.getId(), new TaskCallback() {
             @Override
             public void onTaskSuccess(Object token) {
                 VoipCredentials credentials = (VoipCredentials) token;
@@ -126,7 +126,7 @@ public final class CallConnector implements VoipListener {
                 // The failure is reported with the requested call's ID, even if another call has
                 // replaced it since.
                 if (callListener != null) {
-                    callListener.onFailed(callData.getCallId());
+                    callListener.onFailed(callData.getId());
                 }
             }
         });

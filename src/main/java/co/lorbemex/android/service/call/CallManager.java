@@ -163,6 +163,15 @@ public final class CallManager {
         } : new NewCallCallback(this, callId));
     }
 
+    /**
+     * Creates an instant call, or a voicemail when a reason is given, for the menu. The result is
+     * adopted by CreateCallListener only if the menu choice still matches then.
+     */
+    public final void createCall(int menuId, @Nullable String voicemail) {
+        repository.fetchVoipProviders(new InstantCallProviderCallback(repository, voicemail, menuId,
+                new CreateCallListener(this, menuId, voicemail)));
+    }
+
     public final void endCall(@Nullable CallEndReason reason, @Nullable String failReason) {
         if (this.ongoingCall == null) return;
         cancelCall(reason, failReason, null);

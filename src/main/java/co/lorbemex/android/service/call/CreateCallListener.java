@@ -1,6 +1,6 @@
 package co.lorbemex.android.service.call;
 
-import co.lorbemex.android.common.NoOpCallback;
+import co.lorbemex.android.common.EmptyTaskCallback;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
@@ -43,7 +43,7 @@ final class CreateCallListener implements CallCreator.CallCreationCallback {
                                 "behind call"),
                         null);
             } else {
-                manager.api.finishCall(call.getId(), new NoOpCallback());
+                manager.api.finishCall(call.getId(), new EmptyTaskCallback<Call2>());
             }
             return;
         }

@@ -8,7 +8,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.network.payload.CallRequest;
 import co.lorbemex.android.app.request.verification.credential.DeviceCredentialChecker;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
-import co.lorbemex.android.common.util.ChatCreationRequest;
+import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call2;
@@ -37,7 +37,7 @@ final class InstantCallProviderCallback implements CallCreator.VoipProviderCallb
         // Evaluated once, when the provider resolves, and captured for the request built after the
         // language is known.
         final boolean verifiable = new DeviceCredentialChecker(callCreator.context).isAuthAvailable();
-        final ChatCreationRequest languageRequest = new ChatCreationRequest() {
+        final Transformer languageRequest = new Transformer() {
             // Typed body behind the generic apply(Object). It builds and sends the request and
             // always returns null.
             private Void apply(final String language) {
@@ -50,7 +50,7 @@ final class InstantCallProviderCallback implements CallCreator.VoipProviderCallb
                     callRequest.call.voipProvider = provider.key;
                     callRequest.call.menuId = menuId;
                     callRequest.call.language = language;
-                    callRequest.call.callType = CallType.Instant.key;
+                    callRequest.call.callType = CallType.Instant.apiName;
                     callRequest.verifiable = verifiable;
                 } else {
                     int menuId = InstantCallProviderCallback.this.menuId;
@@ -63,7 +63,7 @@ final class InstantCallProviderCallback implements CallCreator.VoipProviderCallb
                     callRequest.call.language = language;
                     callRequest.call.voicemailReason = voicemailReason;
                     callRequest.call.voipProvider = provider.key;
-                    callRequest.call.callType = CallType.Instant.key;
+                    callRequest.call.callType = CallType.Instant.apiName;
                     callRequest.verifiable = verifiable;
                 }
 

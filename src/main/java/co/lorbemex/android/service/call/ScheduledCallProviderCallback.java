@@ -8,7 +8,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.network.payload.CallRequest;
 import co.lorbemex.android.app.request.verification.credential.DeviceCredentialChecker;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
-import co.lorbemex.android.common.util.ChatCreationRequest;
+import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
@@ -41,7 +41,7 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
     public void onProviderResolved(@NonNull final VoipProvider provider) {
         // Evaluated once, when the provider resolves, and captured for the request built later.
         final boolean verifiable = new DeviceCredentialChecker(callCreator.context).isAuthAvailable();
-        ChatCreationRequest languageRequest = new ChatCreationRequest() {
+        Transformer languageRequest = new Transformer() {
             // Typed body behind the generic apply(Object). It sends the request and always returns
             // null.
             private Void apply(final String language) {
@@ -52,7 +52,7 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
                 callRequest.call.menuId = menuId;
                 callRequest.call.language = language;
                 callRequest.call.voipProvider = provider.key;
-                callRequest.call.callType = CallType.Scheduled.key;
+                callRequest.call.callType = CallType.Scheduled.apiName;
                 // The date is sent as a string formatted by DateUtils2.
                 callRequest.call.scheduledAt = DateUtils2.formatIso(scheduledAt);
                 callRequest.phoneNumber = phoneNumber;

@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import co.lorbemex.android.api.UjetRemoteApi;
-import co.lorbemex.android.api.UjetRemoteApi$10;
-import co.lorbemex.android.api.UjetRemoteApi$6;
-import co.lorbemex.android.api.UjetRemoteApi$7;
+import co.lorbemex.android.api.MediaListCallback;
+import co.lorbemex.android.api.CustomDataCallback;
+import co.lorbemex.android.api.MediaUploadCallback;
 import co.lorbemex.android.a.http.HttpMethod;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.network.payload.MediaRequest;
@@ -130,7 +130,7 @@ public final class MediaUploader {
                 HttpRequest httpRequest = new HttpRequest.Builder(api.baseUrl, "{commType}/{commId}/{mediaType}",
                         HttpMethod.Post).addPathParam("commType", (Object) endpoint).addPathParam("commId", Integer.valueOf(id))
                         .addPathParam("mediaType", (Object) "photos").jsonBody(api.mapper.toJson(request)).build();
-                api.httpClient.enqueue(httpRequest, MediaFile[].class, new UjetRemoteApi$10(api, callback));
+                api.httpClient.enqueue(httpRequest, MediaFile[].class, new MediaListCallback(api, callback));
             }
         };
 
@@ -153,7 +153,7 @@ public final class MediaUploader {
             };
             // The callback receives the stored path on success. Either outcome advances
             // finishCheck.
-            api.sendText(session.getEndpoint(), session.getId(), "photos", new UjetRemoteApi$6(api, photo, callback));
+            api.uploadMedia(session.getEndpoint(), session.getId(), "photos", new CustomDataCallback(api, photo, callback));
         }
     }
 
@@ -186,7 +186,7 @@ public final class MediaUploader {
                     }
                 }
             };
-            api.sendText(endpoint, id, "videos", new UjetRemoteApi$7(api, video, endpoint, id, callback));
+            api.uploadMedia(endpoint, id, "videos", new MediaUploadCallback(api, video, endpoint, id, callback));
         }
     }
 
