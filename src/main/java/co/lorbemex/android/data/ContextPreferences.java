@@ -22,6 +22,7 @@ public final class ContextPreferences {
     public UjetCustomData customData;
     public String userId;
     public String userName;
+    public String phoneNumber;
 
     public boolean skipSplash;
 

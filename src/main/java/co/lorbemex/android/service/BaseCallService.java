@@ -150,6 +150,7 @@ public abstract class BaseCallService extends Service {
     @Override
     public void onDestroy() {
         cancelRestartTimer();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeSdkReceiver);
 
         dataManager.clearAll();
 

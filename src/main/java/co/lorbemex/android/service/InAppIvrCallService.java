@@ -116,6 +116,7 @@ public class InAppIvrCallService extends BaseCallService {
         intentFilter.addAction("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT");
         intentFilter.addAction("co.lorbemex.android.SMART_ACTION.DELAYED_RETURN_TO_UJET");
         intentFilter.addAction(CallEvent.CallFinished.key);
+        intentFilter.addAction(CallEvent.CallConnected.key);
 
         smartActionReceiver = new SmartActionReceiver();
         LocalBroadcastManager.getInstance(getApplicationContext())

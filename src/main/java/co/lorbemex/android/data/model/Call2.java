@@ -18,6 +18,8 @@ public class Call2 extends Session2 {
     @SerializedName2("voip_provider") private String voipProvider;
     @SerializedName2("recording_permitted") public boolean recordingPermitted;
     @SerializedName2("fail_reason") public String failReason;
+    @SerializedName2("pending_position") private int pendingPosition;
+    @SerializedName2("queue_length") private int queueLength;
 
     public Call2() {
     }
@@ -34,6 +36,17 @@ public class Call2 extends Session2 {
     /**
      * When fromKey yields no CallStatus, the call is not treated as a voicemail.
      */
+    /**
+     * Position of this call in the queue; 0 when the server sends none.
+     */
+    public final int getPendingPosition() {
+        return pendingPosition;
+    }
+
+    public final int getQueueLength() {
+        return queueLength;
+    }
+
     public final boolean isVoicemail() {
         CallStatus callStatus = CallStatus.fromKey(this.status);
         if (callStatus == null) {

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * A button with a rounded, bordered background whose colours change when focused/pressed or
@@ -24,6 +25,16 @@ public class FancyButton extends Button {
     private int focusBorderColor;
     private int disabledBorderColor;
     private int radius;
+    /**
+     * Symbol colours: a normally, b when pressed or focused. a() applies them to the border.
+     */
+    public int a;
+    public int b;
+    /**
+     * Separate label view; this button draws its own text, so it stays null.
+     */
+    public TextView c;
+    private CharSequence label;
 
     public FancyButton(Context context) {
         this(context, null);
@@ -92,6 +103,25 @@ public class FancyButton extends Button {
     public void setCustomTypeFace(Typeface typeface) {
         if (typeface != null) {
             setTypeface(typeface);
+        }
+    }
+
+    public void a() {
+        borderColor = this.a;
+        focusBorderColor = this.b;
+        apply();
+    }
+
+    /**
+     * While loading, the label is replaced by an ellipsis; hiding the indicator restores it.
+     */
+    public void setIndicatorVisible(boolean visible) {
+        if (visible && label == null) {
+            label = getText();
+            setText("\u2026");
+        } else if (!visible && label != null) {
+            setText(label);
+            label = null;
         }
     }
 

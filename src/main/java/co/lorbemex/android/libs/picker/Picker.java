@@ -76,7 +76,11 @@ public class Picker extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(index);
+                        if (index == settings.selectedItem) {
+                            listener.onSelectedItemClick(index);
+                        } else {
+                            listener.onItemClick(index);
+                        }
                     }
                 }
             });
@@ -91,5 +95,7 @@ public class Picker extends LinearLayout {
 
     public interface OnClickItemPickerListener {
         void onItemClick(int index);
+
+        void onSelectedItemClick(int index);
     }
 }
