@@ -399,8 +399,7 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
   @Override
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    // For a link, both blocks below run. The first passes ivrFromLink as false, and the second
-    // passes the value read from the intent, which is true.
+    // A link (call id and nonce) is handled by the first block, a pstn call id by the second.
     if (readIntent(intent)) {
       if (callId != null && nonce != null) {
         // It is supposed to be a link so recreate auth information in any case
@@ -409,10 +408,8 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
         // force set new credentials
         callManager.authenticateWithCallId(callId, nonce);
         // start in-app-ivr
-        presenter.onInAppIvrRequested(callId, false);
-      }
-
-      if (callId != null && ivrFromLink != null) {
+        presenter.onInAppIvrRequested(callId, true);
+      } else if (callId != null && ivrFromLink != null) {
         // It may be a link or pstn number
         presenter.onInAppIvrRequested(callId, ivrFromLink);
       }

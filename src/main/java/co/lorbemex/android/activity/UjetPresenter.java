@@ -135,8 +135,8 @@ public final class UjetPresenter implements UjetContract.Presenter {
    */
   @Override
   public final void start() {
-    // With no fragment in the container, every check below is skipped.
-    if (!view.hasFragment()) {
+    // A screen already in the container is kept; routing runs only while the container is empty.
+    if (view.hasFragment()) {
       return;
     }
 
@@ -181,10 +181,10 @@ public final class UjetPresenter implements UjetContract.Presenter {
     }
 
     boolean isScheduledCall = false;
-    // A null stored call counts as not scheduled.
+    // Any stored call is restored below, whatever its kind; a null stored call is not.
     Call2 reserved = repository.getCall();
     if (reserved != null) {
-      isScheduledCall = CallKind.fromKey(reserved.type) == CallKind.Scheduled;
+      isScheduledCall = true;
     }
 
     if (isScheduledCall) {
