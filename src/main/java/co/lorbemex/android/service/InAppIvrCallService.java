@@ -116,6 +116,7 @@ public class InAppIvrCallService extends BaseCallService {
         intentFilter.addAction("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT");
         intentFilter.addAction("co.lorbemex.android.SMART_ACTION.DELAYED_RETURN_TO_UJET");
         intentFilter.addAction(CallEvent.CallFinished.key);
+        intentFilter.addAction(CallEvent.CallConnected.key);
 
         smartActionReceiver = new SmartActionReceiver();
         LocalBroadcastManager.getInstance(getApplicationContext())
@@ -181,7 +182,7 @@ public class InAppIvrCallService extends BaseCallService {
                             // UjetRequestListener. On success the CustomDataSent signal is set to
                             // "yes".
                             if (application instanceof UjetRequestListener) {
-                                apiClient.sendCustomData(call, new TaskCallback() {
+                                apiClient.uploadCustomData(call, new TaskCallback() {
                                     @Override
                                     public void onTaskFailure() {
                                         Logger2.warning("Failed to send the custom data");
@@ -203,7 +204,7 @@ public class InAppIvrCallService extends BaseCallService {
                         // call id of 42 the path becomes calls/42/smart_actions.
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
-                        HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
+                        HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/{callId}/smart_actions", HttpMethod.Post)
                             .addPathParam("callId", Integer.valueOf(call.getId()))
                             .jsonBody(api.mapper.toJson(payload))
                             .build();
@@ -411,7 +412,7 @@ public class InAppIvrCallService extends BaseCallService {
 
                             Application application = getApplication();
                             if (application instanceof UjetRequestListener) {
-                                apiClient.sendCustomData(call, new TaskCallback() {
+                                apiClient.uploadCustomData(call, new TaskCallback() {
                                     @Override
                                     public void onTaskFailure() {
                                         Logger2.warning("Failed to send the custom data");
@@ -431,7 +432,7 @@ public class InAppIvrCallService extends BaseCallService {
                         boolean isPasscodeIsSet = new DeviceCredentialChecker(getApplicationContext()).isAuthAvailable();
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
-                        HttpRequest request = new HttpRequest.Builder(api.apiConfig, "calls/{callId}/smart_actions", HttpMethod.Post)
+                        HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/{callId}/smart_actions", HttpMethod.Post)
                             .addPathParam("callId", Integer.valueOf(call.getId()))
                             .jsonBody(api.mapper.toJson(payload))
                             .build();
@@ -477,7 +478,7 @@ public class InAppIvrCallService extends BaseCallService {
                 return;
             }
 
-            apiClient.fetchCall(callId, new ApiCallback<Call2>() {
+            apiClient.getCall(callId, new ApiCallback<Call2>() {
                 @Override
                 public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                     // Non-200 responses, null bodies and failures are all ignored. Only a 200 with
