@@ -2,7 +2,7 @@ package co.lorbemex.android.app.chat;
 
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.app.chat.source.ChatMessageSource;
+import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.clean.presentation.BasePresenter;
 import co.lorbemex.android.clean.presentation.BaseView;
 import co.lorbemex.android.data.chat.message.base.ChatMessage;

@@ -2,7 +2,7 @@ package co.lorbemex.android.app.chat;
 
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.app.chat.source.ChatMessageSource;
+import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.data.model.ChatMember;
 

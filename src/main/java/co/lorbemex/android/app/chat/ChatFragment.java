@@ -39,12 +39,13 @@ import co.lorbemex.android.activity.UjetMediaPreviewActivity;
 import co.lorbemex.android.app.ActivityUtils;
 import co.lorbemex.android.app.FragmentHelper;
 import co.lorbemex.android.app.base.BaseFragment;
-import co.lorbemex.android.app.chat.source.ChatMessageSource;
+import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.app.chat.view.ChatStatusView;
 import co.lorbemex.android.app.chat.view.TypingIndicatorView;
 import co.lorbemex.android.app.csat.UjetCsatActivity;
 import co.lorbemex.android.clean.presentation.BaseActivity;
 import co.lorbemex.android.common.ui.ProgressBar;
+import co.lorbemex.android.libs.image.ImageRequestBuilder;
 import co.lorbemex.android.common.util.AppUtils;
 import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.LocalRepository;
@@ -172,7 +173,7 @@ public class ChatFragment extends BaseFragment
      * Before onCreateView there is no adapter and the source is ignored.
      */
     @Override
-    public final void setMessageSource(@NonNull ChatMessageSource
+    public final void showChatStatus(@NonNull ChatMessageSource
                                                messageSource) {
         if (messageAdapter != null) {
             ChatMessageAdapter adapter = this.messageAdapter;
@@ -239,7 +240,7 @@ public class ChatFragment extends BaseFragment
     }
 
     @Override
-    public final boolean isViewAdded() {
+    public final boolean isActive() {
         return isAdded();
     }
 
@@ -271,7 +272,7 @@ public class ChatFragment extends BaseFragment
             headerView.setVisibility(View.INVISIBLE);
         } else {
             headerView.setVisibility(View.VISIBLE);
-            headerView.statusTextView.setText(Html.fromHtml(statusText));
+            headerView.statusText.setText(Html.fromHtml(statusText));
         }
     }
 
@@ -293,24 +294,24 @@ public class ChatFragment extends BaseFragment
         if (message instanceof MediaMessage) {
             Logger2.debug("resend media message %s", message);
             MediaMessage mediaMessage = (MediaMessage) message;
-            Chat chat = service.chatClient.chat;
+            Chat chat = service.chatManager.chat;
             if (chat == null) {
                 return true;
             }
             // Media that has not been uploaded yet is uploaded again instead of being resent
-            if (mediaMessage.media.status != Media.Status.Uploaded) {
-                service.mediaUploader.upload(chat, mediaMessage.media.type);
+            if (mediaMessage.media.status != Media.MediaStatus.Uploaded) {
+                service.messageSyncer.upload(chat, mediaMessage.media.type);
                 return true;
             }
         } else {
             Logger2.debug("resend message %s", message);
         }
-        service.send(message);
+        service.sendRequest(message);
         return true;
     }
 
     @Override
-    public final void setAgentAvatar(@NonNull String avatarUrl) {
+    public final void showAgentTyping(@NonNull String avatarUrl) {
         if (headerView == null) {
             return;
         }
@@ -319,7 +320,7 @@ public class ChatFragment extends BaseFragment
         ImageRequestBuilder.create(getActivity())
                 .fromUrl(avatarUrl)
                 .placeholder(R.drawable.ujet_agent_sample)
-                .into(statusView.agentAvatarView);
+                .into(statusView.agentAvatar);
     }
 
     /**
@@ -341,7 +342,7 @@ public class ChatFragment extends BaseFragment
     }
 
     @Override
-    public final void alertUser() {
+    public final void refreshSmartAction() {
         Context context = getContext();
         if (context != null) {
             AppUtils.alertByRingerMode(context);
@@ -349,7 +350,7 @@ public class ChatFragment extends BaseFragment
     }
 
     @Override
-    public final void openVideo(@NonNull String source) {
+    public final void showAgentJoined(@NonNull String source) {
         Intent intent = new Intent(getActivity(), UjetMediaPreviewActivity.class);
         intent.putExtra("video", source);
         startActivity(intent);
@@ -368,7 +369,7 @@ public class ChatFragment extends BaseFragment
      * The finishing activity is still usable as a context to start the satisfaction survey.
      */
     @Override
-    public final void finishChat() {
+    public final void clearInput() {
         if (!isAdded()) {
             return;
         }
@@ -382,7 +383,7 @@ public class ChatFragment extends BaseFragment
     }
 
     @Override
-    public final void openPhoto(@NonNull String source) {
+    public final void showAgentLeft(@NonNull String source) {
         Intent intent = new Intent(getActivity(), UjetMediaPreviewActivity.class);
         intent.putExtra("photo", source);
         startActivity(intent);
@@ -409,7 +410,16 @@ public class ChatFragment extends BaseFragment
         }
     }
 
+    /**
+     * The chat list was just handed a source: with no message yet the loading indicator goes.
+     */
     @Override
+    public final void showEmptyState() {
+        if (messageAdapter != null && messageAdapter.getCount() == 0) {
+            setLoading(false);
+        }
+    }
+
     public final void closeActivity() {
         if (!isAdded()) {
             return;
@@ -422,7 +432,7 @@ public class ChatFragment extends BaseFragment
     }
 
     @Override
-    public final void showToast(@NonNull String message) {
+    public final void setChatTitle(@NonNull String message) {
         FragmentActivity activity = getActivity();
         if (activity == null || !isAdded()) {
             return;
@@ -442,10 +452,10 @@ public class ChatFragment extends BaseFragment
         }
         UjetChatService service = chatService;
         if (service.chatChannel != null) {
-            TextMessage message = TextMessage.create(service.localIdGenerator.counter.incrementAndGet(),
+            TextMessage message = TextMessage.create(service.idCounter.counter.incrementAndGet(),
                     new Date(), text);
             service.addMessages(new ChatMessage[]{message});
-            service.send(message);
+            service.sendRequest(message);
         }
         return true;
     }
@@ -467,7 +477,7 @@ public class ChatFragment extends BaseFragment
         if (chatService == null) {
             return false;
         }
-        chatService.chatClient.endChat();
+        chatService.chatClient.finish();
         return true;
     }
 
@@ -640,7 +650,7 @@ public class ChatFragment extends BaseFragment
             Logger2.debug("Bind UjetChatService to %s", getClass().getSimpleName());
         }
         if (connected) {
-            presenter.onAttach();
+            presenter.start();
         } else {
             presenter.onChatStarted();
         }

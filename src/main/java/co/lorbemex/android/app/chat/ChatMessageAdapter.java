@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import co.lorbemex.android.R;
-import co.lorbemex.android.app.chat.source.ChatMessageListener;
-import co.lorbemex.android.app.chat.source.ChatMessageSource;
+import co.lorbemex.android.app.chat.messages.ChatMessageListener;
+import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.common.ui.CircleImageView;
 import co.lorbemex.android.common.ui.TriangleView;
 import co.lorbemex.android.common.util.DateUtils2;
@@ -62,20 +62,20 @@ public final class ChatMessageAdapter extends BaseAdapter
      */
     public final ChatMessage getMessageAt(int position) {
         if (messageProvider != null
-                && messageProvider.size() > position) {
+                && messageProvider.getCount() > position) {
             return messageProvider.getMessage(position);
         }
         return null;
     }
 
     @Override
-    public final void refresh() {
+    public final void onMessagesChanged() {
         this.notifyDataSetChanged();
     }
 
     @Override
     public final int getCount() {
-        return messageProvider == null ? 0 : messageProvider.size();
+        return messageProvider == null ? 0 : messageProvider.getCount();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ChatMessageAdapter extends BaseAdapter
     public final long getItemId(int position) {
         // Positions outside the source get id 0.
         if (messageProvider != null
-                && messageProvider.size() > position) {
+                && messageProvider.getCount() > position) {
             return messageProvider.getMessage(position).messageId;
         }
         return 0;
@@ -148,7 +148,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             // Agent names are shown only when the chat has at least three participants.
             if (agentMessage.agentName != null
                     && messageProvider != null
-                    && 3 <= messageProvider.getParticipantCount()) {
+                    && 3 <= messageProvider.getLastSeenId()) {
                 nameTextView.setText(agentMessage.agentName);
                 nameTextView.setVisibility(View.VISIBLE);
             } else {

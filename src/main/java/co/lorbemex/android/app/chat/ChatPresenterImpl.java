@@ -4,7 +4,7 @@ import static co.lorbemex.android.libs.log.Logger2.debug;
 
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.app.chat.source.ChatMessageSource;
+import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.chat.message.PhotoMessage;
 import co.lorbemex.android.data.chat.message.VideoMessage;
@@ -74,7 +74,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
     }
 
     @Override
-    public void onAttach() {
+    public void start() {
     }
 
     @Override

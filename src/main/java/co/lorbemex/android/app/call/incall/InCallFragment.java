@@ -299,7 +299,6 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
         }
     }
 
-    @Override
     public final boolean isViewAdded() {
         return isAdded();
     }

@@ -24,7 +24,7 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.ChatMember;
 import co.lorbemex.android.data.model.DeflectionChannel;
-import co.lorbemex.android.data.repository.CallRepository;
+import co.lorbemex.android.data.storage.CallPreferences;
 import co.lorbemex.android.data.state.CallState2;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.log.Logger2;
@@ -230,10 +230,10 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
      * A required rating takes priority over any deflection follow-up. Without a deflection, the
      * call screen closes.
      */
-    private void handleCallEnd() {
+    void handleCallEnd() {
         if (repository.getRateRepository().isRatingRequired()) {
             if (view.isActive()) {
-                view.showRating();
+                view.showCsat();
             }
         } else {
             if (deflectionType == DeflectionChannel.SCHEDULED_CALL) {
@@ -283,17 +283,19 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
                 // The callback runs once both the company settings and the menu path have been
                 // loaded, and receives both results together.
-                new ParallelExecutor<>(useCaseRunner).execute(this.companyRequest, companyRequest, this.callRequest, callRequest,
+                new ParallelExecutor<LoadCompanyResult, LoadMenuPath.Response>(useCaseRunner).execute(this.companyRequest, companyRequest, this.callRequest, callRequest,
                         (firstResult, firstDone, secondResult, secondDone) -> {
                             LoadCompanyResult companyResult = firstResult;
                             LoadMenuPath.Response callResult = secondResult;
                             analytics.endCallWithReason("deflection to email");
 
-                            CompanySettings company = companyResult.company;
-                            String title = callResult.title;
+                            // A failed side has no result: no address closes the call, no path
+                            // leaves the subject out.
+                            String email = firstDone ? null : companyResult.company.supportEmail;
+                            String title = secondDone ? null : callResult.title;
 
                             if (view.isActive()) {
-                                view.sendEmail(company.supportEmail, title);
+                                view.sendEmail(email, title);
                             }
                         });
         }
@@ -341,19 +343,19 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
                 timer.schedule(new TimerTask() {
                                @Override
                                public void run() {
-                                   CallRepository callRepository = repository.getCallRepository();
+                                   CallPreferences callRepository = repository.getCallRepository();
                                    // Prefers the per-key value and falls back to the shared key.
                                    // If neither is present the value is 0, so the timeout fires on
                                    // the first tick.
-                                   long expectedConnectTime = callRepository.preferences.contains(callRepository.keyPrefix + "expected_connect_time")
-                                           ? callRepository.preferences.getLong(callRepository.keyPrefix + "expected_connect_time", 0L)
-                                           : callRepository.preferences.getLong("co.lorbemex.android.expected_connect_time", 0L);
+                                   long expectedConnectTime = callRepository.prefs.contains(callRepository.prefix + "expected_connect_time")
+                                           ? callRepository.prefs.getLong(callRepository.prefix + "expected_connect_time", 0L)
+                                           : callRepository.prefs.getLong("co.lorbemex.android.expected_connect_time", 0L);
                                    // Clamped at zero. An expected time 30000 ms ahead leaves 30000
                                    // and keeps polling, while any past time gives 0 and fires.
                                    long timeout = Math.max(0L, expectedConnectTime - System.currentTimeMillis());
                                    if (timeout <= 0) {
                                        // Timer elapsed.
-                                       ThreadUtils.runOnMainThread(new ConnectTimeoutRunnable(this));
+                                       ThreadUtils.runOnMainThread(new ConnectTimeoutRunnable(InCallPresenter.this));
                                        if (callState != null) {
                                            // Marks the state pending so that showCall does not
                                            // start another timer.
@@ -373,7 +375,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         if (view.isActive()) {
             view.hideTimer();
 
-            view.showConnecting();
+            view.showCancelButton();
 
             view.showConnecting(call.recordingPermitted);
         }
@@ -410,7 +412,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         if (view.isActive()) {
             view.dismissDeflectionDialog();
 
-            view.showConnecting();
+            view.showCancelButton();
         }
     }
 
@@ -423,7 +425,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
             view.dismissDeflectionDialog();
 
-            view.showConnecting();
+            view.showCancelButton();
 
             view.showConnecting(call.recordingPermitted);
         }
@@ -461,7 +463,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
             view.dismissDeflectionDialog();
 
-            view.showConnecting();
+            view.showCancelButton();
 
             view.showConnecting(call.recordingPermitted);
         }
@@ -482,7 +484,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
             view.dismissDeflectionDialog();
 
-            view.showConnecting();
+            view.showCancelButton();
 
             view.showConnecting(call.recordingPermitted);
         }
@@ -498,14 +500,14 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void showConnected() {
         if (view.isActive()) {
-            view.showConnecting();
+            view.showCancelButton();
         }
     }
 
     @Override
     public void showReconnecting() {
         if (view.isActive()) {
-            view.showConnecting();
+            view.showCancelButton();
 
             view.showVoicemail();
         }

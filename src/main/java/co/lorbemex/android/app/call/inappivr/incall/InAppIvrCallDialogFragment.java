@@ -189,7 +189,7 @@ public class InAppIvrCallDialogFragment extends BaseDialogFragment
      * action or closing the view.
      */
     @Override
-    public final boolean updateTitle() {
+    public final boolean isActive() {
         return isAdded();
     }
 

@@ -32,7 +32,7 @@ import co.lorbemex.android.service.ServiceBinder;
  */
 
 final class InAppIvrCallPresenter
-        implements ServiceConnection, InAppIvrCallContract.Presenter, InAppIvrCallListener {
+        implements ServiceConnection, InAppIvrCallContract.Presenter, InAppIvrCallView {
 
     // The local repository of current app.
     private final LocalRepository repository;
@@ -125,7 +125,7 @@ final class InAppIvrCallPresenter
      * Show the current call, or stop the call service if there is no call.
      */
     @Override
-    public final void onCallReady() {
+    public final void onSmartActionsRegistered() {
         // With no stored call the service has nothing to serve, so it is stopped instead of
         // showing anything.
         Call2 call = repository.getCall();
@@ -142,7 +142,7 @@ final class InAppIvrCallPresenter
     }
 
     @Override
-    public final boolean onSmartAction() {
+    public final boolean showSmartActionDialog() {
         // The alert plays only when a smart action was actually shown by this call, not when it
         // was already showing.
         boolean shown = showSmartActionIfNeeded();
@@ -168,7 +168,7 @@ final class InAppIvrCallPresenter
         }
 
         // The view is closed only while the fragment is still added.
-        if (view.updateTitle()) {
+        if (view.isActive()) {
             view.closeView();
         }
     }
@@ -193,7 +193,7 @@ final class InAppIvrCallPresenter
         service = null;
         bound = false;
         // Ended call or receive error
-        if (view.updateTitle()) {
+        if (view.isActive()) {
             view.closeView();
         }
     }
@@ -218,7 +218,7 @@ final class InAppIvrCallPresenter
         }
 
         view.setAgentVisible(visibility);
-        view.setMenuPath(call.getMenuPath());
+        view.setMenuPath(call.getMenuNames());
     }
 
     /**
@@ -236,7 +236,7 @@ final class InAppIvrCallPresenter
                 return false;
             }
             // Show the ongoing smart action if the view is added.
-            if (view.updateTitle()) {
+            if (view.isActive()) {
                 view.showSmartAction(ongoingSmartAction);
                 Logger2.debug("Show %s", ongoingSmartAction.name());
                 return true;

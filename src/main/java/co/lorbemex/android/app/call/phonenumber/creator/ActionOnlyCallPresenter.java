@@ -31,7 +31,6 @@ import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.libs.log.Logger2;
-import co.lorbemex.android.service.LocalServiceBinder;
 import co.lorbemex.android.service.UjetActionOnlyCallService;
 
 import java.util.HashMap;
@@ -119,7 +118,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                         payload.call.menuId = menuId;
                         payload.call.language = language;
                         payload.call.voipProvider = voipProvider.key;
-                        payload.call.callType = CallType.ActionOnlyCall.key;
+                        payload.call.callType = CallType.ActionOnlyCall.apiName;
                         payload.phoneNumber = phoneNumber;
                         payload.customData = customData;
                         payload.verifiable = verifiable;
@@ -203,7 +202,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
          * afterConnect must be set before bind(), because it runs without a null check.
          */
         @Override public void onServiceConnected(ComponentName name, IBinder binder) {
-            service = (UjetActionOnlyCallService) ((LocalServiceBinder) binder).service;
+            service = (UjetActionOnlyCallService) ((co.lorbemex.android.service.ServiceBinder) binder).service;
             unbind();
 
             afterConnect.run();

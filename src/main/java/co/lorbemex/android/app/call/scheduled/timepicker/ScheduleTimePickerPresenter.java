@@ -80,7 +80,7 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
                                 new SlotsResponseCallback(ScheduleTimePickerPresenter.this);
                         // For example, root menu id 12 gives the path "menus/12/time_slots", and
                         // the body is read as a String array.
-                        HttpRequest request = new HttpRequest.Builder(remoteApi.context,
+                        HttpRequest request = new HttpRequest.Builder(remoteApi.baseUrl,
                                 "menus/{menuId}/time_slots", HttpMethod.Get)
                                 .addPathParam("menuId", Integer.valueOf(rootMenuId)).build();
                         remoteApi.httpClient.enqueue(request, String[].class, callback);

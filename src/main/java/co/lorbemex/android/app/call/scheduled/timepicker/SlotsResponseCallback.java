@@ -21,7 +21,7 @@ final class SlotsResponseCallback implements ApiCallback<String[]> {
     }
 
     @Override
-    public void onSlotsLoaded(HttpRequest request, ApiResponse<String[]> response) {
+    public void onResponse(HttpRequest request, ApiResponse<String[]> response) {
         presenter.rawSlots = response.body;
         // A null body counts as an error, and rawSlots stays null.
         if (presenter.rawSlots == null) {
@@ -58,7 +58,7 @@ final class SlotsResponseCallback implements ApiCallback<String[]> {
     }
 
     @Override
-    public void onSlotsFailed(HttpRequest request, Throwable throwable) {
+    public void onFailure(HttpRequest request, Throwable throwable) {
         if (presenter.view.isActive()) {
             presenter.view.showError();
         }

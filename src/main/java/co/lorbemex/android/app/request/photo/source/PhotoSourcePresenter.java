@@ -69,28 +69,28 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
                 // At most 4 items are taken from a multiple selection
                 int count = Math.min(data.getClipData().getItemCount(), 4);
                 for (int i = 0; i < count; i++) {
-                    int localId = repository.nextLocalId();
-                    repository.addPhotoUri(data.getClipData().getItemAt(i).getUri(), localId);
+                    int localId = repository.nextId();
+                    repository.loadOriginalPhoto(data.getClipData().getItemAt(i).getUri(), localId);
                     localIds.add(localId);
                 }
             } else if (data.getData() != null) {
-                int localId = repository.nextLocalId();
-                repository.addPhotoUri(data.getData(), localId);
+                int localId = repository.nextId();
+                repository.loadOriginalPhoto(data.getData(), localId);
                 localIds.add(localId);
             } else if (data.getExtras() != null) {
                 Object extra = data.getExtras().get("data");
                 if (extra instanceof Bitmap) {
-                    int localId = repository.nextLocalId();
+                    int localId = repository.nextId();
                     Bitmap bitmap = (Bitmap) extra;
-                    String path = FileUtils.saveBitmap(repository.context.getCacheDir(),
-                            UploadRepository.getFileName(localId), bitmap);
+                    String path = FileUtils.saveBitmapToTempFile(repository.context.getCacheDir(),
+                            UploadRepository.photoPrefix(localId), bitmap);
                     // If the bitmap can't be saved, a convert-failed broadcast goes out, but the
                     // id is still counted in added.
                     if (path == null) {
                         LocalBroadcastManager.getInstance(repository.context)
                                 .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Photo, localId));
                     } else {
-                        repository.addMediaFile(path, localId, MediaType2.Photo);
+                        repository.createThumbnail(path, localId, MediaType2.Photo);
                     }
                     localIds.add(localId);
                 }
@@ -110,7 +110,7 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
 
         int currentCount = selectedCount;
         UploadRepository repository = uploadRepository;
-        int localId = repository.nextLocalId();
+        int localId = repository.nextId();
         ImageRequestBuilder.create(repository.context).fromUrl(path).disableDiskCache().resize(960, 960).into(new ThumbnailCallback(repository, localId));
         // The count rises as soon as the work is handed off, before the ThumbnailCallback reports
         // back.

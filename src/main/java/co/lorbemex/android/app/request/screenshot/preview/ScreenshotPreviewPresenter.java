@@ -69,7 +69,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
                 @Override
                 public void run() {
                     // The dialog may already be gone when the delay ends.
-                    if (!view.isViewAdded()) {
+                    if (!view.isActive()) {
                         onClose();
                         return;
                     }
@@ -167,22 +167,22 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         UploadRepository repository = uploadRepository;
         Bitmap bitmap = previewBitmap;
         // At the limit, no id is allocated and the failure is broadcast with local id 0.
-        if (repository.isLimitReached()) {
+        if (repository.isPhotoLimitReached()) {
             LocalBroadcastManager.getInstance(repository.context)
                     .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Screenshot, 0));
             return;
         }
 
-        int localId = repository.nextLocalId();
-        String path = FileUtils.saveBitmap(repository.context.getCacheDir(),
-                UploadRepository.getFileName(localId), bitmap);
+        int localId = repository.nextId();
+        String path = FileUtils.saveBitmapToTempFile(repository.context.getCacheDir(),
+                UploadRepository.photoPrefix(localId), bitmap);
         if (path == null) {
             LocalBroadcastManager.getInstance(repository.context)
                     .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Photo, localId));
             return;
         }
 
-        repository.addMediaFile(path, localId, MediaType2.Screenshot);
+        repository.createThumbnail(path, localId, MediaType2.Screenshot);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package co.lorbemex.android.app.chat.messages;
+
+/**
+ * Told when the messages of a {@link ChatMessageSource} change.
+ */
+public interface ChatMessageListener {
+
+    void onMessagesChanged();
+}

@@ -1,0 +1,19 @@
+package co.lorbemex.android.common.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The SDK's indeterminate loading spinner.
+ */
+public class ProgressBar extends android.widget.ProgressBar {
+
+    public ProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public ProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}

@@ -1,0 +1,41 @@
+package co.lorbemex.android.data.repository;
+
+import android.graphics.Bitmap;
+import android.support.v4.content.LocalBroadcastManager;
+
+import co.lorbemex.android.api.BroadcastSender;
+import co.lorbemex.android.common.util.FileUtils;
+import co.lorbemex.android.data.model.Media;
+import co.lorbemex.android.data.storage.UploadRepository;
+import co.lorbemex.android.libs.image.ImageTarget;
+
+/**
+ * Takes a picked photo resized for upload, saves it to a cache file and queues it with its
+ * thumbnail; a failure sends the convert-failed broadcast for the photo's local id.
+ */
+public final class ThumbnailCallback implements ImageTarget {
+    final UploadRepository repository;
+    final int localId;
+
+    public ThumbnailCallback(UploadRepository repository, int localId) {
+        this.repository = repository;
+        this.localId = localId;
+    }
+
+    @Override
+    public void onError() {
+        LocalBroadcastManager.getInstance(repository.context)
+                .sendBroadcast(BroadcastSender.createConvertFailedIntent(Media.MediaType2.Photo, localId));
+    }
+
+    @Override
+    public void onBitmap(Bitmap bitmap) {
+        String filename = FileUtils.saveBitmapToTempFile(repository.context.getCacheDir(),
+                UploadRepository.photoPrefix(localId), bitmap);
+        if (filename == null) {
+            onError();
+            return;
+        }
+        repository.createThumbnail(filename, localId, Media.MediaType2.Photo);
+    }
+}
