@@ -234,14 +234,14 @@ public final class ChannelActionHandler {
                             .setWaitTime(waitTime);
 
                     localRepository.getCallRepository()
-                            .setWaitUntil(waitUntilTime);
+                            .setExpectedConnectTime(waitUntilTime);
                 }
             });
         } else {
             // Reuse the stored wait time, at least 30s
             long waitUntilTime = System.currentTimeMillis() + Math.max(30, currentTime) * 1000L;
             localRepository.getCallRepository()
-                    .setWaitUntil(waitUntilTime);
+                    .setExpectedConnectTime(waitUntilTime);
         }
     }
 

@@ -193,7 +193,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         holder.container = channelView;
         holder.nameView = (TextView) channelView.findViewById(R.id.channel_name);
         holder.nameView.setTextColor(ViewUtils.createColorStateList(getConfig().primaryColor,
-                ViewUtils.getColorCompat(getActivity(), R.color.ujet_white)));
+                ViewUtils.getColor2(getActivity(), R.color.ujet_white)));
         holder.descriptionView = (TextView) channelView.findViewById(R.id.channel_description);
 
         menuItemViews.put(id, holder);
@@ -257,11 +257,11 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
     }
 
     private StateListDrawable createButtonBackground() {
-        int whiteColor = ViewUtils.getColorCompat(getActivity(), R.color.ujet_white);
+        int whiteColor = ViewUtils.getColor2(getActivity(), R.color.ujet_white);
         int primaryColor = getConfig().primaryColor;
         int strokeWidth = getResources()
                 .getDimensionPixelSize(R.dimen.ujet_channel_button_stroke);
-        float cornerRadius = getConfig().cornerRadius;
+        float cornerRadius = getConfig().buttonRadius;
 
         return ViewUtils.createStateListDrawable(
                 ViewUtils.createRoundedRectDrawable(whiteColor, primaryColor, strokeWidth,
@@ -281,7 +281,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
     }
 
     @Override
-    public final boolean isViewAdded() {
+    public final boolean isActive() {
         return isAdded();
     }
 

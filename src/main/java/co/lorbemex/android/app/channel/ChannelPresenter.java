@@ -34,10 +34,12 @@ import co.lorbemex.android.data.model.UnreadCounts;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.log.Logger2;
 
+import co.lorbemex.android.common.util.ErrorUtils;
+
 import java.net.HttpURLConnection;
 import java.util.List;
 
-final class ChannelPresenter implements ChannelContract.ChannelPresenter, ChannelActionHandler.ChannelView {
+final class ChannelPresenter implements ChannelContract.Presenter, ChannelActionHandler.ChannelView {
 
     final ChannelContract.ChannelView view;
     final LocalRepository localRepository;
@@ -164,7 +166,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
         } else {
             view.showAudioPermissionDenied();
             // Fallback to previous screen if have one
-            if (menu.getChannels().getItems().size() == 1 || menu.redirect != null) {
+            if (menu.getChannels().getChannels().size() == 1 || menu.redirect != null) {
                 view.popBackStack();
             }
         }
@@ -185,7 +187,8 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
     @Override
     public void dialPhoneNumber(String phoneNumber) {
         if (view.isActive()) {
-            view.showToast(phoneNumber);
+            ErrorUtils.dial(context, phoneNumber);
+            view.finishActivity();
         }
     }
 
@@ -202,7 +205,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
      * counted for auto-selection.
      */
     void displayMenu() {
-        List<Channel> channels = menu.getChannels().getItems();
+        List<Channel> channels = menu.getChannels().getChannels();
 
         // Substitute VoIP with PSTN call
         if (!voipSubstitutionDisabled) {
@@ -212,8 +215,8 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
         showChannelOptions(channels);
 
         // If the menu has only 1 channel, automatically jump to this channel
-        if (menu.getChannels().getItems().size() == 1) {
-            onChannelSelected(menu.getChannels().getItems().get(0));
+        if (menu.getChannels().getChannels().size() == 1) {
+            onChannelSelected(menu.getChannels().getChannels().get(0));
         } else {
             // Both times are reset to -1 before the request, so the view holds -1 until
             // displayWaitingTime sets a fetched or fallback value.
@@ -224,7 +227,8 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
             // If the menu has after hours with an enabled message, load the company settings first
             // to pick the title and description, otherwise load the menu title
-            if (menu.getChannels().hasAfterHours() && menu.getAfterHoursMenuSetting().message.isEnabled) {
+            if (menu.getChannels().hasAnyChannel() && menu.getAfterHoursMenuSetting().message != null
+                    && menu.getAfterHoursMenuSetting().message.isEnabled) {
                 loadCompanySettings(new TaskCallback<CompanySettings>() {
 
                     @Override

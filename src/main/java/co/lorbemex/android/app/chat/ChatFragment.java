@@ -512,7 +512,7 @@ public class ChatFragment extends BaseFragment
         loadingProgress.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
         Activity activity = getActivity();
-        int accentColor = getConfig().accentColor;
+        int accentColor = getConfig().primaryColor;
         messageAdapter = new ChatMessageAdapter(activity, accentColor);
         messageAdapter.messageListener = this;
         messageList = (ListView) view.findViewById(R.id.message_list_view);

@@ -14,6 +14,6 @@ public final class VoipCallFactory {
       throw new IllegalArgumentException();
     }
 
-    return new TwilioVoip(c.getCallId(), appContext);
+    return new TwilioVoip(c.getId(), appContext);
   }
 }

@@ -227,7 +227,7 @@ public final class TwilioChatClient implements
 
                 if (finished) {
                     Object[] args = {response.code, response.message};
-                    error();
+                    error("Chat token response after the client finished: %d %s", args);
                     return;
                 }
 

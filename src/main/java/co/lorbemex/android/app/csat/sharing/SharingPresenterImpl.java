@@ -137,7 +137,7 @@ final class SharingPresenterImpl implements SharingContract.SharingPresenter {
 
         // Posts to {commType}/{commId}/sharing; e.g. endpoint "abc" with id 42 gives
         // "abc/42/sharing".
-        HttpRequest request = new HttpRequest.Builder(apiClient.apiConfig, "{commType}/{commId}/sharing",
+        HttpRequest request = new HttpRequest.Builder(apiClient.baseUrl, "{commType}/{commId}/sharing",
                 HttpMethod.Post)
                 .addPathParam("commType", endpoint)
                 .addPathParam("commId", id)

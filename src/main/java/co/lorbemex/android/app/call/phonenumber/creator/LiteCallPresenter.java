@@ -141,8 +141,8 @@ public final class LiteCallPresenter implements CallCreator {
                         // A redirect is used only if it is enabled and is a phone call. Otherwise
                         // the support page contact is used, but only if the page is enabled, has a
                         // URL, and the contact is a phone call.
-                        if (liteSetting.redirect != null && liteSetting.redirect.isEnabled()
-                                && liteSetting.redirect.isPhoneCall()) {
+                        if (liteSetting.redirect != null && liteSetting.redirect.hasOption()
+                                && liteSetting.redirect.isPhoneOption()) {
                             contactOption = liteSetting.redirect;
                         } else {
                             boolean supportPageEnabled = false;
@@ -151,7 +151,7 @@ public final class LiteCallPresenter implements CallCreator {
                                 supportPageEnabled = supportPageSetting.isEnabled
                                         && !TextUtils.isEmpty(supportPageSetting.url);
                             }
-                            if (supportPageEnabled && liteSetting.supportPageSetting.contact.isPhoneCall()) {
+                            if (supportPageEnabled && liteSetting.supportPageSetting.contact.isPhoneOption()) {
                                 contactOption = liteSetting.supportPageSetting.contact;
                             } else {
                                 contactOption = null;

@@ -162,7 +162,7 @@ public class ScheduleTimePickerFragment extends BaseFragment
     @Override
     public void showTimeSlots(String[] times, int selected) {
         PickerSettings.Builder builder = new PickerSettings.Builder();
-        builder.selectionDivider = getConfig().getColor(R.color.ujet_white);
+        builder.selectionDivider = getConfig().resolveColor(R.color.ujet_white);
         builder.items = Arrays.asList(times);
         builder.selectedItem = selected;
         PickerSettings settings = builder.build();

@@ -85,7 +85,7 @@ public class ScreenshotPreviewDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public boolean isViewAdded() {
+    public boolean isActive() {
         return isAdded();
     }
 

@@ -31,17 +31,17 @@ final class PreviewPresenterImpl implements PreviewContract.PreviewPresenter {
         this.repository = repository;
         this.view = Preconditions2.checkNotNull(view);
 
-        // May be null when no upload repository is current; onStart, onSelectAgain and onCancel
+        // May be null when no upload repository is current; start, onSelectAgain and onCancel
         // check for that.
         uploadRepository = UjetInternal.getCurrentUploadRepository();
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         List<Media> items;
         if (uploadRepository != null) {
             items = uploadRepository.findByStatusAndType(Media.MediaStatus.Selected,
-                    Media.MediaType.Video);
+                    Media.MediaType2.Video);
         } else {
             items = null;
         }
@@ -71,7 +71,7 @@ final class PreviewPresenterImpl implements PreviewContract.PreviewPresenter {
         Intent intent = new Intent();
         intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        BroadcastSender.sendUploadMedias(context, Media.MediaType.Video);
+        BroadcastSender.sendUploadMedias(context, Media.MediaType2.Video);
         view.updateHeaderBar();
     }
 

@@ -128,9 +128,9 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // previewImage is assigned in onCreateDialog, which runs before onResume. onStart runs on
+        // previewImage is assigned in onCreateDialog, which runs before onResume. start runs on
         // every resume, so the thumbnail is reloaded after returning from another screen.
-        presenter.onStart();
+        presenter.start();
     }
 
 }

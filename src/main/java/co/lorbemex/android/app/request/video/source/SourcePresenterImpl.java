@@ -28,12 +28,12 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
         this.repository = repository;
         this.view = Preconditions2.checkNotNull(view);
 
-        // Null when no upload repository is current; onStart then shows an error and cancels.
+        // Null when no upload repository is current; start then shows an error and cancels.
         uploadRepository = UjetInternal.getCurrentUploadRepository();
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         // No valid UploadRepository, show an error and cancel.
         if (uploadRepository == null) {
             showErrorAndRetry();
@@ -65,7 +65,7 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
                 Intent intent = new Intent();
                 intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-                BroadcastSender.sendUploadMedias(context, Media.MediaType.Video);
+                BroadcastSender.sendUploadMedias(context, Media.MediaType2.Video);
                 view.dismissView();
             }
         });

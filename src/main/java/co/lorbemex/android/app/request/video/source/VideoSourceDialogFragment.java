@@ -499,7 +499,7 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
 
         ImageView icon = (ImageView) dialog.findViewById(R.id.icon);
         icon.setImageResource(R.drawable.ujet_ic_video);
-        icon.setColorFilter(getConfig().color);
+        icon.setColorFilter(getConfig().primaryColor);
 
         FancyButton selectLibButton = (FancyButton) dialog.findViewById(R.id.select_library);
         ViewStyler.styleButton(getConfig(), selectLibButton);
@@ -537,8 +537,8 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // onStart checks the repository and then requests missing permissions on every resume.
-        presenter.onStart();
+        // start checks the repository and then requests missing permissions on every resume.
+        presenter.start();
     }
 
 }
