@@ -138,7 +138,7 @@ public final class ChannelActionHandler {
 
     private void startVoiceCallHold(Menu menu, VoiceCallHoldChannel channel) {
         if (view.hasRecordAudio()) {
-            view.startCallService(menu.id, channel.phoneNumber);
+            view.startCallService(menu.id, channel.voicemailReason);
         } else {
             view.requestRecordAudio();
         }
