@@ -8,6 +8,7 @@ import co.lorbemex.android.R;
 import co.lorbemex.android.app.base.BaseDialogFragment;
 import co.lorbemex.android.app.request.screenshot.confirm.ScreenshotConfirmDialogFragment;
 import co.lorbemex.android.app.request.screenshot.preview.ScreenshotPreviewDialogFragment;
+import co.lorbemex.android.app.request.photo.source.PhotoSourceDialogFragment;
 import co.lorbemex.android.app.request.video.source.VideoSourceDialogFragment;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.libs.log.Logger2;
@@ -72,7 +73,7 @@ public final class FragmentHelper {
     }
 
     /**
-     * Opens the screen that answers an agent's request for a screenshot or a video.
+     * Opens the screen that answers an agent's request for a screenshot, a photo or a video.
      */
     public static void showAttachmentRequest(Fragment host, AttachmentRequestType type) {
         if (type == AttachmentRequestType.SCREENSHOT) {
@@ -81,6 +82,8 @@ public final class FragmentHelper {
             addFragment(host, ScreenshotPreviewDialogFragment.newInstance(), "ScreenshotPreviewDialogFragment");
         } else if (type == AttachmentRequestType.VIDEO) {
             addFragment(host, VideoSourceDialogFragment.newInstance(), "VideoSourceDialogFragment");
+        } else if (type == AttachmentRequestType.PHOTO) {
+            addFragment(host, PhotoSourceDialogFragment.newInstance(), "PhotoSourceDialogFragment");
         } else {
             Logger2.warning("No screen for the attachment request %s", type);
         }
