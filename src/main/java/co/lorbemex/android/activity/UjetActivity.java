@@ -30,8 +30,8 @@ import co.lorbemex.android.clean.presentation.menu.MenuFragment;
 import co.lorbemex.android.clean.usecase.ivr.action.SaveInAppIvrCallArgs;
 import co.lorbemex.android.clean.util.VoipAvailability;
 import co.lorbemex.android.clean.util.LatencyProbe;
-import co.lorbemex.android.clean.util.VoipAvailability$2;
-import co.lorbemex.android.clean.util.VoipAvailability$3;
+import co.lorbemex.android.clean.util.WifiNetworkCheck;
+import co.lorbemex.android.clean.util.MobileNetworkCheck;
 import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.ContextPreferences;
@@ -370,9 +370,9 @@ public class UjetActivity extends BaseActivity implements UjetContract.View2 {
       if (connectivityManager != null) {
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (wifiInfo != null && wifiInfo.isConnected()) {
-          availability.prepareWebView(new VoipAvailability$2(availability));
+          availability.prepareWebView(new WifiNetworkCheck(availability));
         } else {
-          availability.prepareWebView(new VoipAvailability$3(availability));
+          availability.prepareWebView(new MobileNetworkCheck(availability));
         }
       }
     }

@@ -1073,7 +1073,7 @@ public class UjetCallService extends BaseCallService {
                             getString(R.string.ujet_call_network_connection_lost);
                     if (callView != null) {
                         // Show the network connectivity error message
-                        callView.showNetworkError(text);
+                        callView.setCallerName(text);
                     }
 
                     Logger2.warning("Network is unavailable");

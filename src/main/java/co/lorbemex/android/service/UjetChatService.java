@@ -629,7 +629,7 @@ public class UjetChatService extends BaseCallService {
      */
     public final void attachView(@NonNull ChatEventListener view) {
         this.chatView = view;
-        view.setMessageList(messageList);
+        view.onStatusChanged(messageList);
 
         final Chat chat = chatManager.chat;
         if (chat != null) {

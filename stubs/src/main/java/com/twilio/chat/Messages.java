@@ -11,6 +11,7 @@ import java.util.List;
 public class Messages {
 
     private final Channel channel;
+    private int consumed;
 
     Messages(Channel channel) {
         this.channel = channel;
@@ -28,6 +29,18 @@ public class Messages {
                 listener.onSuccess(last);
             }
         });
+    }
+
+    /** Marks every message of the channel as read by this member. */
+    public void setAllMessagesConsumed() {
+        synchronized (InMemoryChatService.class) {
+            consumed = channel.room.messages.size();
+        }
+    }
+
+    /** How many of the channel's messages this member has read. */
+    public int getLastConsumedMessageIndex() {
+        return consumed;
     }
 
     public void sendMessage(Message.Options options, final CallbackListener<Message> listener) {

@@ -451,7 +451,7 @@ public class ChatFragment extends BaseFragment
             return false;
         }
         UjetChatService service = chatService;
-        if (service.chatChannel != null) {
+        if (service.chatClient != null) {
             TextMessage message = TextMessage.create(service.idCounter.counter.incrementAndGet(),
                     new Date(), text);
             service.addMessages(new ChatMessage[]{message});
@@ -466,8 +466,8 @@ public class ChatFragment extends BaseFragment
             return false;
         }
         UjetChatService service = chatService;
-        if (service.chatChannel != null) {
-            service.chatChannel.markRead();
+        if (service.chatClient != null) {
+            service.chatClient.markRead();
         }
         return true;
     }

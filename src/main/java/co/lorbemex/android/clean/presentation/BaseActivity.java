@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         setFinishOnTouchOutside(false);
 
-        Logger2.debug();
+        Logger2.trace();
         // Paired with the unregister in onDestroy; every activity registered this way finishes on
         // a close_sdk broadcast.
         LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, new IntentFilter("co.lorbemex.broadcast.close_sdk"));
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        Logger2.debug();
+        Logger2.trace();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
         super.onDestroy();
     }
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         LocaleUtils.setLocale(this, locale);
-        Logger2.debug();
+        Logger2.trace();
         super.onPause();
     }
 
@@ -100,13 +100,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The listener is registered again on every resume, not only in onCreate.
         onScheduleFinished();
         super.onResume();
-        Logger2.debug();
+        Logger2.trace();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        Logger2.debug();
+        Logger2.trace();
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Logs are flushed on stop because a stopped process may be killed without further
         // callbacks.
         Logger2.flush();
-        Logger2.debug();
+        Logger2.trace();
         super.onStop();
     }
 }

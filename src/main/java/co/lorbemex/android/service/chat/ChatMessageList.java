@@ -3,8 +3,8 @@ package co.lorbemex.android.service.chat;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.app.chat.source.ChatMessageListener;
-import co.lorbemex.android.app.chat.source.ChatMessageSource;
+import co.lorbemex.android.app.chat.messages.ChatMessageListener;
+import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.data.chat.message.base.ChatMessage;
 import co.lorbemex.android.data.chat.message.MediaMessage;
 

@@ -25,5 +25,10 @@ public interface TwilioChatApi {
 
     int getMemberCount();
 
+    /**
+     * Marks the channel's messages as read.
+     */
+    void markRead();
+
     void finish();
 }

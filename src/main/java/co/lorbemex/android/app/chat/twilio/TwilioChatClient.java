@@ -396,6 +396,13 @@ public final class TwilioChatClient implements
      * Returns 0 before the channel is synced and after finish().
      */
     @Override
+    public void markRead() {
+        if (channel != null && !finished) {
+            channel.getMessages().setAllMessagesConsumed();
+        }
+    }
+
+    @Override
     public int getMemberCount() {
         if (channel == null) {
             return 0;

@@ -114,7 +114,7 @@ public final class LiteCallPresenter implements CallCreator {
     @Override
     public final void start() {
         if ("lite".equals("basic")) {
-            LoadMenuById.Request loadMenuRequest = new LoadMenuById.Request(preferences.menuId);
+            LoadMenuById.Request loadMenuRequest = new LoadMenuById.Request(preferences.userId);
             useCaseHandler.executeWithBackgroundCallback(loadMenuById, loadMenuRequest, new UseCase.UseCaseCallback() {
                 @Override
                 public void onSuccess(Object responseValue) {

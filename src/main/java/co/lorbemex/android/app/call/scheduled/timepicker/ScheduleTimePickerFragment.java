@@ -95,7 +95,7 @@ public class ScheduleTimePickerFragment extends BaseFragment
             }
 
             @Override
-            public void onItemSelected(int index) {
+            public void onSelectedItemClick(int index) {
                 presenter.onTimeSelected(index);
             }
         });

@@ -12,4 +12,13 @@ public final class PhoneCallChannel extends Channel {
         phoneNumber = voiceCall.phoneNumber;
         voicemailReason = voiceCall.voicemailReason;
     }
+
+    /**
+     * A phone channel for a menu that offers only the instant call, with the same number.
+     */
+    public PhoneCallChannel(InstantCallChannel instantCall) {
+        super(instantCall);
+        phoneNumber = instantCall.phoneNumber;
+        voicemailReason = instantCall.voicemailReason;
+    }
 }
