@@ -129,7 +129,7 @@ class TrackingManager @Inject constructor(private val application: PiggoApp) {
      * JSONObject (Mixpanel, Amplitude), a map (AppsFlyer) and a Bundle (Firebase, Facebook). A
      * repeated key keeps its last value in all three: [("a","1"),("a","2")] sends a=2.
      */
-    fun trackEvent(event: String, props: List<Pair<String, String>>? = null) {
+    fun trackEvent(event: String, props: List<Pair<String, String?>>? = null) {
         if (props == null) {
             mixpanel.track(event)
             Amplitude.getInstance().logEvent(event)
@@ -213,7 +213,7 @@ class TrackingManager @Inject constructor(private val application: PiggoApp) {
      * Each pair also becomes a Firebase user property. The Mixpanel people record is updated
      * before the event is tracked.
      */
-    fun trackPeopleProperties(event: String, props: List<Pair<String, String>>) {
+    fun trackPeopleProperties(event: String, props: List<Pair<String, String?>>) {
         val propsJSON = JSONObject()
         val mapOfProps = HashMap<String, Any>()
         val bundle = Bundle()
