@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
-import co.lorbemex.android.api.RemoteApi;
+import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
@@ -31,7 +31,7 @@ import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.UnreadCounts;
-import co.lorbemex.android.internal.SdkConfig;
+import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.log.Logger2;
 
 import java.net.HttpURLConnection;
@@ -50,7 +50,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
     @NonNull
     private final ContextPreferences preferences;
     @NonNull
-    private final RemoteApi remoteApi;
+    private final UjetRemoteApi remoteApi;
     private final LoadCompanyUseCase loadCompanyUseCase;
     private final LoadMenuPath loadMenuPath;
     private final LoadMenuById loadMenuById;
@@ -64,11 +64,11 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
      * passed. The action handler gets this presenter as its ChannelView, so every action it starts
      * goes through the isAttached checks below.
      */
-    ChannelPresenter(@NonNull SdkConfig config,
+    ChannelPresenter(@NonNull UjetConfig config,
                      @NonNull Fragment fragment,
                      @NonNull ContextPreferences preferences,
                      @NonNull LocalRepository localRepository,
-                     @NonNull RemoteApi remoteApi,
+                     @NonNull UjetRemoteApi remoteApi,
                      @NonNull ChannelContract.ChannelView view,
                      @NonNull UseCaseHandler useCaseHandler,
                      @NonNull LoadCompanyUseCase loadCompanyUseCase,
@@ -127,10 +127,10 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
         if (menu != null) {
             displayMenu();
         } else {
-            useCaseHandler.executeWithUiCallback(loadMenuById, new LoadMenuById.Request2(preferences.userName),
-                    new UseCase.UseCaseCallback<LoadMenuById.Response2>() {
+            useCaseHandler.executeWithUiCallback(loadMenuById, new LoadMenuById.Request(preferences.userName),
+                    new UseCase.UseCaseCallback<LoadMenuById.Response>() {
                         @Override
-                        public void onSuccess(LoadMenuById.Response2 response) {
+                        public void onSuccess(LoadMenuById.Response response) {
                             menu = response.menu;
                             displayMenu();
                         }
@@ -139,7 +139,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                         public void onError() {
                             // When the menu cannot be loaded, the user is told and the activity
                             // restarts, but only while a view is attached to receive it.
-                            if (view.isAttached()) {
+                            if (view.isActive()) {
                                 view.showMenuUpdatedAlert();
                                 view.restartActivity();
                             }
@@ -172,7 +172,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void startCallService(int menuId, String phoneNumber) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.startCallService(menuId, phoneNumber);
         }
     }
@@ -184,14 +184,14 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void dialPhoneNumber(String phoneNumber) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showToast(phoneNumber);
         }
     }
 
     @Override
     public void sendEmail(String address, String subject) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.sendEmail(address, subject);
             view.finishActivity();
         }
@@ -336,7 +336,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void startChatService(int menuId) {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.startChatService(menuId);
         }
     }
@@ -347,11 +347,11 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
         remoteApi.getWaitTimes(id, new ApiCallback<UnreadCounts>() {
             @Override
-            public void onSuccess(HttpRequest request, ApiResponse<UnreadCounts> response) {
+            public void onResponse(HttpRequest request, ApiResponse<UnreadCounts> response) {
                 UnreadCounts body = response.body;
                 // A non-200 status or an empty body counts as an error. Only real values are
                 // stored; fallbacks are shown but not saved.
-                if (response.statusCode == HttpURLConnection.HTTP_OK && body != null) {
+                if (response.code == HttpURLConnection.HTTP_OK && body != null) {
                     int chatWaitTime = body.chat;
                     // These are stored whether or not the view is attached, so a later instant
                     // call can reuse a non-zero call wait time instead of fetching it again.
@@ -362,13 +362,13 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
                     localRepository.getCallRepository()
                             .setWaitTime(callWaitTime);
 
-                    if (view.isAttached()) {
+                    if (view.isActive()) {
                         view.setChatWaitingTime(chatWaitTime);
                         view.setInstantCallWaitingTime(callWaitTime);
                     }
                 } else {
-                    Logger2.warning("displayWaitingTime error with code [%d]", response.statusCode);
-                    if (view.isAttached()) {
+                    Logger2.warning("displayWaitingTime error with code [%d]", response.code);
+                    if (view.isActive()) {
                         // 86400 is the fallback wait time for both chat and call when the real one
                         // cannot be fetched.
                         view.setChatWaitingTime(86400);
@@ -380,7 +380,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
             @Override
             public void onFailure(HttpRequest request, Throwable error) {
                 Logger2.warning(error, "displayWaitingTime error");
-                if (view.isAttached()) {
+                if (view.isActive()) {
                     view.setChatWaitingTime(86400);
                     view.setInstantCallWaitingTime(86400);
                 }
@@ -392,18 +392,18 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
      * Shows the menu path title, or the menu's own name if the path cannot be loaded.
      */
     final void loadMenuTitle() {
-        useCaseHandler.executeWithUiCallback(loadMenuPath, new LoadMenuPath.Request2(menu.id, preferences.userName),
-                new UseCase.UseCaseCallback<LoadMenuPath.Response2>() {
+        useCaseHandler.executeWithUiCallback(loadMenuPath, new LoadMenuPath.Request(menu.id, preferences.userName),
+                new UseCase.UseCaseCallback<LoadMenuPath.Response>() {
                     @Override
-                    public void onSuccess(LoadMenuPath.Response2 response) {
-                        if (view.isAttached()) {
+                    public void onSuccess(LoadMenuPath.Response response) {
+                        if (view.isActive()) {
                             view.setDescription(response.title);
                         }
                     }
 
                     @Override
                     public void onError() {
-                        if (view.isAttached()) {
+                        if (view.isActive()) {
                             view.setDescription(menu.name);
                         }
                     }
@@ -414,7 +414,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void finishActivity() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.finishActivity();
         }
     }
@@ -423,12 +423,12 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
     public boolean hasEmailClient() {
         // Reports no email client while detached, so the action handler shows an error instead of
         // sending.
-        return view.isAttached() && view.hasEmailClient();
+        return view.isActive() && view.hasEmailClient();
     }
 
     @Override
     public void showNoEmailClientError() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showNoEmailClientError();
         }
     }
@@ -446,7 +446,7 @@ final class ChannelPresenter implements ChannelContract.ChannelPresenter, Channe
 
     @Override
     public void showScheduleTimePicker() {
-        if (view.isAttached()) {
+        if (view.isActive()) {
             view.showScheduleTimePicker();
         }
     }

@@ -42,11 +42,11 @@ public final class ScheduledCallPresenter implements CallCreator {
                                   @NonNull UseCaseHandler executor,
                                   @NonNull SetLanguage scheduleUseCase,
                                   @NonNull LoadRootMenuId request) {
-        this.context = Preconditions2.preconditionNotNull(context);
-        this.api = Preconditions2.preconditionNotNull(api);
-        this.tokenProvider = Preconditions2.preconditionNotNull(tokenProvider);
-        this.repository = Preconditions2.preconditionNotNull(repository);
-        this.view = Preconditions2.preconditionNotNull(view);
+        this.context = Preconditions2.checkNotNull(context);
+        this.api = Preconditions2.checkNotNull(api);
+        this.tokenProvider = Preconditions2.checkNotNull(tokenProvider);
+        this.repository = Preconditions2.checkNotNull(repository);
+        this.view = Preconditions2.checkNotNull(view);
         this.executor = executor;
         this.scheduleUseCase = scheduleUseCase;
         this.request = request;
@@ -64,7 +64,7 @@ public final class ScheduledCallPresenter implements CallCreator {
 
     @Override
     public final void createCall(final String phoneNumber) {
-        executor.executeWithUiCallback(request, new LoadRootMenuId.Request2(), new UseCase.UseCaseCallback() {
+        executor.executeWithUiCallback(request, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
             // Every failure path shows the same create-failure message, and only while the view is
             // active.
             @Override
@@ -77,7 +77,7 @@ public final class ScheduledCallPresenter implements CallCreator {
 
             @Override
             public void onSuccess(Object responseValue) {
-                LoadRootMenuId.Response2 response = (LoadRootMenuId.Response2) responseValue;
+                LoadRootMenuId.Response response = (LoadRootMenuId.Response) responseValue;
                 final int rootId = response.rootId;
 
                 // [API] Refresh token
