@@ -138,7 +138,7 @@ public final class ChannelActionHandler {
 
     private void startVoiceCallHold(Menu menu, VoiceCallHoldChannel channel) {
         if (view.hasRecordAudio()) {
-            view.startCallService(menu.id, channel.phoneNumber);
+            view.startCallService(menu.id, channel.voicemailReason);
         } else {
             view.requestRecordAudio();
         }
@@ -234,14 +234,14 @@ public final class ChannelActionHandler {
                             .setWaitTime(waitTime);
 
                     localRepository.getCallRepository()
-                            .setWaitUntil(waitUntilTime);
+                            .setExpectedConnectTime(waitUntilTime);
                 }
             });
         } else {
             // Reuse the stored wait time, at least 30s
             long waitUntilTime = System.currentTimeMillis() + Math.max(30, currentTime) * 1000L;
             localRepository.getCallRepository()
-                    .setWaitUntil(waitUntilTime);
+                    .setExpectedConnectTime(waitUntilTime);
         }
     }
 
