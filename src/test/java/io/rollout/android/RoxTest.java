@@ -15,6 +15,7 @@ import io.rollout.android.activities.FlagsListActivity;
 import io.rollout.client.Core;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 
@@ -42,9 +43,25 @@ public class RoxTest {
         f.set(null, null);
     }
 
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
+    }
+
     /** Rox and Core live once per process; each test starts from a fresh process state. */
     @Before
     public void freshProcess() throws Exception {
+        // PiggoApp.onCreate set the flags up against the app's flag stand-in, which turns opening
+        // on: let that fetch land before this test's own process state starts.
+        for (int i = 0; i < 100 && !ContainerFlags.Companion.getContainerFlags().getOpening().isEnabled(); i++) {
+            Thread.sleep(100);
+        }
+        deleteTree(RuntimeEnvironment.getApplication().getFilesDir()); // and a fresh install: nothing cached
         Core.reset();
         clearStatic(Rox.class, "instance");
         clearStatic(Core.class, "instance");
