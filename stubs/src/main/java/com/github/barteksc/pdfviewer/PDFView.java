@@ -1,6 +1,7 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served for the
 // support library): renders each page of a PDF stream with the platform's PdfRenderer into a
-// scrolling column of images.
+// scrolling column of images; where the platform has no PDF renderer (the Robolectric host), the
+// text that a plain PDF's pages show, one line each.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -13,14 +14,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends FrameLayout {
 
@@ -83,10 +88,20 @@ public class PDFView extends FrameLayout {
             File file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
             try {
                 OutputStream out = new FileOutputStream(file);
+                ByteArrayOutputStream data = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
-                for (int read; (read = stream.read(buffer)) != -1; ) out.write(buffer, 0, read);
+                for (int read; (read = stream.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, read);
+                    data.write(buffer, 0, read);
+                }
                 out.close();
-                PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+                PdfRenderer renderer = null;
+                try {
+                    renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+                } catch (Throwable noRenderer) {
+                    // no native renderer on this host
+                }
+                if (renderer == null || renderer.getPageCount() == 0) return showText(new String(data.toByteArray(), "ISO-8859-1"));
                 int width = Math.max(getWidth(), getResources().getDisplayMetrics().widthPixels);
                 pages.removeAllViews();
                 for (int i = 0; i < renderer.getPageCount(); i++) {
@@ -115,6 +130,19 @@ public class PDFView extends FrameLayout {
             } finally {
                 file.delete();
             }
+        }
+
+        /** The strings that the page content shows with Tj, one line each. */
+        private int showText(String pdf) throws Exception {
+            pages.removeAllViews();
+            Matcher shown = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)\\s*Tj").matcher(pdf);
+            while (shown.find()) {
+                TextView line = new TextView(getContext());
+                line.setText(shown.group(1).replaceAll("\\\\(.)", "$1"));
+                pages.addView(line);
+            }
+            if (pages.getChildCount() == 0) throw new Exception("no PDF renderer here, and no text in the document");
+            return 1;
         }
     }
 }
