@@ -122,7 +122,8 @@ class CardStack @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val count = adapter?.count ?: 0
         if (Math.abs(secondMotionEvent.rawX - motionEvent.rawX) > width / SWIPE_FRACTION && count > 1) {
             topIndex = (topIndex + 1) % count
-            loadCards()
+            // After the gesture ends: the detector still reaches the released card's parent.
+            post { loadCards() }
         } else {
             val animator = ValueAnimator.ofObject(RelativeLayoutParamsEvaluator(), card.layoutParams, topCardParams)
             animator.addUpdateListener { card.layoutParams = it.animatedValue as LayoutParams }
