@@ -121,7 +121,8 @@ object PaymentCalculator {
         // With pay days 15 and 30, today the 10th, and 7 payments: 5 are left, so 3 months ahead.
         // An odd count lands on the earlier day (15), an even count on the later one.
         val months = if (doublePay) (ceil(numPayments.toDouble() / BIWEEKLY)).toInt() else numPayments
-        currentDate.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + months)
+        // From the 1st, so that the 29th-31st don't roll into the month after.
+        currentDate.set(currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH) + months, 1)
         val day = if (doublePay) {
             if ((numPayments) % BIWEEKLY == 0)
                 max(payDays.first(), payDays.last())
