@@ -332,6 +332,7 @@ public class SupportServer {
         if (chat) {
             item.addProperty("status", "queued");
             item.addProperty("channel_sid", "CH" + item.get("id").getAsInt());
+            item.addProperty("status_text", "En espera de un agente");
         } else {
             String type = string(data, "call_type");
             item.addProperty("type", type != null ? type : "DirectCall");

@@ -3,9 +3,10 @@ package co.lorbemex.android.a.network;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * Response headers by name.
+ * Response headers by name; names match in any case, as HTTP header names do.
  */
 public final class Headers {
     public final Map<String, List<String>> values;
@@ -15,6 +16,11 @@ public final class Headers {
     }
 
     public Headers(Map<String, List<String>> values) {
-        this.values = values;
+        this.values = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (Map.Entry<String, List<String>> entry : values.entrySet()) {
+            if (entry.getKey() != null) {
+                this.values.put(entry.getKey(), entry.getValue());
+            }
+        }
     }
 }

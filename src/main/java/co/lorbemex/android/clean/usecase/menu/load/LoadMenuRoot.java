@@ -62,8 +62,7 @@ public final class LoadMenuRoot extends UseCase<LoadMenuRoot.Request, LoadMenuRo
       @Override
       public void onLanguageChanged(String language) {
         if (requestValues.directAccess) {
-          // The direct load always passes null for menuCode, whatever the request holds.
-          menuRepository.loadDirectMenu(language, null, rootCallback);
+          menuRepository.loadDirectMenu(language, requestValues.menuCode, rootCallback);
         } else {
           menuRepository.loadRootMenu(language,
               requestValues.menuCode,rootCallback);
