@@ -110,6 +110,7 @@ public class Rox {
                     client.unfreeze(null, Freeze.UntilForeground);
                     client.setup(false);
                 }
+                pairTargetGroupFromClipboard();
             }
 
             @Override
@@ -120,6 +121,22 @@ public class Rox {
         // The handler is registered for both activity and component callbacks.
         application.registerActivityLifecycleCallbacks(lifecycleHandler);
         application.registerComponentCallbacks(lifecycleHandler);
+        pairTargetGroupFromClipboard();
+    }
+
+    /**
+     * A pairing payload on the clipboard asks, in a dialog, to pair this device with a target group;
+     * flags are fetched again once answered.
+     */
+    private void pairTargetGroupFromClipboard() {
+        if (targetGroupPair.isPairingTargetGroup()) {
+            targetGroupPair.pairTargetGroup(new TargetGroupPair.Handler() {
+                @Override
+                public void onCompletion() {
+                    client.setup(false);
+                }
+            });
+        }
     }
 
     /**
