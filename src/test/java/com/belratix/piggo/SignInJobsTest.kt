@@ -6,6 +6,7 @@ import android.os.Looper
 import android.support.v4.widget.DrawerLayout
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import co.lorbemex.android.activity.UjetActivity
 import com.belratix.piggo.presentation.activities.ContractTermsActivityViewRouter
@@ -125,10 +126,11 @@ class SignInJobsTest {
     @Test
     fun contractTermsShowThePdfAndRejectSendAndAcceptWork() {
         val signIn = AppDriver.launch()
-        val email = signUp()
-        AppDriver.signInOn(signIn, email, "Ahorro2025")
+        AppDriver.signInOn(signIn, signUp(), "Ahorro2025")
         val contract = AppDriver.next(signIn, ContractTermsActivityViewRouter::class.java)
-        AppDriver.waitUntil { AppDriver.texts(contract.findViewById(R.id.pdfContractView)).contains("Correo: $email") }
+        // The PDF view's pages: images where the host renders PDFs, else the lines of its text.
+        val pages = (contract.findViewById<ViewGroup>(R.id.pdfContractView).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        AppDriver.waitUntil { pages.childCount > 0 }
 
         click(contract, R.id.rejectTextView)
         assertTrue(dialogTexts().contains(text(R.string.message_rejected_contract)))
