@@ -505,8 +505,9 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
                         }
                     }
 
-                    spinnerFistDay.setSelection(payDays.first() - 1)
+                    // Read before the first spinner moves: its listener reloads payDays from both spinners.
                     val position = payDays.last() - 1
+                    spinnerFistDay.setSelection(payDays.first() - 1)
                     // Spinner positions are the pay day minus one. A stored second day of 31
                     // (position 30) is shown on the second-day spinner at position 29.
                     spinnerSecondDay.setSelection(if (position == 30) 29 else position)

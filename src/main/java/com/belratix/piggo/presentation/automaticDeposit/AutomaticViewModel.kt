@@ -11,6 +11,7 @@ import com.belratix.piggo.presentation.editGoal.DepositSettingsUIModel
 import com.belratix.piggo.utils.ViewModelStatus
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -20,10 +21,11 @@ class AutomaticViewModel @Inject constructor(private val depositSettingsUseCase:
                 disposable: CompositeDisposable): BaseViewModel(disposable) {
 
     /**
-     * These subjects keep no last value, so a view subscribing after an emission misses it.
+     * The view asks for settings and accounts before it subscribes (on resume), so these two replay
+     * their last value; the update result keeps no last value.
      */
-    val depositSettingsEmitter = PublishSubject.create<DepositSettingsUIModel>()
-    val bankAccountsEmitter = PublishSubject.create<List<BankAccount>>()
+    val depositSettingsEmitter = BehaviorSubject.create<DepositSettingsUIModel>()
+    val bankAccountsEmitter = BehaviorSubject.create<List<BankAccount>>()
     val depositUpdateEmitter = PublishSubject.create<AutomaticUIModel>()
 
     fun getBankAccount(subAccountId: Long) {

@@ -42,12 +42,12 @@ class OperationsViewModel @Inject constructor(
      */
     var goalsUIModel: GoalsUIModel = GoalsUIModel()
     /**
-     * These BehaviorSubjects replay their latest value to new subscribers. The PublishSubjects
-     * below deliver only events emitted after subscribing.
+     * These BehaviorSubjects replay their latest value to new subscribers, as the pages ask before
+     * they subscribe. The PublishSubjects below deliver only events emitted after subscribing.
      */
     val goalDetailEmitter: BehaviorSubject<GoalDetailUIModel> = BehaviorSubject.create()
     val bankAccountsEmitter: BehaviorSubject<BankAccountUIModel> = BehaviorSubject.create()
-    val goalsEmitter = PublishSubject.create<GoalsUIModel>()
+    val goalsEmitter: BehaviorSubject<GoalsUIModel> = BehaviorSubject.create()
     val transferResponseEmitter = PublishSubject.create<TransferUIModel>()
     val depositResponseEmitter = PublishSubject.create<DepositUIModel>()
     val withdrawalResponseEmitter = PublishSubject.create<WithdrawalUIModel>()
