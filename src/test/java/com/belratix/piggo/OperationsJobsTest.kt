@@ -160,7 +160,6 @@ class OperationsJobsTest {
         waitUntil { save.isEnabled }
         save.performClick()
         press(dialogSaying("Tus depósitos automáticos quedaron activados"), DialogInterface.BUTTON_POSITIVE)
-        System.out.println("DEBUG-OPS " + saver.request("GET", "v1/goals/${saver.goal("Cartera")["portfolioId"].asLong}/deposits"))
 
         safeBox = saver.reopen(safeBox)
         val reopened = safeBox.get()
@@ -308,9 +307,11 @@ class OperationsJobsTest {
         /** Taps Deposit on the goal's detail and returns what it starts. */
         private fun depositFromDetail(home: DashboardActivityViewRouter, name: String, type: Class<out Activity>): android.content.Intent {
             var detail: View? = null
-            waitUntil {
+            try { waitUntil {
                 detail = home.supportFragmentManager.fragments.filterIsInstance<GoalDetailFragmentView>().firstOrNull()?.view
                 detail?.findViewById<android.widget.TextView>(R.id.goalTitleTextView)?.text == name
+            } } catch (e: IllegalStateException) {
+                throw AssertionError("no detail of $name: ${home.supportFragmentManager.fragments} ${AppDriver.texts(home.window.decorView)}", e)
             }
             detail!!.findViewById<View>(R.id.depositButton).performClick()
             var intent: android.content.Intent? = null
