@@ -10,6 +10,8 @@ import java.io.InputStream
 import java.net.URL
 import javax.inject.Inject
 
+private const val API_URL = "https://api.service.example/"
+
 class TermsPrivacyViewModel @Inject constructor(disposable: CompositeDisposable) : BaseViewModel(disposable) {
 
     val pdfEmitter: PublishSubject<TermsUIModel> = PublishSubject.create()
@@ -19,7 +21,8 @@ class TermsPrivacyViewModel @Inject constructor(disposable: CompositeDisposable)
      * open stays off the caller's thread and a bad URL or failed connection arrives as onError.
      */
     private fun getInputStreamFromUrl(url: String) = Single.defer {
-           Single.just(URL(url).openStream())
+           // The documents sit on the API's host, which the piggo.api.url setting may point elsewhere.
+           Single.just(URL(url.replace(API_URL, System.getProperty("piggo.api.url", API_URL))).openStream())
        }
 
     /**
