@@ -336,6 +336,9 @@ class BankAccountFragmentView : BaseFragmentView() {
         disposable.add(viewModel.verifyAccountEmitter
                 .subscribeOn(Schedulers.io())
                 .subscribe { Timber.i(it.toString()) })
+        // Requested once subscribed (and again on resume while still loading), since the emitter
+        // doesn't replay a result that comes before.
+        if (progressBankAccount.visibility == View.VISIBLE) viewModel.getUser()
     }
 
     override fun onAttach(context: Context?) {
@@ -350,8 +353,7 @@ class BankAccountFragmentView : BaseFragmentView() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The view model is obtained here because onViewCreated calls getUser on it right
-        // afterwards.
+        // The view model is obtained here because bindViewModel calls getUser on it.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BankAccountViewModel::class.java)
 
         return inflater.inflate(R.layout.view_bank_account, container, false)
@@ -368,7 +370,6 @@ class BankAccountFragmentView : BaseFragmentView() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getUser()
         initListeners()
     }
 

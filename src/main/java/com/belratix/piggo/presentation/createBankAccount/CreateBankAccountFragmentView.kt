@@ -121,7 +121,6 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
             viewHelp.visibility = View.GONE
             continueButton.text = getString(R.string.next)
         }
-        viewModel.getBanks()
         adapterSpinner = object : ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item) {
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
 
@@ -232,7 +231,7 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The view model is set here because onViewCreated calls getBanks right after.
+        // The view model is set here because bindViewModel calls getBanks.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CreateBankAccountViewModel::class.java)
         arguments?.let {
             goalHelper = it.getParcelable(KEY_GOAL_HELPER)
@@ -292,6 +291,8 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
                     updateUI(t)
                 }
         )
+        // Requested once subscribed, since the emitter doesn't replay a result that comes before.
+        if (listBank.isEmpty()) viewModel.getBanks()
     }
 
     inner class ExpirationDateTextWatcher : TextWatcher {
