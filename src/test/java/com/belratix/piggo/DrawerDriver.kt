@@ -59,6 +59,7 @@ object DrawerDriver {
     fun shows(activity: android.app.Activity, vararg texts: String) = try {
         AppDriver.waitUntil { AppDriver.texts(activity.window.decorView).containsAll(texts.toList()) }
     } catch (e: IllegalStateException) {
-        throw AssertionError("wanted ${texts.toList()}, shown ${AppDriver.texts(activity.window.decorView)}", e)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppDriver.texts(it.window!!.decorView) }
+        throw AssertionError("wanted ${texts.toList()}, shown ${AppDriver.texts(activity.window.decorView)}, dialog $dialog", e)
     }
 }

@@ -322,7 +322,6 @@ class BankAccountFragmentView : BaseFragmentView() {
         // Loading runs on the io scheduler, and results move to the main thread because updateUI
         // changes views.
         disposable.add(viewModel.bankAccountsEmitter
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateUI(it) })
 

@@ -269,7 +269,6 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
         // Work runs on the io scheduler and results are delivered on the main thread, where the
         // views are touched.
         disposable.add(viewModel.bankEmitter
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t: BanksUIModel ->
                     updateUI(t)
