@@ -57,6 +57,7 @@ fun getGoal(goalHelper: GoalHelper): Goal {
         expectedFinishDate = finishDate,
         goalType = goalType,
         name = name,
+        description = goalHelper.tag ?: "",
         customDeposit = deposit,
         createdAt = finishDate,
         registerDate = finishDate,

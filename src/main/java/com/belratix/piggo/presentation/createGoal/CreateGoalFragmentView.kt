@@ -182,11 +182,11 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
                     goalType = tagId,
                     name = nameGoal,
                     expectedFinishDate = endDate,
-                    deposit = if (hasTotalAmount) amountSuggestedGoal else calculateAmount,
+                    deposit = if (hasTotalAmount) calculateAmount else amountSuggestedGoal,
                     isWallet = false,
                     payDays = payDays,
                     isMonthly = isMonthly,
-                    targetAmount = if (hasTotalAmount) calculateAmount else amountSuggestedGoal,
+                    targetAmount = if (hasTotalAmount) amountSuggestedGoal else calculateAmount,
                     tag = selectedTag?.name,
                     ssId = bankAccount?.ssId ?: 0,
                     bankId = bankAccount?.bankId ?: 0
