@@ -1,0 +1,264 @@
+package com.belratix.piggo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.support.v7.app.AlertDialog
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import com.belratix.piggo.presentation.activities.CreateGoalActivityViewRouter
+import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter
+import com.belratix.piggo.presentation.activities.EditGoalActivityViewRouter
+import com.belratix.piggo.presentation.activities.TagGoalActivityViewRouter
+import com.belratix.piggo.presentation.createGoal.ConfirmCreateGoalFragmentView
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class GoalsJobsTest {
+
+    @Test
+    fun createGoalByTotalAppearsOnTheDashboard() {
+        val user = newUser(withBankAccount = true)
+        val dashboard = dashboardOf(user)
+        val create = startCreateGoal(dashboard, byTotal = true)
+        fillGoalForm(create, "Bici nueva", "Auto")
+        create.findViewById<View>(R.id.firstDateOptionRadio).performClick()
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.supportFragmentManager.fragments.last() is ConfirmCreateGoalFragmentView }
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.isFinishing }
+        shadowOf(dashboard).receiveResult(createRequest, shadowOf(create).resultCode, null)
+        AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).contains("Bici nueva") }
+    }
+
+    @Test
+    fun deleteEmptyGoalRemovesItFromTheDashboard() {
+        val user = newUser(withBankAccount = true)
+        newGoal(user, "Tablet")
+        val dashboard = dashboardOf(user)
+        openDetail(dashboard, "Tablet")
+        openMenuOption(dashboard, R.id.deleteGoalLayout)
+        val confirm = latestDialog()
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog() != confirm }
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).contains("Hola, Eva") }
+        assertFalse(AppDriver.texts(dashboard.window.decorView).contains("Tablet"))
+    }
+
+    @Test
+    fun skipNextDepositShowsTheServersNextChargeDate() {
+        val user = newUser(withBankAccount = true)
+        val goal = newGoal(user, "Lentes")
+        val dashboard = dashboardOf(user)
+        openDetail(dashboard, "Lentes")
+        openMenuOption(dashboard, R.id.optionSkipDepositLayout)
+        val ask = latestDialog()
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { latestDialog() != ask }
+        val next = api("GET", "v1/goals/$goal/deposits", token = user.token).asJsonArray[0].asJsonObject["nextDepositDate"].asString
+        val shown = next.substring(8, 10) + "/" + next.substring(5, 7) + "/" + next.substring(0, 4)
+        assertTrue(AppDriver.texts(latestDialog().window!!.decorView).any { it.contains(shown) })
+    }
+
+
+    // ---- the rules and branches the jobs rest on ----
+
+    @Test
+    fun createGoalLimitsAmountsDatesAndTheAvailableAmount() {
+        val dashboard = dashboardOf(newUser(withBankAccount = true))
+        val create = startCreateGoal(dashboard, byTotal = true)
+        fillGoalForm(create, "Limites", "Casa")
+        // Amounts are typed in cents. Another total under 300 is refused, 90,000 is taken.
+        create.findViewById<View>(R.id.otherRadio).performClick()
+        val other = latestDialog()
+        other.findViewById<EditText>(R.id.periodicityAmountGoalEditText)!!.setText("25000")
+        other.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(other.isShowing)
+        other.findViewById<EditText>(R.id.periodicityAmountGoalEditText)!!.setText("9000000")
+        other.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertFalse(other.isShowing)
+        // An end date sooner than three months ahead becomes three months ahead.
+        create.findViewById<View>(R.id.otherDateRadio).performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        val soon = java.time.LocalDate.now().plusMonths(1)
+        picker.updateDate(soon.year, soon.monthValue - 1, soon.dayOfMonth)
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val min = java.time.LocalDate.now().plusMonths(3)
+        assertEquals(String.format("%02d/%02d/%d", min.dayOfMonth, min.monthValue, min.year),
+                (create.findViewById<RadioButton>(R.id.otherDateRadio)).text.toString())
+        // 90,000 in three months takes deposits over the 20,000 a pay day allows.
+        click(create, R.id.continueButton)
+        val error = latestDialog()
+        assertTrue(AppDriver.texts(error.window!!.decorView).any { it.startsWith("Puedes ahorrar como máximo") })
+    }
+
+    @Test
+    fun deleteGoalWithMoneyFirstSendsTheUserToTransferIt() {
+        val user = newUser(withBankAccount = true)
+        val goal = newGoal(user, "Ahorro lleno")
+        val account = api("GET", "v1/accounts/${user.subAccountId}/bank_accounts", token = user.token).asJsonArray[0].asJsonObject
+        api("POST", "v1/goals/$goal/deposits", listOf(mapOf("amount" to 500.0, "periodicityType" to 1,
+                "ssiId" to account["ssiId"].asInt, "bankId" to account["bankId"].asInt)), user.token)
+        val dashboard = dashboardOf(user)
+        openDetail(dashboard, "Ahorro lleno")
+        openMenuOption(dashboard, R.id.deleteGoalLayout)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val operations = shadowOf(dashboard).nextStartedActivity
+        assertEquals(6, operations.getIntExtra("KEY_SOURCE", 0))
+        assertEquals(goal, operations.getLongExtra("KEY_IDENTIFIER", 0))
+    }
+
+    @Test
+    fun editGoalPictureComesFromTheGalleryOrTheCamera() {
+        val user = newUser(withBankAccount = true)
+        newGoal(user, "Foto")
+        val dashboard = dashboardOf(user)
+        openDetail(dashboard, "Foto")
+        openMenuOption(dashboard, R.id.optionEditLayout)
+        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
+        shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(edit.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Take" }
+        })
+        edit.findViewById<View>(R.id.cameraButton).performClick()
+        latestDialog().listView.performItemClick(null, 0, 0)
+        val gallery = shadowOf(edit).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(Intent.ACTION_PICK, gallery.action)
+        edit.findViewById<View>(R.id.cameraButton).performClick()
+        latestDialog().listView.performItemClick(null, 1, 1)
+        val photo = shadowOf(edit).nextStartedActivity
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, photo.action)
+        assertEquals("com.belratix.piggo.provider", photo.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT).authority)
+    }
+
+    // ---- helpers ----
+
+    private class User(val email: String, val password: String, val token: String, val subAccountId: Long)
+
+    private val http = OkHttpClient()
+    private lateinit var createRequest: Intent
+
+    private fun api(method: String, path: String, body: Any? = null, token: String? = null): JsonElement {
+        val json = RequestBody.create(MediaType.parse("application/json"), if (body == null) "{}" else Gson().toJson(body))
+        val request = Request.Builder().url(StandIns.apiUrl + path).method(method, if (method == "GET") null else json)
+        token?.let { request.header("Authorization", it) }
+        http.newCall(request.build()).execute().use {
+            val text = it.body()!!.string()
+            check(it.isSuccessful) { "$path: $text" }
+            return JsonParser().parse(text)
+        }
+    }
+
+    /** Opens an account straight on the API stand-in, so the tests don't touch the seed user's goals. */
+    private fun newUser(withBankAccount: Boolean): User {
+        val email = "goals-${UUID.randomUUID()}@piggo.test"
+        val captcha = api("GET", "v1/security/captcha").asJsonObject["captcha"].asString
+        val person = mapOf("email" to email, "password" to "Piggo2024", "name" to "Eva", "lastName" to "Ruiz",
+                "secondLastName" to "Mora", "birthDate" to "1990-05-14")
+        val idCrm = api("POST", "v2/users", mapOf("user" to person, "captcha" to captcha)).asJsonObject["idCrm"].asString
+        val subAccountId = api("POST", "v2/contracts", person + ("idCrm" to idCrm)).asJsonObject["subAccountId"].asLong
+        val session = api("POST", "v1/session", mapOf("email" to email, "password" to "Piggo2024")).asJsonObject
+        val token = session["oAuth"].asJsonObject["accessToken"].asString
+        api("POST", "v1/users/contract_terms", token = token)
+        if (withBankAccount) api("POST", "v1/accounts/$subAccountId/bank_accounts", mapOf("subAccountId" to subAccountId,
+                "bankAccountNumber" to "4152313412345678", "bankId" to 12, "month" to "12", "year" to "30"), token)
+        return User(email, "Piggo2024", token, subAccountId)
+    }
+
+
+    /** A goal with a monthly deposit on day 10, created on the API stand-in; returns its portfolio id. */
+    private fun newGoal(user: User, name: String): Long {
+        val account = api("GET", "v1/accounts/${user.subAccountId}/bank_accounts", token = user.token).asJsonArray[0].asJsonObject
+        val deposit = mapOf("amount" to 1000.0, "payDay" to 10, "periodicityType" to 2, "currencyId" to 1,
+                "ssiId" to account["ssiId"].asInt, "bankId" to account["bankId"].asInt, "finishDate" to "2029-12-10T00:00:00")
+        return api("POST", "v2/goals", mapOf("subAccountId" to user.subAccountId, "name" to name, "description" to "Otro",
+                "targetAmount" to 36000.0, "expectedFinishDate" to "2029-12-10T00:00:00", "deposits" to listOf(deposit)),
+                user.token).asJsonObject["portfolioId"].asLong
+    }
+
+    private fun latestDialog(): AlertDialog {
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** Taps the goal's card on the dashboard and waits for its detail. */
+    private fun openDetail(dashboard: DashboardActivityViewRouter, name: String) {
+        AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).contains(name) }
+        val cards = dashboard.findViewById<View>(R.id.cardGoals)
+        val time = SystemClock.uptimeMillis()
+        cards.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        cards.dispatchTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        AppDriver.waitUntil(30000) { dashboard.findViewById<View>(R.id.optionsButton) != null }
+        AppDriver.waitUntil(30000) { dashboard.findViewById<View>(R.id.haveSavedTextView)?.let { AppDriver.texts(it).isNotEmpty() } == true }
+    }
+
+    private fun openMenuOption(dashboard: DashboardActivityViewRouter, option: Int) {
+        dashboard.findViewById<View>(R.id.optionsButton).performClick()
+        AppDriver.waitUntil { dashboard.findViewById<View>(option) != null }
+        dashboard.findViewById<View>(option).performClick()
+    }
+
+    private fun dashboardOf(user: User): DashboardActivityViewRouter {
+        val signIn = AppDriver.launch()
+        AppDriver.signInOn(signIn, user.email, user.password)
+        val dashboard = AppDriver.next(signIn, DashboardActivityViewRouter::class.java)
+        AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).contains("Hola, Eva") }
+        return dashboard
+    }
+
+    /** Clicks the view in the screen on top (the fragments are added over each other). */
+    private fun click(activity: android.support.v4.app.FragmentActivity, id: Int) {
+        val view = activity.supportFragmentManager.fragments.last { it.view?.findViewById<View>(id) != null }.view!!.findViewById<View>(id)
+        AppDriver.waitUntil { view.isEnabled }
+        view.performClick()
+    }
+
+    private fun startCreateGoal(dashboard: DashboardActivityViewRouter, byTotal: Boolean): CreateGoalActivityViewRouter {
+        dashboard.findViewById<View>(R.id.addGoalImageView).performClick()
+        createRequest = shadowOf(dashboard).peekNextStartedActivityForResult().intent
+        val create = AppDriver.next(dashboard, CreateGoalActivityViewRouter::class.java)
+        create.findViewById<View>(if (byTotal) R.id.createGoalCard else R.id.saveMoneyCard).performClick()
+        AppDriver.waitUntil { create.findViewById<View>(R.id.nameGoalEditText) != null }
+        return create
+    }
+
+    /** Name, tag (picked on the tag screen from the server's goal types) and the first preset amount. */
+    private fun fillGoalForm(create: CreateGoalActivityViewRouter, name: String, tag: String) {
+        create.findViewById<EditText>(R.id.nameGoalEditText).setText(name)
+        create.findViewById<View>(R.id.tagsLinearLayout).performClick()
+        val request = shadowOf(create).peekNextStartedActivityForResult()
+        val tags = AppDriver.next(create, TagGoalActivityViewRouter::class.java)
+        AppDriver.waitUntil { AppDriver.texts(tags.window.decorView).contains(tag) }
+        radioWithText(tags.window.decorView, tag)!!.performClick()
+        assertTrue(tags.isFinishing)
+        shadowOf(create).receiveResult(request.intent, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
+        create.findViewById<View>(R.id.firstOptionRadio).performClick()
+    }
+
+    private fun radioWithText(view: View, text: String): View? = when (view) {
+        is RadioButton -> if (view.text.toString() == text) view else null
+        is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { radioWithText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+}
