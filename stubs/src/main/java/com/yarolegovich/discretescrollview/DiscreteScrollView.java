@@ -68,8 +68,15 @@ public class DiscreteScrollView extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         if (currentItem == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > 0) {
-            notifyCurrentItem(centredPosition() == NO_POSITION ? 0 : centredPosition());
+            notifyCurrentItem(0);
         }
+    }
+
+    @Override
+    public void smoothScrollToPosition(int position) {
+        // The stand-in has no centring layout, so the chosen item becomes current at once.
+        scrollToPosition(position);
+        if (position != currentItem) notifyCurrentItem(position);
     }
 
     @Override
