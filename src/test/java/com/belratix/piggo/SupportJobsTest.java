@@ -7,8 +7,10 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
@@ -23,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import co.lorbemex.android.Ujet;
 import co.lorbemex.android.activity.UjetActivity;
 import co.lorbemex.android.app.chat.UjetChatActivity;
+import co.lorbemex.android.data.LocalRepository;
+import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.service.UjetChatService;
+import com.twilio.chat.InMemoryChatService;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,8 +124,16 @@ public class SupportJobsTest {
         tap(ujet, "Next");
         until(() -> shows(ujet, "Chat"));
         tap(ujet, "Chat");
-        UjetChatService chatService = service(UjetChatService.class);
+        service(UjetChatService.class);
         UjetChatActivity chat = opened(UjetChatActivity.class);
-        for (int i = 0; i < 50; i++) { until(() -> true); System.out.println("SEE " + texts(chat)); try { Thread.sleep(200); } catch (InterruptedException e) { } }
+        EditText input = chat.findViewById(co.lorbemex.android.R.id.message_edit_text);
+        until(() -> input.isShown());
+        input.setText("Mi depósito no aparece");
+        input.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        until(() -> shows(chat, "Mi depósito no aparece"));
+        String channel = LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid;
+        InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"text\",\"content\":\"Hola, lo reviso\"}");
+        for (int i = 0; i < 30; i++) { until(() -> true); System.out.println("SEE " + texts(chat)); try { Thread.sleep(200); } catch (InterruptedException e) { } }
+        until(() -> shows(chat, "Hola, lo reviso"));
     }
 }

@@ -6,7 +6,8 @@
  * other calls need (401 without it); chats and calls are created, read and updated; tokens,
  * ratings, custom data, sharing, texts and verifications are stored under their session. Errors
  * answer {"message": "..."}. The host JWT's signature is not checked (the host's key isn't known
- * here); its payload must hold an identifier or a name.
+ * here); its payload must hold an identifier or a name. A created chat gets its channel in the chat
+ * stand-in (com.twilio.chat.InMemoryChatService), and chat tokens are JWTs that the chat stand-in reads.
  */
 package co.lorbemex.server;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
+import com.twilio.chat.InMemoryChatService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -266,8 +268,9 @@ public class SupportServer {
             switch (what) {
                 case "tokens":
                     JsonObject token = new JsonObject();
-                    token.addProperty("token", Long.toHexString(random.nextLong()));
-                    token.addProperty("identity", "end_user_" + session.get("end_user_id").getAsInt());
+                    String identity = "end_user_" + session.get("end_user_id").getAsInt();
+                    token.addProperty("token", top.equals("chats") ? chatToken(identity) : Long.toHexString(random.nextLong()));
+                    token.addProperty("identity", identity);
                     token.addProperty("api_key", "");
                     token.addProperty("session_id", "");
                     return ok(token);
@@ -333,6 +336,8 @@ public class SupportServer {
             item.addProperty("status", "queued");
             item.addProperty("channel_sid", "CH" + item.get("id").getAsInt());
             item.addProperty("status_text", "En espera de un agente");
+            InMemoryChatService.createChannel(string(item, "channel_sid"), menu.get("name").getAsString(),
+                    "end_user_" + session.get("end_user_id").getAsInt());
         } else {
             String type = string(data, "call_type");
             item.addProperty("type", type != null ? type : "DirectCall");
@@ -388,6 +393,16 @@ public class SupportServer {
         return encoder.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
                 + "." + encoder.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8))
                 + "." + encoder.encodeToString(signature);
+    }
+
+    /** A chat access token for the chat stand-in: a JWT whose payload holds exp and grants.identity. */
+    private String chatToken(String identity) {
+        JsonObject grants = new JsonObject();
+        grants.addProperty("identity", identity);
+        JsonObject claims = new JsonObject();
+        claims.addProperty("exp", System.currentTimeMillis() / 1000 + 3600);
+        claims.add("grants", grants);
+        return jwt(claims).replace('-', '+').replace('_', '/');
     }
 
     private static JsonObject decodeJwt(String token) {
