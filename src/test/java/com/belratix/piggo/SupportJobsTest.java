@@ -3,14 +3,20 @@ package com.belratix.piggo;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import java.time.Duration;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
@@ -21,15 +27,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import co.lorbemex.android.Ujet;
+import co.lorbemex.android.UjetCustomData;
+import com.google.gson.JsonObject;
+import org.robolectric.fakes.RoboMenuItem;
 import co.lorbemex.android.activity.UjetActivity;
 import co.lorbemex.android.app.chat.UjetChatActivity;
+import co.lorbemex.android.app.csat.UjetCsatActivity;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.service.UjetChatService;
 import com.twilio.chat.InMemoryChatService;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The support SDK's jobs, from the app's help entry and the SDK's public calls, against the stand-ins. */
@@ -94,6 +108,21 @@ public class SupportJobsTest {
         return null;
     }
 
+    private static View byType(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void tap(Activity activity, String text) {
         until(() -> find(activity.getWindow().getDecorView(), text) != null);
         View view = find(activity.getWindow().getDecorView(), text);
@@ -103,37 +132,142 @@ public class SupportJobsTest {
         view.performClick();
     }
 
-    private static UjetActivity supportFromDashboard() {
+    private static DashboardActivityViewRouter signedIn() {
         SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
         AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
-        DashboardActivityViewRouter dashboard = AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
-        Ujet.startWithMenuKey(dashboard.getString(R.string.piggo_chat_inapp));
-        return opened(UjetActivity.class);
+        return AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
     }
 
-    @Test
-    public void chatFromTheMenu() {
-        UjetActivity ujet = supportFromDashboard();
+    /** The help entry's menu (menu key piggo_chat): its one visible topic, then that topic's menu. */
+    private static UjetActivity depositsMenu() {
+        DashboardActivityViewRouter dashboard = signedIn();
+        dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.helpAction));
+        UjetActivity ujet = opened(UjetActivity.class);
         until(() -> shows(ujet, "Depósitos"));
-        System.out.println("SEE " + texts(ujet));
         tap(ujet, "Depósitos");
         tap(ujet, "Next");
         until(() -> shows(ujet, "Retiros"));
-        System.out.println("SEE " + texts(ujet));
+        return ujet;
+    }
+
+    /** Chooses the chat channel of the topic with two channels; the chat screen opens once connected. */
+    private static UjetChatActivity chatOn(UjetActivity ujet) {
         tap(ujet, "Depósito no reflejado");
         tap(ujet, "Next");
-        until(() -> shows(ujet, "Chat"));
         tap(ujet, "Chat");
         service(UjetChatService.class);
         UjetChatActivity chat = opened(UjetChatActivity.class);
+        until(() -> chat.findViewById(co.lorbemex.android.R.id.message_edit_text).isShown());
+        return chat;
+    }
+
+    private static UjetCsatActivity csat;
+
+    private static int currentChatId() {
+        return LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().getId();
+    }
+
+    /** Ends the chat and rates it in the rating dialog that follows; returns the next dialog. */
+    private static Dialog endAndRate(UjetChatActivity chat, int stars, String comment) {
+        shadowOf(chat).clickMenuItem(co.lorbemex.android.R.id.ujet_menu_item_end_chat);
+        csat = opened(UjetCsatActivity.class);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        View ratingView = rating.getWindow().getDecorView();
+        ((RatingBar) byType(ratingView, RatingBar.class)).setRating(stars);
+        ((EditText) byType(ratingView, EditText.class)).setText(comment);
+        find(ratingView, "Submit").performClick();
+        until(() -> ShadowDialog.getLatestDialog() != rating);
+        Dialog resend = ShadowDialog.getLatestDialog();
+        find(resend.getWindow().getDecorView(), "Send rating").performClick();
+        until(() -> ShadowDialog.getLatestDialog() != resend);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void helpEntryOpensTheMenuAndChatsWithTheAgent() {
+        UjetActivity ujet = depositsMenu();
+        assertFalse(texts(ujet).contains("Interno"));
+        UjetChatActivity chat = chatOn(ujet);
         EditText input = chat.findViewById(co.lorbemex.android.R.id.message_edit_text);
-        until(() -> input.isShown());
         input.setText("Mi depósito no aparece");
         input.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         until(() -> shows(chat, "Mi depósito no aparece"));
         String channel = LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid;
         InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"text\",\"content\":\"Hola, lo reviso\"}");
-        for (int i = 0; i < 30; i++) { until(() -> true); System.out.println("SEE " + texts(chat)); try { Thread.sleep(200); } catch (InterruptedException e) { } }
         until(() -> shows(chat, "Hola, lo reviso"));
+        shadowOf(chat).clickMenuItem(co.lorbemex.android.R.id.ujet_menu_item_end_chat);
+        opened(UjetCsatActivity.class);
+    }
+
+    @Test
+    public void ratingWithACommentReachesTheServerAndThanks() {
+        UjetChatActivity chat = chatOn(depositsMenu());
+        int chatId = currentChatId();
+        Dialog success = endAndRate(chat, 4, "Muy rápido");
+        until(() -> AppDriver.INSTANCE.texts(success.getWindow().getDecorView()).contains("Thank you for your feedback."));
+        JsonObject sent = StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/rating").getAsJsonObject();
+        assertEquals(4, sent.get("rating").getAsInt());
+        assertEquals("Muy rápido", sent.get("feedback").getAsString());
+    }
+
+    @Test
+    public void fiveStarsOfferSharing() {
+        UjetChatActivity chat = chatOn(depositsMenu());
+        int chatId = currentChatId();
+        Dialog sharing = endAndRate(chat, 5, "");
+        // The host names no company URL, so there is no link to share on Facebook.
+        assertFalse(sharing.findViewById(co.lorbemex.android.R.id.facebook).isShown());
+        assertTrue(sharing.findViewById(co.lorbemex.android.R.id.twitter).isShown());
+        sharing.findViewById(co.lorbemex.android.R.id.twitter).performClick();
+        Intent tweet = shadowOf(app()).getNextStartedActivity();
+        assertEquals("twitter.com", tweet.getData().getHost());
+        shadowOf(csat).receiveResult(tweet, Activity.RESULT_OK, null);
+        until(() -> StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/sharing") != null);
+        assertEquals("Twitter", StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/sharing").getAsJsonObject().get("type").getAsString());
+    }
+
+    @Test
+    public void emailChannelComposesTheMail() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("message/rfc822");
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "com.example.mail";
+        mailApp.activityInfo.name = "Compose";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(send, mailApp);
+        UjetActivity ujet = depositsMenu();
+        tap(ujet, "Retiros");
+        tap(ujet, "Next");
+        Intent[] sent = new Intent[1];
+        until(() -> (sent[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        System.out.println("SEE " + sent[0] + " " + sent[0].getExtras());
+        Intent mail = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("support@piggo.example", mail.getData().getSchemeSpecificPart());
+        assertEquals("[Ayuda con tu cuenta / Depósitos / Retiros]", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void customDataFromTheHostReachesTheServer() {
+        signedIn();
+        UjetCustomData data = new UjetCustomData();
+        data.put("plan", "Plan", "Meta");
+        Ujet.startWithCustomData(data);
+        UjetActivity ujet = opened(UjetActivity.class);
+        until(() -> shows(ujet, "Piggo"));
+        tap(ujet, "Next");
+        until(() -> shows(ujet, "Ayuda con tu cuenta"));
+        tap(ujet, "Ayuda con tu cuenta");
+        tap(ujet, "Next");
+        tap(ujet, "Depósitos");
+        tap(ujet, "Next");
+        until(() -> shows(ujet, "Retiros"));
+        chatOn(ujet);
+        int chatId = currentChatId();
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/custom_data") != null;
+        });
+        JsonObject sent = StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/custom_data").getAsJsonObject();
+        assertEquals("Meta", sent.getAsJsonObject("data").getAsJsonObject("plan").get("value").getAsString());
     }
 }

@@ -80,14 +80,14 @@ final class RatingPresenterImpl implements RatingContract.RatingPresenter {
                                     response.code, communication.getEndpoint(), communication.getId());
                         }
 
-                        // Clear the stored rating whether or not the request succeeded
-                        repository.getRateRepository().clear();
-
                         // Only a rating of exactly 5 with sharing enabled opens the sharing
-                        // dialog; everything else shows success.
+                        // dialog, which reads the stored session and clears it when done;
+                        // everything else clears the stored rating, whether or not the request
+                        // succeeded, and shows success.
                         if (rating == 5 && communication.getCsatSetting().getSharingSetting().isSharingEnabled()) {
                             view.updateDescription();
                         } else {
+                            repository.getRateRepository().clear();
                             view.updateHeaderBar();
                         }
                     }
