@@ -15,6 +15,7 @@ import java.time.Duration;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -31,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import co.lorbemex.android.Ujet;
 import co.lorbemex.android.UjetCustomData;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.robolectric.fakes.RoboMenuItem;
 import co.lorbemex.android.activity.UjetActivity;
 import co.lorbemex.android.app.chat.UjetChatActivity;
@@ -239,7 +242,6 @@ public class SupportJobsTest {
         tap(ujet, "Next");
         Intent[] sent = new Intent[1];
         until(() -> (sent[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        System.out.println("SEE " + sent[0] + " " + sent[0].getExtras());
         Intent mail = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@piggo.example", mail.getData().getSchemeSpecificPart());
@@ -269,5 +271,56 @@ public class SupportJobsTest {
         });
         JsonObject sent = StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/custom_data").getAsJsonObject();
         assertEquals("Meta", sent.getAsJsonObject("data").getAsJsonObject("plan").get("value").getAsString());
+    }
+
+    /** Runs [job] with one company setting of the support stand-in changed, then restores it. */
+    private static void withCompanySetting(String key, String json, Runnable job) {
+        JsonElement old = StandIns.INSTANCE.getSupport().setCompanySetting(key, new JsonParser().parse(json));
+        try {
+            job.run();
+        } finally {
+            StandIns.INSTANCE.getSupport().setCompanySetting(key, old);
+        }
+    }
+
+    private static UjetActivity entry() {
+        signedIn();
+        Ujet.start();
+        UjetActivity ujet = opened(UjetActivity.class);
+        until(() -> shows(ujet, "Piggo"));
+        return ujet;
+    }
+
+    @Test
+    public void faqPageOpensWhenTheCompanyHasOne() {
+        String faq = StandIns.INSTANCE.getSupport().getBaseUrl() + "faq";
+        withCompanySetting("faq_settings", "{\"enabled\": true, \"url\": \"" + faq + "\"}", () -> {
+            UjetActivity ujet = entry();
+            tap(ujet, "Next");
+            until(() -> byType(ujet.getWindow().getDecorView(), WebView.class) != null);
+            WebView page = (WebView) byType(ujet.getWindow().getDecorView(), WebView.class);
+            until(() -> faq.equals(shadowOf(page).getLastLoadedUrl()));
+        });
+    }
+
+    @Test
+    public void afterHoursMessageShowsOnTheChannels() {
+        withCompanySetting("after_hours", "{\"enable_in_app\": true}", () -> {
+            UjetActivity ujet = depositsMenu();
+            tap(ujet, "Depósito no reflejado");
+            tap(ujet, "Next");
+            until(() -> shows(ujet, "Fuera de horario") && shows(ujet, "Te respondemos mañana desde las 9:00"));
+        });
+    }
+
+    @Test
+    public void languageCanBeChosen() {
+        UjetActivity ujet = entry();
+        shadowOf(ujet).clickMenuItem(co.lorbemex.android.R.id.ujet_menu_item_entry_language);
+        until(() -> shows(ujet, "English") && shows(ujet, "Español"));
+        tap(ujet, "English");
+        tap(ujet, "Next");
+        // Back on the entry screen, which names the chosen language in place of Español.
+        until(() -> shows(ujet, "Piggo") && shows(ujet, "English") && !shows(ujet, "Español"));
     }
 }

@@ -91,6 +91,13 @@ public class SupportServer {
         return seed.get("subdomain").getAsString();
     }
 
+    /** Changes one company setting, e.g. "faq_settings"; returns the setting it replaces. */
+    public synchronized JsonElement setCompanySetting(String key, JsonElement value) {
+        JsonElement old = seed.getAsJsonObject("company").get(key);
+        seed.getAsJsonObject("company").add(key, value);
+        return old;
+    }
+
     /** The last body stored for a session resource, e.g. "chats/101/rating"; null if none. */
     public synchronized JsonElement getStored(String key) {
         return stored.get(key);
@@ -184,14 +191,18 @@ public class SupportServer {
             return ok(seed.getAsJsonObject("company"));
         }
         if (top.equals("menus") && p.length == 1 && method.equals("GET")) {
-            JsonObject direct = findMenu(seed.getAsJsonArray("menus"), query.get("direct_access_key"));
+            JsonArray menus = seed.getAsJsonArray("menus").deepCopy();
+            if (seed.getAsJsonObject("company").getAsJsonObject("after_hours").get("enable_in_app").getAsBoolean()) {
+                markAfterHours(menus);
+            }
+            JsonObject direct = findMenu(menus, query.get("direct_access_key"));
             headers.put("Ujet-Direct-Access", String.valueOf(direct != null));
             if (direct != null) {
                 JsonArray only = new JsonArray();
                 only.add(direct);
                 return ok(only);
             }
-            return ok(seed.getAsJsonArray("menus"));
+            return ok(menus);
         }
         if (top.equals("menus") && p.length == 3 && method.equals("GET")) {
             int menuId = Integer.parseInt(p[1]);
@@ -348,6 +359,22 @@ public class SupportServer {
         }
         all.put(item.get("id").getAsInt(), item);
         return ok(item);
+    }
+
+    /** The stand-in keeps no business hours: with after-hours on, every channel is deflected as after hours. */
+    private static void markAfterHours(JsonArray menus) {
+        for (JsonElement element : menus) {
+            JsonObject menu = element.getAsJsonObject();
+            if (menu.has("channels")) {
+                for (Map.Entry<String, JsonElement> channel : menu.getAsJsonObject("channels").entrySet()) {
+                    channel.getValue().getAsJsonObject().addProperty("deflected", true);
+                    channel.getValue().getAsJsonObject().addProperty("deflected_reason", "after_hours");
+                }
+            }
+            if (menu.has("children")) {
+                markAfterHours(menu.getAsJsonArray("children"));
+            }
+        }
     }
 
     private static boolean isOwn(JsonObject item, JsonObject session) {
