@@ -39,7 +39,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import co.lorbemex.android.activity.UjetActivity;
 import co.lorbemex.android.app.chat.UjetChatActivity;
 import co.lorbemex.android.app.csat.UjetCsatActivity;
+import co.lorbemex.android.clean.entity.menu.Menu;
+import co.lorbemex.android.clean.usecase.menu.filter.MenuFilters;
+import co.lorbemex.android.common.UjetException;
 import co.lorbemex.android.data.LocalRepository;
+import co.lorbemex.android.libs.json.JsonConverter;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.service.UjetChatService;
 import com.twilio.chat.InMemoryChatService;
@@ -322,5 +326,44 @@ public class SupportJobsTest {
         tap(ujet, "Next");
         // Back on the entry screen, which names the chosen language in place of Español.
         until(() -> shows(ujet, "Piggo") && shows(ujet, "English") && !shows(ujet, "Español"));
+    }
+
+    @Test
+    public void agentMessagesAreReadByTheirType() {
+        UjetChatActivity chat = chatOn(depositsMenu());
+        String channel = LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid;
+        InMemoryChatService.postMessage(channel, "agent_1", "no es JSON");
+        InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"text_template\",\"content\":\"Hola {{END_USER}}, ¿en qué te ayudo?\"}");
+        until(() -> shows(chat, "Hola Ana López, ¿en qué te ayudo?"));
+        assertFalse(shows(chat, "no es JSON"));
+    }
+
+    @Test
+    public void menuFilterDropsHiddenMenusOnTwoLevels() {
+        Menu[] menus = JsonConverter.getInstance().fromJson("[{\"id\": 1, \"children\": [{\"id\": 11, \"children\": "
+                + "[{\"id\": 111, \"hidden\": true}]}, {\"id\": 12, \"hidden\": true}]}, {\"id\": 2, \"hidden\": true}]", Menu[].class);
+        Menu[] visible = MenuFilters.forDepth(2).filter(menus);
+        assertEquals(1, visible.length);
+        assertEquals(11, visible[0].children[0].id);
+        assertEquals(1, visible[0].children.length);
+        // The third level is left as it is.
+        assertEquals(1, visible[0].children[0].children.length);
+    }
+
+    @Test
+    public void helpWithoutASignedInUserClosesTheSupportScreen() {
+        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
+        until(() -> signIn.findViewById(R.id.helpTextView) != null);
+        signIn.findViewById(R.id.helpTextView).performClick();
+        UjetActivity ujet = opened(UjetActivity.class);
+        // The host can't sign the SDK's token without the app's session, so the SDK closes.
+        until(ujet::isFinishing);
+    }
+
+    @Test(expected = UjetException.class)
+    public void initNeedsACompanyKey() {
+        app().getSharedPreferences("co.lorbemex.android.internal.config", Context.MODE_PRIVATE).edit()
+                .putString("company_key", "").commit();
+        Ujet.init(app());
     }
 }

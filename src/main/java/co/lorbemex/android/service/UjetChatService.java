@@ -32,7 +32,7 @@ import co.lorbemex.android.data.chat.message.InfoMessage;
 import co.lorbemex.android.data.chat.message.MediaMessage;
 import co.lorbemex.android.data.chat.message.PhotoMessage;
 import co.lorbemex.android.data.chat.message.SystemMessage;
-import co.lorbemex.android.data.chat.message.TemplateMessage;
+import co.lorbemex.android.data.chat.message.NoteMessage;
 import co.lorbemex.android.data.chat.message.TextMessage;
 import co.lorbemex.android.data.chat.message.TransferFailedMessage;
 import co.lorbemex.android.data.chat.message.TransferStartedMessage;
@@ -397,7 +397,7 @@ public class UjetChatService extends BaseCallService {
                                 text = text.replace(placeholder, name);
                             }
                         }
-                        message = new TemplateMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
+                        message = new NoteMessage(manager.idCounter.counter.incrementAndGet(), remoteId, date,
                                 text);
                         break;
                     }
