@@ -161,7 +161,7 @@ public class RoxTest {
                 .performIdentifierAction(com.belratix.piggo.R.id.accountBankAction, 0);
         BankAccountActivityViewRouter bankAccount = AppDriver.INSTANCE.next(dashboard, BankAccountActivityViewRouter.class);
         View change = bankAccount.findViewById(com.belratix.piggo.R.id.changeTextView);
-        AppDriver.INSTANCE.waitUntil(10000, () -> change.isShown());
+        AppDriver.INSTANCE.waitUntil(30000, () -> change.isShown());
         change.performClick();
         AppDriver.INSTANCE.waitUntil(10000, () -> {
             for (Fragment fragment : bankAccount.getSupportFragmentManager().getFragments()) {

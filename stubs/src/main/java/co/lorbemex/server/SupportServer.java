@@ -90,6 +90,28 @@ public class SupportServer {
     }
 
     /** The last body stored for a session resource, e.g. "chats/101/rating"; null if none. */
+    /**
+     * The agent side, which has no client here: an agent takes a queued call, which starts
+     * connecting; the voice connection completes once the end user's client has fetched its token.
+     */
+    public synchronized void answerCall(int callId, String agentName) {
+        JsonObject call = calls.get(callId);
+        JsonObject agent = new JsonObject();
+        agent.addProperty("id", 1);
+        agent.addProperty("name", agentName);
+        call.add("agent", agent);
+        call.addProperty("status", "connecting");
+    }
+
+    /** The id of the end user's newest call, 0 when none. */
+    public synchronized int getLastCallId() {
+        int last = 0;
+        for (int id : calls.keySet()) {
+            last = Math.max(last, id);
+        }
+        return last;
+    }
+
     public synchronized JsonElement getStored(String key) {
         return stored.get(key);
     }
@@ -265,6 +287,9 @@ public class SupportServer {
             stored.put(top + "/" + p[1] + "/" + what, request);
             switch (what) {
                 case "tokens":
+                    if (top.equals("calls") && "connecting".equals(string(item, "status"))) {
+                        item.addProperty("status", "connected");
+                    }
                     JsonObject token = new JsonObject();
                     token.addProperty("token", Long.toHexString(random.nextLong()));
                     token.addProperty("identity", "end_user_" + session.get("end_user_id").getAsInt());

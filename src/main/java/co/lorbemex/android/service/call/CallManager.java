@@ -335,6 +335,7 @@ public final class CallManager {
                 }
 
                 if (ongoingCall == null) {
+                    schedulePoll();
                     return;
                 }
 

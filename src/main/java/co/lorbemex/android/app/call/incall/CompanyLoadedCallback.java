@@ -4,8 +4,8 @@ import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase.LoadCompanyResult;
 
 /**
- * Once the company settings are fresh (or could not be loaded), the ended call is followed up:
- * rating, the chosen deflection, or closing the call screen.
+ * Once the call is connected and the company settings are fresh, the call screen's title shows
+ * the company's name in place of "connecting"; without them the title stays.
  */
 final class CompanyLoadedCallback implements UseCase.UseCaseCallback<LoadCompanyResult> {
     final InCallPresenter presenter;
@@ -16,11 +16,12 @@ final class CompanyLoadedCallback implements UseCase.UseCaseCallback<LoadCompany
 
     @Override
     public void onSuccess(LoadCompanyResult response) {
-        presenter.handleCallEnd();
+        if (presenter.view.isActive() && response.company != null) {
+            presenter.view.setTitle(response.company.name);
+        }
     }
 
     @Override
     public void onError() {
-        presenter.handleCallEnd();
     }
 }

@@ -1,0 +1,96 @@
+package co.lorbemex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import co.lorbemex.android.app.call.incall.UjetCallActivity;
+import co.lorbemex.android.app.csat.UjetCsatActivity;
+import co.lorbemex.android.service.UjetCallService;
+import co.lorbemex.server.SupportServer;
+
+import com.belratix.piggo.AppDriver;
+import com.belratix.piggo.StandIns;
+import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
+import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The support SDK's calls for a signed-in user, against the SDK's server stand-in and the voice stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CallJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SupportServer server = StandIns.INSTANCE.getSupport();
+
+    private void signIn() {
+        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
+        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
+        AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
+    }
+
+    /** Runs the call service the SDK started, as the system runs and binds it. */
+    private UjetCallService runCallService() {
+        Intent intent = shadowOf(app).getNextStartedService();
+        UjetCallService service = Robolectric.buildService(UjetCallService.class, intent).create().startCommand(0, 1).get();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, UjetCallService.class);
+        running.process = app.getPackageName();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        shadowOf(app).setComponentNameAndServiceForBindService(running.service, service.onBind(intent));
+        return service;
+    }
+
+    /** Lets time pass (the SDK polls its call every few seconds) until the condition holds. */
+    private static void passTimeUntil(Function0<Boolean> condition) {
+        AppDriver.INSTANCE.waitUntil(30000, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return condition.invoke();
+        });
+    }
+
+    @Test
+    public void instantCallConnectsAndHangingUpLeadsToTheRating() {
+        signIn();
+        int before = server.getLastCallId();
+        UjetCallService.startVoicemailService(app, 1, null); // the channel screen's instant call
+        runCallService();
+        UjetCallActivity call = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppDriver.INSTANCE.waitUntil(20000, () -> server.getLastCallId() > before);
+        List<String> texts = AppDriver.INSTANCE.texts(call.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Incall connecting..."));
+
+        int callId = server.getLastCallId();
+        server.answerCall(callId, "Laura");
+        // the voice stand-in connects only with the call's token; then the screen shows the call
+        passTimeUntil(() -> AppDriver.INSTANCE.texts(call.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Piggo", "Laura")));
+
+        call.findViewById(R.id.ujet_mute_button).performClick();
+        call.findViewById(R.id.ujet_speaker_button).performClick();
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        assertTrue(audio.isMicrophoneMute());
+        assertTrue(audio.isSpeakerphoneOn());
+
+        call.findViewById(R.id.ujet_cancel_call_button).performClick();
+        Intent[] rating = new Intent[1];
+        passTimeUntil(() -> (rating[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(UjetCsatActivity.class.getName(), rating[0].getComponent().getClassName());
+    }
+}
