@@ -66,6 +66,40 @@ public class CallJobsTest {
         });
     }
 
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void longWaitOffersTheDeflectionChoices() {
+        signIn();
+        UjetCallService.startVoicemailService(app, 1, null);
+        runCallService();
+        UjetCallActivity call = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        android.support.v4.app.DialogFragment[] deflection = new android.support.v4.app.DialogFragment[1];
+        passTimeUntil(() -> (deflection[0] = (android.support.v4.app.DialogFragment) call.getSupportFragmentManager()
+                .findFragmentByTag("CallDeflectionDialogFragment")) != null);
+        android.view.View choices = deflection[0].getDialog().getWindow().getDecorView();
+        assertEquals(java.util.Arrays.asList("All agents are busy", "✕", "Send an email", "Call our phone line", "Leave a voicemail"),
+                AppDriver.INSTANCE.texts(choices));
+
+        withText(choices, "Call our phone line").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("+15550100"));
+        Intent[] rating = new Intent[1];
+        passTimeUntil(() -> (rating[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(UjetCsatActivity.class.getName(), rating[0].getComponent().getClassName());
+    }
+
     @Test
     public void instantCallConnectsAndHangingUpLeadsToTheRating() {
         signIn();

@@ -215,8 +215,12 @@ public class SupportServer {
         }
         if (top.equals("menus") && p.length == 3 && method.equals("GET")) {
             int menuId = Integer.parseInt(p[1]);
-            if (findMenu(seed.getAsJsonArray("menus"), menuId) == null) {
+            JsonObject menu = findMenu(seed.getAsJsonArray("menus"), menuId);
+            if (menu == null) {
                 return error(404, "Menu not found");
+            }
+            if (p[2].equals("call_deflection")) {
+                return ok(menu.has("call_deflection") ? menu.get("call_deflection") : new JsonObject());
             }
             if (p[2].equals("wait_times")) {
                 JsonObject times = seed.getAsJsonObject("wait_times").deepCopy();
