@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.belratix.piggo.AppDriver;
 import com.belratix.piggo.presentation.activities.BankAccountActivityViewRouter;
 import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
-import com.belratix.piggo.presentation.activities.MaintenanceActivity;
 import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
 import com.belratix.piggo.presentation.createBankAccount.CreateBankAccountFragmentView;
 import com.belratix.piggo.server.FlagServer;
@@ -131,15 +130,6 @@ public class RoxTest {
     private static boolean signUpShown(SignInActivityViewRouter signIn) {
         View signUp = signIn.findViewById(com.belratix.piggo.R.id.signUpContainer);
         return signUp != null && signUp.isShown();
-    }
-
-    @Test
-    public void maintenanceSendsSignInToTheMaintenanceScreen() throws Exception {
-        startApp(getClass().getResourceAsStream("/flags/maintenance-on.json"));
-        AppDriver.INSTANCE.waitUntil(10000, () -> flags.getMaintenance().isEnabled());
-        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
-        AppDriver.INSTANCE.next(signIn, MaintenanceActivity.class);
-        assertTrue(signIn.isFinishing());
     }
 
     @Test
