@@ -79,6 +79,17 @@ public class CallJobsTest {
         return null;
     }
 
+    /** The rating the call ends with shows; the person closes it, so it isn't pending later. */
+    private static void skipTheRating(Intent rating) {
+        assertEquals(UjetCsatActivity.class.getName(), rating.getComponent().getClassName());
+        UjetCsatActivity csat = Robolectric.buildActivity(UjetCsatActivity.class, rating).setup().get();
+        android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment) csat.getSupportFragmentManager()
+                .findFragmentByTag("CsatRatingDialogFragment");
+        withText(dialog.getDialog().getWindow().getDecorView(), "\u2715").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(csat.isFinishing());
+    }
+
     @Test
     public void longWaitOffersTheDeflectionChoices() {
         signIn();
@@ -89,7 +100,7 @@ public class CallJobsTest {
         passTimeUntil(() -> (deflection[0] = (android.support.v4.app.DialogFragment) call.getSupportFragmentManager()
                 .findFragmentByTag("CallDeflectionDialogFragment")) != null);
         android.view.View choices = deflection[0].getDialog().getWindow().getDecorView();
-        assertEquals(java.util.Arrays.asList("All agents are busy", "✕", "Send an email", "Call our phone line", "Leave a voicemail"),
+        assertEquals(java.util.Arrays.asList("All agents are busy", "\u2715", "Send an email", "Call our phone line", "Leave a voicemail"),
                 AppDriver.INSTANCE.texts(choices));
 
         withText(choices, "Call our phone line").performClick();
@@ -97,7 +108,7 @@ public class CallJobsTest {
         assertTrue(AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("+15550100"));
         Intent[] rating = new Intent[1];
         passTimeUntil(() -> (rating[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(UjetCsatActivity.class.getName(), rating[0].getComponent().getClassName());
+        skipTheRating(rating[0]);
     }
 
     @Test
@@ -125,6 +136,6 @@ public class CallJobsTest {
         call.findViewById(R.id.ujet_cancel_call_button).performClick();
         Intent[] rating = new Intent[1];
         passTimeUntil(() -> (rating[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(UjetCsatActivity.class.getName(), rating[0].getComponent().getClassName());
+        skipTheRating(rating[0]);
     }
 }
