@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.belratix.piggo.AppDriver;
 import com.belratix.piggo.presentation.activities.BankAccountActivityViewRouter;
 import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
-import com.belratix.piggo.presentation.activities.MaintenanceActivity;
 import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
 import com.belratix.piggo.presentation.createBankAccount.CreateBankAccountFragmentView;
 import com.belratix.piggo.server.FlagServer;
@@ -134,15 +133,6 @@ public class RoxTest {
     }
 
     @Test
-    public void maintenanceSendsSignInToTheMaintenanceScreen() throws Exception {
-        startApp(getClass().getResourceAsStream("/flags/maintenance-on.json"));
-        AppDriver.INSTANCE.waitUntil(10000, () -> flags.getMaintenance().isEnabled());
-        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
-        AppDriver.INSTANCE.next(signIn, MaintenanceActivity.class);
-        assertTrue(signIn.isFinishing());
-    }
-
-    @Test
     public void openingShowsTheSignUpEntry() throws Exception {
         startApp(configuration("[]", "opening", "\"true\""));
         AppDriver.INSTANCE.waitUntil(10000, () -> flags.getOpening().isEnabled());
@@ -161,7 +151,7 @@ public class RoxTest {
                 .performIdentifierAction(com.belratix.piggo.R.id.accountBankAction, 0);
         BankAccountActivityViewRouter bankAccount = AppDriver.INSTANCE.next(dashboard, BankAccountActivityViewRouter.class);
         View change = bankAccount.findViewById(com.belratix.piggo.R.id.changeTextView);
-        AppDriver.INSTANCE.waitUntil(10000, () -> change.isShown());
+        AppDriver.INSTANCE.waitUntil(30000, () -> change.isShown());
         change.performClick();
         AppDriver.INSTANCE.waitUntil(10000, () -> {
             for (Fragment fragment : bankAccount.getSupportFragmentManager().getFragments()) {

@@ -99,6 +99,28 @@ public class SupportServer {
     }
 
     /** The last body stored for a session resource, e.g. "chats/101/rating"; null if none. */
+    /**
+     * The agent side, which has no client here: an agent takes a queued call, which starts
+     * connecting; the voice connection completes once the end user's client has fetched its token.
+     */
+    public synchronized void answerCall(int callId, String agentName) {
+        JsonObject call = calls.get(callId);
+        JsonObject agent = new JsonObject();
+        agent.addProperty("id", 1);
+        agent.addProperty("name", agentName);
+        call.add("agent", agent);
+        call.addProperty("status", "connecting");
+    }
+
+    /** The id of the end user's newest call, 0 when none. */
+    public synchronized int getLastCallId() {
+        int last = 0;
+        for (int id : calls.keySet()) {
+            last = Math.max(last, id);
+        }
+        return last;
+    }
+
     public synchronized JsonElement getStored(String key) {
         return stored.get(key);
     }
@@ -206,8 +228,12 @@ public class SupportServer {
         }
         if (top.equals("menus") && p.length == 3 && method.equals("GET")) {
             int menuId = Integer.parseInt(p[1]);
-            if (findMenu(seed.getAsJsonArray("menus"), menuId) == null) {
+            JsonObject menu = findMenu(seed.getAsJsonArray("menus"), menuId);
+            if (menu == null) {
                 return error(404, "Menu not found");
+            }
+            if (p[2].equals("call_deflection")) {
+                return ok(menu.has("call_deflection") ? menu.get("call_deflection") : new JsonObject());
             }
             if (p[2].equals("wait_times")) {
                 JsonObject times = seed.getAsJsonObject("wait_times").deepCopy();
@@ -278,6 +304,9 @@ public class SupportServer {
             stored.put(top + "/" + p[1] + "/" + what, request);
             switch (what) {
                 case "tokens":
+                    if (top.equals("calls") && "connecting".equals(string(item, "status"))) {
+                        item.addProperty("status", "connected");
+                    }
                     JsonObject token = new JsonObject();
                     String identity = "end_user_" + session.get("end_user_id").getAsInt();
                     token.addProperty("token", top.equals("chats") ? chatToken(identity) : Long.toHexString(random.nextLong()));
