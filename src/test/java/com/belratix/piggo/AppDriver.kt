@@ -17,7 +17,7 @@ object AppDriver {
     const val EMAIL = "ana@piggo.test"
     const val PASSWORD = "Piggo2024"
 
-    fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

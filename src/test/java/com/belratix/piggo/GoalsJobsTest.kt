@@ -182,7 +182,7 @@ class GoalsJobsTest {
         val token = session["oAuth"].asJsonObject["accessToken"].asString
         api("POST", "v1/users/contract_terms", token = token)
         if (withBankAccount) api("POST", "v1/accounts/$subAccountId/bank_accounts", mapOf("subAccountId" to subAccountId,
-                "bankAccountNumber" to "4152313412345678", "bankId" to 12, "month" to "12", "year" to "30"), token)
+                "bankAccountNumber" to "4152313412345678", "bankId" to 37, "month" to "12", "year" to "30"), token)
         return User(email, "Piggo2024", token, subAccountId)
     }
 

@@ -250,7 +250,7 @@ class OperationsJobsTest {
             var ssiId = 0
             if (bankAccount) {
                 ssiId = request("POST", "v1/accounts/$subAccountId/bank_accounts",
-                        mapOf("bankAccountNumber" to "012180001234567899", "bankId" to 12)).asJsonArray[0].asJsonObject["ssiId"].asInt
+                        mapOf("bankAccountNumber" to "012180001234567899", "bankId" to 37)).asJsonArray[0].asJsonObject["ssiId"].asInt
                 call("POST", "v1/accounts/$ssiId/verify_bank_account")
             }
             for ((name, money) in goals) {
