@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
 import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +82,24 @@ public class SupportJobsTest {
             throw new AssertionError("started " + intent[0].getComponent().getClassName());
         }
         return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /**
+     * The next test starts like a new process: the services started here end, and the SDK's stores
+     * kept in statics (which would still hold this test's chat and rating) are dropped.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        ActivityManager manager = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setServices(java.util.Collections.emptyList());
+        for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"},
+                {"clean.data.menu.MenuRepository", "instance"}, {"clean.data.menu.impl.MenuLocalStore", "instance"},
+                {"clean.data.company.CompanyRepositoryImpl", "instance"},
+                {"clean.data.company.store.LocalCompanyDataSource", "instance"}}) {
+            java.lang.reflect.Field store = Class.forName("co.lorbemex.android." + field[0]).getDeclaredField(field[1]);
+            store.setAccessible(true);
+            store.set(null, null);
+        }
     }
 
     /** Starts the service that the SDK started; the device lists it as running in this process. */
@@ -151,6 +170,8 @@ public class SupportJobsTest {
         dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.helpAction));
         UjetActivity ujet = opened(UjetActivity.class);
         until(() -> shows(ujet, "Depósitos"));
+        // The key's menu shows its visible topics only.
+        assertFalse(shows(ujet, "Interno"));
         tap(ujet, "Depósitos");
         tap(ujet, "Next");
         until(() -> shows(ujet, "Retiros"));
@@ -192,9 +213,7 @@ public class SupportJobsTest {
 
     @Test
     public void helpEntryOpensTheMenuAndChatsWithTheAgent() {
-        UjetActivity ujet = depositsMenu();
-        assertFalse(texts(ujet).contains("Interno"));
-        UjetChatActivity chat = chatOn(ujet);
+        UjetChatActivity chat = chatOn(depositsMenu());
         EditText input = chat.findViewById(co.lorbemex.android.R.id.message_edit_text);
         input.setText("Mi depósito no aparece");
         input.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
