@@ -6,7 +6,8 @@
  * other calls need (401 without it); chats and calls are created, read and updated; tokens,
  * ratings, custom data, sharing, texts and verifications are stored under their session. Errors
  * answer {"message": "..."}. The host JWT's signature is not checked (the host's key isn't known
- * here); its payload must hold an identifier or a name.
+ * here); its payload must hold an identifier or a name. A created chat gets its channel in the chat
+ * stand-in (com.twilio.chat.InMemoryChatService), and chat tokens are JWTs that the chat stand-in reads.
  */
 package co.lorbemex.server;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
+import com.twilio.chat.InMemoryChatService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -89,7 +91,36 @@ public class SupportServer {
         return seed.get("subdomain").getAsString();
     }
 
+    /** Changes one company setting, e.g. "faq_settings"; returns the setting it replaces. */
+    public synchronized JsonElement setCompanySetting(String key, JsonElement value) {
+        JsonElement old = seed.getAsJsonObject("company").get(key);
+        seed.getAsJsonObject("company").add(key, value);
+        return old;
+    }
+
     /** The last body stored for a session resource, e.g. "chats/101/rating"; null if none. */
+    /**
+     * The agent side, which has no client here: an agent takes a queued call, which starts
+     * connecting; the voice connection completes once the end user's client has fetched its token.
+     */
+    public synchronized void answerCall(int callId, String agentName) {
+        JsonObject call = calls.get(callId);
+        JsonObject agent = new JsonObject();
+        agent.addProperty("id", 1);
+        agent.addProperty("name", agentName);
+        call.add("agent", agent);
+        call.addProperty("status", "connecting");
+    }
+
+    /** The id of the end user's newest call, 0 when none. */
+    public synchronized int getLastCallId() {
+        int last = 0;
+        for (int id : calls.keySet()) {
+            last = Math.max(last, id);
+        }
+        return last;
+    }
+
     public synchronized JsonElement getStored(String key) {
         return stored.get(key);
     }
@@ -182,19 +213,27 @@ public class SupportServer {
             return ok(seed.getAsJsonObject("company"));
         }
         if (top.equals("menus") && p.length == 1 && method.equals("GET")) {
-            JsonObject direct = findMenu(seed.getAsJsonArray("menus"), query.get("direct_access_key"));
+            JsonArray menus = seed.getAsJsonArray("menus").deepCopy();
+            if (seed.getAsJsonObject("company").getAsJsonObject("after_hours").get("enable_in_app").getAsBoolean()) {
+                markAfterHours(menus);
+            }
+            JsonObject direct = findMenu(menus, query.get("direct_access_key"));
             headers.put("Ujet-Direct-Access", String.valueOf(direct != null));
             if (direct != null) {
                 JsonArray only = new JsonArray();
                 only.add(direct);
                 return ok(only);
             }
-            return ok(seed.getAsJsonArray("menus"));
+            return ok(menus);
         }
         if (top.equals("menus") && p.length == 3 && method.equals("GET")) {
             int menuId = Integer.parseInt(p[1]);
-            if (findMenu(seed.getAsJsonArray("menus"), menuId) == null) {
+            JsonObject menu = findMenu(seed.getAsJsonArray("menus"), menuId);
+            if (menu == null) {
                 return error(404, "Menu not found");
+            }
+            if (p[2].equals("call_deflection")) {
+                return ok(menu.has("call_deflection") ? menu.get("call_deflection") : new JsonObject());
             }
             if (p[2].equals("wait_times")) {
                 JsonObject times = seed.getAsJsonObject("wait_times").deepCopy();
@@ -265,9 +304,13 @@ public class SupportServer {
             stored.put(top + "/" + p[1] + "/" + what, request);
             switch (what) {
                 case "tokens":
+                    if (top.equals("calls") && "connecting".equals(string(item, "status"))) {
+                        item.addProperty("status", "connected");
+                    }
                     JsonObject token = new JsonObject();
-                    token.addProperty("token", Long.toHexString(random.nextLong()));
-                    token.addProperty("identity", "end_user_" + session.get("end_user_id").getAsInt());
+                    String identity = "end_user_" + session.get("end_user_id").getAsInt();
+                    token.addProperty("token", top.equals("chats") ? chatToken(identity) : Long.toHexString(random.nextLong()));
+                    token.addProperty("identity", identity);
                     token.addProperty("api_key", "");
                     token.addProperty("session_id", "");
                     return ok(token);
@@ -332,6 +375,9 @@ public class SupportServer {
         if (chat) {
             item.addProperty("status", "queued");
             item.addProperty("channel_sid", "CH" + item.get("id").getAsInt());
+            item.addProperty("status_text", "En espera de un agente");
+            InMemoryChatService.createChannel(string(item, "channel_sid"), menu.get("name").getAsString(),
+                    "end_user_" + session.get("end_user_id").getAsInt());
         } else {
             String type = string(data, "call_type");
             item.addProperty("type", type != null ? type : "DirectCall");
@@ -342,6 +388,22 @@ public class SupportServer {
         }
         all.put(item.get("id").getAsInt(), item);
         return ok(item);
+    }
+
+    /** The stand-in keeps no business hours: with after-hours on, every channel is deflected as after hours. */
+    private static void markAfterHours(JsonArray menus) {
+        for (JsonElement element : menus) {
+            JsonObject menu = element.getAsJsonObject();
+            if (menu.has("channels")) {
+                for (Map.Entry<String, JsonElement> channel : menu.getAsJsonObject("channels").entrySet()) {
+                    channel.getValue().getAsJsonObject().addProperty("deflected", true);
+                    channel.getValue().getAsJsonObject().addProperty("deflected_reason", "after_hours");
+                }
+            }
+            if (menu.has("children")) {
+                markAfterHours(menu.getAsJsonArray("children"));
+            }
+        }
     }
 
     private static boolean isOwn(JsonObject item, JsonObject session) {
@@ -387,6 +449,16 @@ public class SupportServer {
         return encoder.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
                 + "." + encoder.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8))
                 + "." + encoder.encodeToString(signature);
+    }
+
+    /** A chat access token for the chat stand-in: a JWT whose payload holds exp and grants.identity. */
+    private String chatToken(String identity) {
+        JsonObject grants = new JsonObject();
+        grants.addProperty("identity", identity);
+        JsonObject claims = new JsonObject();
+        claims.addProperty("exp", System.currentTimeMillis() / 1000 + 3600);
+        claims.add("grants", grants);
+        return jwt(claims).replace('-', '+').replace('_', '/');
     }
 
     private static JsonObject decodeJwt(String token) {
