@@ -106,14 +106,12 @@ class ClabeFragmentView : BaseFragmentView() {
         // Both subjects are subscribed before the loads start below, because a PublishSubject
         // drops events sent before subscription.
         disposable.add(viewModel.clabeEmitter
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 updateUI(it)
             })
 
         disposable.add(viewModel.goalEmitter
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 showName(it)

@@ -466,7 +466,6 @@ class GoalDetailFragmentView @Inject constructor() : BaseFragmentView() {
 
     override fun bindViewModel() {
         disposable.add(viewModel.detailsEmitter
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ state ->
                     setUpUI(state)
