@@ -89,13 +89,24 @@ public final class FragmentHelper {
         }
     }
 
-    public static boolean isActive(Fragment fragment) {
-        FragmentActivity activity = fragment.getActivity();
-        return fragment.isAdded() && !fragment.isRemoving() && activity != null && !activity.isFinishing();
+    /**
+     * Whether a screen that answers an agent's request (opened by showAttachmentRequest) shows over
+     * the host.
+     */
+    public static boolean isActive(Fragment host) {
+        FragmentActivity activity = host.getActivity();
+        for (String tag : new String[]{"ScreenshotConfirmDialogFragment", "ScreenshotPreviewDialogFragment",
+                "VideoSourceDialogFragment", "PhotoSourceDialogFragment"}) {
+            if (activity != null && activity.getSupportFragmentManager().findFragmentByTag(tag) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static boolean isFragmentActive(Fragment fragment) {
-        return isActive(fragment);
+        FragmentActivity activity = fragment.getActivity();
+        return fragment.isAdded() && !fragment.isRemoving() && activity != null && !activity.isFinishing();
     }
 
     public static boolean isFragmentTransactionAllowed(FragmentActivity activity) {

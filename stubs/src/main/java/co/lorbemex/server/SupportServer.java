@@ -51,6 +51,7 @@ public class SupportServer {
     private final Map<Integer, JsonObject> chats = new HashMap<>();
     private final Map<Integer, JsonObject> calls = new HashMap<>();
     private final Map<String, JsonElement> stored = new HashMap<>();    // "{commType}/{id}/{what}" -> last body
+    private final Map<String, byte[]> uploads = new HashMap<>();        // upload key -> uploaded form (null until posted)
     private int lastId = 100;
     private HttpServer http;
     private String baseUrl;
@@ -67,6 +68,7 @@ public class SupportServer {
     public synchronized SupportServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/v2/", this::handle);
+        http.createContext("/uploads", this::upload);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v2/";
         return this;
@@ -110,6 +112,30 @@ public class SupportServer {
         agent.addProperty("name", agentName);
         call.add("agent", agent);
         call.addProperty("status", "connecting");
+    }
+
+    /**
+     * The agent side: an agent calls the end user known by the host's identifier (an incoming
+     * call), which starts connecting; returns the call's id.
+     */
+    public synchronized int callEndUser(String identifier, String agentName) {
+        JsonObject user = endUsers.get(identifier);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", ++lastId);
+            user.addProperty("identifier", identifier);
+            endUsers.put(identifier, user);
+        }
+        JsonObject call = new JsonObject();
+        call.addProperty("id", ++lastId);
+        call.add("end_user", user);
+        call.add("menus", new JsonArray());
+        call.addProperty("type", "IncomingCall");
+        call.addProperty("voip_provider", "voip_provider_twilio");
+        call.addProperty("recording_permitted", false);
+        calls.put(lastId, call);
+        answerCall(lastId, agentName);
+        return lastId;
     }
 
     /** The id of the end user's newest call, 0 when none. */
@@ -164,6 +190,22 @@ public class SupportServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The upload target: a multipart form whose "key" field names an open upload; 201 once stored. */
+    private void upload(HttpExchange exchange) throws IOException {
+        byte[] form = read(exchange.getRequestBody()).getBytes(StandardCharsets.UTF_8);
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]*\r\n)*?\r\n([^\r\n]*)")
+                .matcher(new String(form, StandardCharsets.UTF_8));
+        int status = 400;
+        synchronized (this) {
+            if (key.find() && uploads.containsKey(key.group(1)) && uploads.get(key.group(1)) == null) {
+                uploads.put(key.group(1), form);
+                status = 201;
+            }
+        }
+        exchange.sendResponseHeaders(status, -1);
+        exchange.close();
     }
 
     private Object[] authenticate(JsonElement request) {
@@ -301,6 +343,17 @@ public class SupportServer {
                 return ok(item);
             }
             String what = p[2];
+            if (p.length == 4 && p[3].equals("upload") && method.equals("POST")) {
+                // A one-time upload target: the form posted to it must carry this key.
+                String key = top + "/" + p[1] + "/" + what + "/" + Long.toHexString(random.nextLong());
+                uploads.put(key, null);
+                JsonObject fields = new JsonObject();
+                fields.addProperty("key", key);
+                JsonObject target = new JsonObject();
+                target.addProperty("url", baseUrl.replace("/api/v2/", "/uploads"));
+                target.add("fields", fields);
+                return ok(target);
+            }
             stored.put(top + "/" + p[1] + "/" + what, request);
             switch (what) {
                 case "tokens":
@@ -322,6 +375,24 @@ public class SupportServer {
                     JsonObject verified = new JsonObject();
                     verified.addProperty("verified", true);
                     return ok(verified);
+                case "photos":
+                case "videos":
+                    JsonArray files = new JsonArray();
+                    JsonArray paths = what.equals("videos") ? new JsonArray() : request.getAsJsonObject().getAsJsonArray("photo");
+                    if (what.equals("videos")) {
+                        paths.add(request.getAsJsonObject().get("video"));
+                    }
+                    for (JsonElement path : paths) {
+                        String key = string(path.getAsJsonObject(), "path");
+                        if (uploads.get(key) != null) {
+                            JsonObject file = new JsonObject();
+                            file.addProperty("media_id", ++lastId);
+                            file.addProperty("s3_path", key);
+                            file.addProperty("url", baseUrl.replace("/api/v2/", "/uploads/") + key);
+                            files.add(file);
+                        }
+                    }
+                    return what.equals("videos") ? (files.size() == 1 ? ok(files.get(0)) : error(422, "Not uploaded")) : ok(files);
                 case "smart_actions":
                     return ok(new JsonPrimitive("ok"));
                 case "rating":

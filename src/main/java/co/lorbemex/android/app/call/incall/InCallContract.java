@@ -77,6 +77,8 @@ final class InCallContract {
 
         boolean isActive();
 
+        boolean isSmartActionShowing();
+
         void dismissDialogs();
 
         boolean isKeyguardLocked();

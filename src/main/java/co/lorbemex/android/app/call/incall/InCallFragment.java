@@ -536,6 +536,11 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
     }
 
     @Override
+    public final boolean isSmartActionShowing() {
+        return FragmentHelper.isActive(this);
+    }
+
+    @Override
     public final void dismissDialogs() {
         FragmentManager fm = getFragmentManager();
         if (fm == null || !isAdded() || !isActive()) {

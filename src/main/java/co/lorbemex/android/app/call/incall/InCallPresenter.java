@@ -169,7 +169,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
         // Order matters. An already active screen is handled before a pending unlock, and both are
         // handled before a fresh show.
-        if (view.isActive()) {
+        if (view.isSmartActionShowing()) {
             // We are already showing the smart action screen
             if (!view.isKeyguardLocked()) {
                 Logger2.debug("Already the smart action is showing");

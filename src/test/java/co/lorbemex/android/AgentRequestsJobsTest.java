@@ -1,0 +1,142 @@
+package co.lorbemex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+
+import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity;
+import co.lorbemex.android.app.call.incall.UjetCallActivity;
+import co.lorbemex.android.service.UjetCallService;
+import co.lorbemex.server.SupportServer;
+
+import com.belratix.piggo.AppDriver;
+import com.belratix.piggo.StandIns;
+import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
+import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
+import com.belratix.piggo.services.UjetFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What an agent starts during a call: an incoming call by push, then requests for a screenshot, a photo, a video or a verification. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentRequestsJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SupportServer server = StandIns.INSTANCE.getSupport();
+    private int callId;
+
+    /** The next test starts like a new process: the SDK's stores kept in statics are dropped. */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"}}) {
+            java.lang.reflect.Field store = Class.forName("co.lorbemex.android." + field[0]).getDeclaredField(field[1]);
+            store.setAccessible(true);
+            store.set(null, null);
+        }
+    }
+
+    private void push(String... pairs) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            data.putString(pairs[i], pairs[i + 1]);
+        }
+        Robolectric.buildService(UjetFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass (the SDK polls its call every few seconds) until the condition holds. */
+    private static void passTimeUntil(Function0<Boolean> condition) {
+        AppDriver.INSTANCE.waitUntil(30000, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return condition.invoke();
+        });
+    }
+
+    private <T extends Activity> T opened(Class<T> type) {
+        Intent[] intent = new Intent[1];
+        passTimeUntil(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Runs the call service the SDK started, as the system runs and binds it. */
+    private void runCallService() {
+        Intent intent = shadowOf(app).getNextStartedService();
+        UjetCallService service = Robolectric.buildService(UjetCallService.class, intent).create().startCommand(0, 1).get();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, UjetCallService.class);
+        running.process = app.getPackageName();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        shadowOf(app).setComponentNameAndServiceForBindService(running.service, service.onBind(intent));
+    }
+
+    /** An agent calls the signed-in user; the push opens the incoming call, which connects to the agent. */
+    private UjetCallActivity incomingCall() {
+        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
+        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
+        AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
+        callId = server.callEndUser("70001", "Laura"); // the host's identifier for Ana
+        push("ujet_noti_type", "connect_call", "call_id", String.valueOf(callId), "call_type", "IncomingCall");
+        opened(UjetIncomingCallActivity.class);
+        runCallService();
+        UjetCallActivity call = opened(UjetCallActivity.class);
+        passTimeUntil(() -> AppDriver.INSTANCE.texts(call.getWindow().getDecorView()).contains("Laura"));
+        return call;
+    }
+
+    private static DialogFragment dialog(Activity activity, String tag) {
+        return (DialogFragment) ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void incomingCallByPushConnectsToTheAgent() {
+        UjetCallActivity call = incomingCall();
+        call.findViewById(R.id.ujet_cancel_call_button).performClick();
+        opened(co.lorbemex.android.app.csat.UjetCsatActivity.class);
+    }
+
+    @Test
+    public void reopeningTheSdkDuringACallReturnsToIt() {
+        incomingCall();
+        Ujet.start();
+        opened(co.lorbemex.android.activity.UjetActivity.class);
+        UjetCallActivity call = opened(UjetCallActivity.class);
+        passTimeUntil(() -> AppDriver.INSTANCE.texts(call.getWindow().getDecorView()).contains("Laura"));
+    }
+
+    @Test
+    public void screenshotRequestIsPreviewedAndUploaded() {
+        UjetCallActivity call = incomingCall();
+        push("ujet_noti_type", "request_screenshots", "comm_id", String.valueOf(callId), "comm_class", "IncomingCall");
+        passTimeUntil(() -> dialog(call, "ScreenshotConfirmDialogFragment") != null);
+        dialog(call, "ScreenshotConfirmDialogFragment").getDialog().findViewById(R.id.take_screenshot_button).performClick();
+        assertTrue(call.isFinishing());
+        // the person sees their own screen for a moment; then the SDK comes back with the preview
+        opened(co.lorbemex.android.activity.UjetActivity.class);
+        UjetCallActivity back = opened(UjetCallActivity.class);
+        passTimeUntil(() -> dialog(back, "ScreenshotPreviewDialogFragment") != null);
+        dialog(back, "ScreenshotPreviewDialogFragment").getDialog().findViewById(R.id.send).performClick();
+        passTimeUntil(() -> server.getStored("calls/" + callId + "/photos") != null);
+        assertEquals("screenshot", server.getStored("calls/" + callId + "/photos").getAsJsonObject().get("photo_type").getAsString());
+    }
+}
