@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -48,7 +49,8 @@ public class AgentRequestsJobsTest {
     /** The next test starts like a new process: the SDK's stores kept in statics are dropped. */
     @After
     public void endProcess() throws ReflectiveOperationException {
-        for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"}}) {
+        for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"},
+                {"data.storage.UploadRepository", "instance"}, {"internal.UjetInternal", "communicationServiceReference"}}) {
             java.lang.reflect.Field store = Class.forName("co.lorbemex.android." + field[0]).getDeclaredField(field[1]);
             store.setAccessible(true);
             store.set(null, null);
@@ -137,6 +139,24 @@ public class AgentRequestsJobsTest {
         passTimeUntil(() -> dialog(back, "ScreenshotPreviewDialogFragment") != null);
         dialog(back, "ScreenshotPreviewDialogFragment").getDialog().findViewById(R.id.send).performClick();
         passTimeUntil(() -> server.getStored("calls/" + callId + "/photos") != null);
-        assertEquals("screenshot", server.getStored("calls/" + callId + "/photos").getAsJsonObject().get("photo_type").getAsString());
+        assertEquals("screenshot", server.getStored("calls/" + callId + "/photos").getAsJsonObject().getAsJsonArray("photo").get(0).getAsJsonObject().get("photo_type").getAsString());
+    }
+
+    @Test
+    public void photoRequestTakesAPhotoWithTheCameraAndUploadsIt() {
+        UjetCallActivity call = incomingCall();
+        push("ujet_noti_type", "request_photos", "comm_id", String.valueOf(callId), "comm_class", "IncomingCall");
+        passTimeUntil(() -> dialog(call, "PhotoSourceDialogFragment") != null);
+        android.view.View source = dialog(call, "PhotoSourceDialogFragment").getDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.INSTANCE.texts(source).containsAll(java.util.Arrays.asList("Camera", "Library")));
+        java.util.ArrayList<android.view.View> camera = new java.util.ArrayList<>();
+        source.findViewsWithText(camera, "Camera", android.view.View.FIND_VIEWS_WITH_TEXT);
+        camera.get(0).performClick();
+        Intent capture = shadowOf(call).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        shadowOf(call).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        passTimeUntil(() -> server.getStored("calls/" + callId + "/photos") != null);
+        assertEquals("photo", server.getStored("calls/" + callId + "/photos").getAsJsonObject().getAsJsonArray("photo").get(0).getAsJsonObject().get("photo_type").getAsString());
     }
 }

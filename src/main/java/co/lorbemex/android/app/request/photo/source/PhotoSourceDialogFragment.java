@@ -19,6 +19,7 @@ import co.lorbemex.android.app.base.BaseDialogFragment;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.internal.ComponentFactory;
+import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.libs.FancyButtons.FancyButton;
 
 /**
@@ -135,6 +136,8 @@ public class PhotoSourceDialogFragment extends BaseDialogFragment implements Pho
     public void finishWithPhotos() {
         Context context = getActivity();
         if (context != null) {
+            // The converted photos wait as Selected; sending queues them for the upload.
+            UjetInternal.getCurrentUploadRepository().changeStatus(Media.MediaStatus.Selected, Media.MediaStatus.Pending);
             BroadcastSender.sendUploadMedias(context, Media.MediaType2.Photo);
         }
         dismissAllowingStateLoss();
