@@ -32,7 +32,8 @@ public final class ChatPushReceiver {
                 return;
             }
 
-            String type = extras.getString("noti_type");
+            // The push handler forwards pushes typed by "ujet_noti_type" or, without it, "noti_type".
+            String type = extras.getString(extras.getString("ujet_noti_type") != null ? "ujet_noti_type" : "noti_type");
             if (type == null) {
                 Logger2.warning("Invalid chat push: %s", intent);
                 return;
