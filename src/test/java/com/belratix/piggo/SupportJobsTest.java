@@ -226,6 +226,16 @@ public class SupportJobsTest {
     }
 
     @Test
+    public void agentTypingShowsOnTheChatScreen() {
+        UjetChatActivity chat = chatOn(depositsMenu());
+        View typing = chat.findViewById(co.lorbemex.android.R.id.progressBar);
+        assertFalse(typing.isShown());
+        StandIns.INSTANCE.getSupport().answerChat(currentChatId(), "Laura");
+        InMemoryChatService.typing(LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid, "user-1");
+        until(typing::isShown);
+    }
+
+    @Test
     public void ratingWithACommentReachesTheServerAndThanks() {
         UjetChatActivity chat = chatOn(depositsMenu());
         int chatId = currentChatId();
@@ -353,7 +363,10 @@ public class SupportJobsTest {
         String channel = LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid;
         InMemoryChatService.postMessage(channel, "agent_1", "no es JSON");
         InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"text_template\",\"content\":\"Hola {{END_USER}}, ¿en qué te ayudo?\"}");
-        until(() -> shows(chat, "Hola Ana López, ¿en qué te ayudo?"));
+        InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"noti\",\"event\":\"verificationRequested\"}");
+        InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"noti\",\"event\":\"transferStarted\",\"to_agent\":{\"name\":\"Luis\"}}");
+        until(() -> shows(chat, "Hola Ana López, ¿en qué te ayudo?") && shows(chat, "Chat notification verification")
+                && shows(chat, "Chat notification transfer start"));
         assertFalse(shows(chat, "no es JSON"));
     }
 

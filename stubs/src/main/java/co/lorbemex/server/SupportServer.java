@@ -105,11 +105,24 @@ public class SupportServer {
      */
     public synchronized void answerCall(int callId, String agentName) {
         JsonObject call = calls.get(callId);
+        call.add("agent", agent(agentName));
+        call.addProperty("status", "connecting");
+    }
+
+    /** An agent takes a queued chat and joins its channel in the chat stand-in as "user-{agent id}". */
+    public synchronized void answerChat(int chatId, String agentName) {
+        JsonObject chat = chats.get(chatId);
+        chat.add("agent", agent(agentName));
+        chat.addProperty("status", "assigned");
+        chat.addProperty("status_text", "Chateando con " + agentName);
+        InMemoryChatService.addMember(string(chat, "channel_sid"), "user-1");
+    }
+
+    private static JsonObject agent(String name) {
         JsonObject agent = new JsonObject();
         agent.addProperty("id", 1);
-        agent.addProperty("name", agentName);
-        call.add("agent", agent);
-        call.addProperty("status", "connecting");
+        agent.addProperty("name", name);
+        return agent;
     }
 
     /** The id of the end user's newest call, 0 when none. */

@@ -24,8 +24,6 @@ public class Channel {
     public enum UpdateReason {
     }
 
-    private static final long TYPING_TIMEOUT_MS = 5000;
-
     final ChatClient client;
     final InMemoryChatService.Room room;
     final List<ChannelListener> listeners = new CopyOnWriteArrayList<>();
@@ -76,18 +74,7 @@ public class Channel {
     }
 
     public void join(final StatusListener listener) {
-        final Member member = new Member(client.identity);
-        synchronized (InMemoryChatService.class) {
-            if (!room.identities.contains(member.getIdentity())) {
-                room.identities.add(member.getIdentity());
-                InMemoryChatService.send(room, null, new InMemoryChatService.Event() {
-                    @Override
-                    public void deliver(ChannelListener channelListener) {
-                        channelListener.onMemberAdded(member);
-                    }
-                });
-            }
-        }
+        InMemoryChatService.join(room, client.identity);
         succeed(listener);
     }
 
@@ -107,24 +94,7 @@ public class Channel {
     }
 
     public void typing() {
-        final Member member = new Member(client.identity);
-        InMemoryChatService.send(room, client.identity, new InMemoryChatService.Event() {
-            @Override
-            public void deliver(ChannelListener channelListener) {
-                channelListener.onTypingStarted(member);
-            }
-        });
-        InMemoryChatService.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                InMemoryChatService.send(room, client.identity, new InMemoryChatService.Event() {
-                    @Override
-                    public void deliver(ChannelListener channelListener) {
-                        channelListener.onTypingEnded(member);
-                    }
-                });
-            }
-        }, TYPING_TIMEOUT_MS);
+        InMemoryChatService.typing(room, client.identity);
     }
 
     private static void succeed(final StatusListener listener) {

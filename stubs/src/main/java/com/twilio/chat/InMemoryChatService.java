@@ -8,7 +8,8 @@
  *   InMemoryChatService.createChannel("CH1", "Support", "end-user-identity");
  * A ChatClient lists the channels whose members include its identity, which it reads from its access
  * token: a JWT whose payload holds {"grants": {"identity": "..."}}, as Twilio's tokens do.
- * postMessage sends a message as another member (an agent); reset empties the service.
+ * postMessage sends a message as another member (an agent); addMember and typing let an agent, who
+ * has no client here, join a channel and type in it; reset empties the service.
  */
 package com.twilio.chat;
 
@@ -40,6 +41,7 @@ public final class InMemoryChatService {
         }
     }
 
+    private static final long TYPING_TIMEOUT_MS = 5000;
     private static final Map<String, Room> ROOMS = new LinkedHashMap<>();
     private static long messageCount;
 
@@ -56,14 +58,30 @@ public final class InMemoryChatService {
     }
 
     public static Message postMessage(String channelSid, String author, String body) {
-        Room room;
+        return addMessage(room(channelSid), author, body);
+    }
+
+    public static void addMember(String channelSid, String identity) {
+        join(room(channelSid), identity);
+    }
+
+    /** The member starts typing; the other members' listeners hear it, and five seconds later that it ended. */
+    public static void typing(String channelSid, String identity) {
+        Room room = room(channelSid);
         synchronized (InMemoryChatService.class) {
-            room = ROOMS.get(channelSid);
+            if (!room.identities.contains(identity)) {
+                throw new IllegalArgumentException(identity + " is no member of " + channelSid);
+            }
         }
+        typing(room, identity);
+    }
+
+    private static synchronized Room room(String channelSid) {
+        Room room = ROOMS.get(channelSid);
         if (room == null) {
             throw new IllegalArgumentException("No channel " + channelSid);
         }
-        return addMessage(room, author, body);
+        return room;
     }
 
     public static synchronized void reset() {
@@ -93,6 +111,42 @@ public final class InMemoryChatService {
             }
         });
         return message;
+    }
+
+    static void join(Room room, String identity) {
+        final Member member = new Member(identity);
+        synchronized (InMemoryChatService.class) {
+            if (!room.identities.contains(identity)) {
+                room.identities.add(identity);
+                send(room, null, new Event() {
+                    @Override
+                    public void deliver(ChannelListener channelListener) {
+                        channelListener.onMemberAdded(member);
+                    }
+                });
+            }
+        }
+    }
+
+    static void typing(final Room room, final String identity) {
+        final Member member = new Member(identity);
+        send(room, identity, new Event() {
+            @Override
+            public void deliver(ChannelListener channelListener) {
+                channelListener.onTypingStarted(member);
+            }
+        });
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                send(room, identity, new Event() {
+                    @Override
+                    public void deliver(ChannelListener channelListener) {
+                        channelListener.onTypingEnded(member);
+                    }
+                });
+            }
+        }, TYPING_TIMEOUT_MS);
     }
 
     /** Posts the event to the listeners of every client's view of the room, except the one of `except`. */

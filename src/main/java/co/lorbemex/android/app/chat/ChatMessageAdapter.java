@@ -23,11 +23,13 @@ import co.lorbemex.android.common.ui.TriangleView;
 import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.data.chat.message.AgentMessage;
 import co.lorbemex.android.data.chat.message.FormMessage;
+import co.lorbemex.android.data.chat.message.InfoMessage;
 import co.lorbemex.android.data.chat.message.NoteMessage;
 import co.lorbemex.android.data.chat.message.PhotoMessage;
 import co.lorbemex.android.data.chat.message.StatusNoticeMessage;
 import co.lorbemex.android.data.chat.message.SystemMessage;
 import co.lorbemex.android.data.chat.message.TextMessage;
+import co.lorbemex.android.data.chat.message.TransferStartedMessage;
 import co.lorbemex.android.data.chat.message.VideoMessage;
 import co.lorbemex.android.data.chat.message.base.ChatMessage;
 import co.lorbemex.android.data.chat.message.base.JsonChatMessage;
@@ -264,10 +266,14 @@ public final class ChatMessageAdapter extends BaseAdapter
             return view;
         }
 
-        // Form, system and note messages share one layout. Any other type, or no message, shows
-        // empty text.
+        // Form, system, note, info and transfer messages share one layout. Any other type, or no
+        // message, shows empty text.
         String notificationText = "";
-        if (message instanceof FormMessage) {
+        if (message instanceof InfoMessage) {
+            notificationText = ((InfoMessage) message).text;
+        } else if (message instanceof TransferStartedMessage) {
+            notificationText = ((TransferStartedMessage) message).text;
+        } else if (message instanceof FormMessage) {
             notificationText = ((FormMessage) message).text;
         } else if (message instanceof SystemMessage) {
             notificationText = ((SystemMessage) message).text;
