@@ -231,8 +231,12 @@ public class SupportJobsTest {
         View typing = chat.findViewById(co.lorbemex.android.R.id.progressBar);
         assertFalse(typing.isShown());
         StandIns.INSTANCE.getSupport().answerChat(currentChatId(), "Laura");
-        InMemoryChatService.typing(LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid, "user-1");
-        until(typing::isShown);
+        String channel = LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid;
+        // The agent keeps typing (typing events reach only the clients already on the channel).
+        until(() -> {
+            InMemoryChatService.typing(channel, "user-1");
+            return typing.isShown();
+        });
     }
 
     @Test

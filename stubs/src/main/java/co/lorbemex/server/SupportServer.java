@@ -122,6 +122,7 @@ public class SupportServer {
         JsonObject agent = new JsonObject();
         agent.addProperty("id", 1);
         agent.addProperty("name", name);
+        agent.addProperty("avatar_url", "");
         return agent;
     }
 
