@@ -370,7 +370,7 @@ public class SupportJobsTest {
         InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"noti\",\"event\":\"verificationRequested\"}");
         InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"noti\",\"event\":\"transferStarted\",\"to_agent\":{\"name\":\"Luis\"}}");
         until(() -> shows(chat, "Hola Ana López, ¿en qué te ayudo?") && shows(chat, "Chat notification verification")
-                && shows(chat, "Chat notification transfer start"));
+                && shows(chat, "Chat notification transfer start: Luis"));
         assertFalse(shows(chat, "no es JSON"));
     }
 
