@@ -17,6 +17,7 @@ import android.support.v4.app.DialogFragment;
 
 import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity;
 import co.lorbemex.android.app.call.incall.UjetCallActivity;
+import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.service.UjetCallService;
 import co.lorbemex.server.SupportServer;
 
@@ -158,5 +159,36 @@ public class AgentRequestsJobsTest {
         shadowOf(call).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         passTimeUntil(() -> server.getStored("calls/" + callId + "/photos") != null);
         assertEquals("photo", server.getStored("calls/" + callId + "/photos").getAsJsonObject().getAsJsonArray("photo").get(0).getAsJsonObject().get("photo_type").getAsString());
+    }
+
+    @Test
+    public void videoRequestPicksAVideoFromTheLibraryAndUploadsIt() throws java.io.IOException {
+        UjetCallActivity call = incomingCall();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the device has a gallery, and in it a video the library query finds
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("video/*"),
+                org.robolectric.shadows.ShadowResolveInfo.newResolveInfo("Gallery", "gallery.app", "gallery.app.Pick"));
+        java.io.File video = java.io.File.createTempFile("clip", ".mp4", app.getCacheDir());
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        android.net.Uri picked = android.net.Uri.parse("content://gallery.app/videos/7");
+        android.database.MatrixCursor row = new android.database.MatrixCursor(new String[]{"_data", "_size", "mime_type"});
+        row.addRow(new Object[]{video.getPath(), video.length(), "video/mp4"});
+        shadowOf(app.getContentResolver()).setCursor(picked, new org.robolectric.fakes.BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return row.getColumnIndexOrThrow(column); }
+            @Override public boolean moveToFirst() { return row.moveToFirst(); }
+            @Override public String getString(int column) { return row.getString(column); }
+            @Override public long getLong(int column) { return row.getLong(column); }
+            @Override public void close() { }
+        });
+        push("ujet_noti_type", "request_videos", "comm_id", String.valueOf(callId), "comm_class", "IncomingCall");
+        passTimeUntil(() -> dialog(call, "VideoSourceDialogFragment") != null);
+        dialog(call, "VideoSourceDialogFragment").getDialog().findViewById(R.id.select_library).performClick();
+        Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        passTimeUntil(() -> UjetInternal.getCurrentUploadRepository().countByStatusAndType(
+                co.lorbemex.android.data.model.Media.MediaStatus.Uploaded, co.lorbemex.android.data.model.Media.MediaType2.Video) == 1);
+        assertTrue(server.getStored("calls/" + callId + "/videos").getAsJsonObject().getAsJsonObject("video").get("path").getAsString().startsWith("calls/" + callId + "/videos/"));
     }
 }
