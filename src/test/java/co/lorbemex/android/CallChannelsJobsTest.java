@@ -1,0 +1,101 @@
+package co.lorbemex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import co.lorbemex.android.activity.UjetActivity;
+import co.lorbemex.server.SupportServer;
+
+import com.belratix.piggo.AppDriver;
+import com.belratix.piggo.StandIns;
+import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
+import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** The support SDK's phone, scheduled, action-only and in-app IVR calls, from the app's help entry. */
+@RunWith(RobolectricTestRunner.class)
+public class CallChannelsJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SupportServer server = StandIns.INSTANCE.getSupport();
+
+    /** The next test starts like a new process: the SDK's stores kept in statics are dropped. */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(java.util.Collections.emptyList());
+        for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"},
+                {"clean.data.menu.MenuRepository", "instance"}, {"clean.data.menu.impl.MenuLocalStore", "instance"}}) {
+            java.lang.reflect.Field store = Class.forName("co.lorbemex.android." + field[0]).getDeclaredField(field[1]);
+            store.setAccessible(true);
+            store.set(null, null);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(Activity activity, String text) {
+        AppDriver.INSTANCE.waitUntil(20000, () -> find(activity.getWindow().getDecorView(), text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private Intent nextStarted() {
+        Intent[] intent = new Intent[1];
+        AppDriver.INSTANCE.waitUntil(20000, () -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    /** The help entry's menu, then Llamadas, then the given topic. */
+    private UjetActivity callsMenu(String topic) {
+        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
+        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
+        DashboardActivityViewRouter dashboard = AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
+        dashboard.onNavigationItemSelected(new RoboMenuItem(com.belratix.piggo.R.id.helpAction));
+        UjetActivity ujet = Robolectric.buildActivity(UjetActivity.class, nextStarted()).setup().get();
+        tap(ujet, "Llamadas");
+        tap(ujet, "Next");
+        tap(ujet, topic);
+        tap(ujet, "Next");
+        return ujet;
+    }
+
+    @Test
+    public void phoneChannelOpensTheDialerWithTheNumber() {
+        UjetActivity ujet = callsMenu("Llamar a soporte");
+        tap(ujet, "Call now");
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+15550100", dial.getDataString());
+        assertTrue(ujet.isFinishing());
+    }
+}
