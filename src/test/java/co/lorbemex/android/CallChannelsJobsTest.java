@@ -98,4 +98,43 @@ public class CallChannelsJobsTest {
         assertEquals("tel:+15550100", dial.getDataString());
         assertTrue(ujet.isFinishing());
     }
+
+    @Test
+    public void scheduledCallListsTheSlotsAndConfirmsTheChosenOne() {
+        UjetActivity ujet = callsMenu("Llamar a soporte");
+        tap(ujet, "Schedule a call");
+        // the SDK asks for the microphone first; the person allows it
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ujet).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        ujet.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.findViewById(R.id.picker) != null && ujet.findViewById(R.id.picker).isShown());
+        java.util.List<String> slots = AppDriver.INSTANCE.texts(ujet.findViewById(R.id.picker));
+        assertEquals(3, slots.size()); // the server's next three full hours
+        tap(ujet, slots.get(1));
+        tap(ujet, "Next");
+        AppDriver.INSTANCE.waitUntil(20000, () -> find(ujet.getWindow().getDecorView(), "Your phone number") != null);
+        android.widget.EditText number = (android.widget.EditText) byType(ujet.getWindow().getDecorView(), android.widget.EditText.class);
+        number.setText("6505551234");
+        int before = server.getLastCallId();
+        tap(ujet, "Submit");
+        AppDriver.INSTANCE.waitUntil(20000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .toString().contains("We will call you at"));
+        String confirmed = AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        assertTrue(confirmed, confirmed.contains(slots.get(1).replaceFirst("^Tomorrow ", "")));
+        assertTrue(server.getLastCallId() > before);
+    }
+
+    private static View byType(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byType(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
