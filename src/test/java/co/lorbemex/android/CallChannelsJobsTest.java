@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import co.lorbemex.android.activity.UjetActivity;
+import co.lorbemex.android.service.UjetActionOnlyCallService;
 import co.lorbemex.server.SupportServer;
 
 import com.belratix.piggo.AppDriver;
@@ -113,16 +116,68 @@ public class CallChannelsJobsTest {
         tap(ujet, slots.get(1));
         tap(ujet, "Next");
         AppDriver.INSTANCE.waitUntil(20000, () -> find(ujet.getWindow().getDecorView(), "Your phone number") != null);
-        android.widget.EditText number = (android.widget.EditText) byType(ujet.getWindow().getDecorView(), android.widget.EditText.class);
-        number.setText("6505551234");
         int before = server.getLastCallId();
-        tap(ujet, "Submit");
+        submitNumber(ujet.getWindow().getDecorView());
         AppDriver.INSTANCE.waitUntil(20000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .toString().contains("We will call you at"));
         String confirmed = AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
         assertTrue(confirmed, confirmed.contains(slots.get(1).replaceFirst("^Tomorrow ", "")));
         assertTrue(server.getLastCallId() > before);
+        server.endCall(server.getLastCallId());
+    }
+
+    /** Types a number on the phone-number screen under [screen] and submits it. */
+    private static void submitNumber(View screen) {
+        ((android.widget.EditText) byType(screen, android.widget.EditText.class)).setText("6505551234");
+        View submit = find(screen, "Submit");
+        submit.performClick();
+    }
+
+    @Test
+    public void actionOnlyMenuCreatesTheCallFromThePhoneNumber() throws InterruptedException {
+        UjetActivity ujet = callsMenu("Que me llamen");
+        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.getSupportFragmentManager().findFragmentByTag("PhoneNumberInputDialogFragment") != null);
+        View screen = ((android.support.v4.app.DialogFragment) ujet.getSupportFragmentManager()
+                .findFragmentByTag("PhoneNumberInputDialogFragment")).getDialog().getWindow().getDecorView();
+        // the system runs the call service that the SDK starts and binds once the call is created
+        org.robolectric.android.controller.ServiceController<UjetActionOnlyCallService> service =
+                Robolectric.buildService(UjetActionOnlyCallService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UjetActionOnlyCallService.class),
+                service.get().onBind(null));
+        submitNumber(screen);
+        // one main-looper task at a time, until the SDK has stored the call and started the service
+        org.robolectric.shadows.ShadowPausedLooper main = (org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 20000; shadowOf(app).peekNextStartedService() == null; ) {
+            if (main.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                main.runOneTask();
+            }
+            assertTrue(System.currentTimeMillis() < end);
+        }
+        service.create().startCommand(0, 1);
+        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.getSupportFragmentManager().findFragmentByTag("ActionOnlyCallDialogFragment") != null);
+        android.support.v4.app.DialogFragment call = (android.support.v4.app.DialogFragment) ujet.getSupportFragmentManager()
+                .findFragmentByTag("ActionOnlyCallDialogFragment");
+        assertTrue(AppDriver.INSTANCE.texts(call.getDialog().getWindow().getDecorView()).contains("Ivr call support call"));
+        assertEquals("action_only_call", co.lorbemex.android.data.LocalRepository.getInstance(app,
+                co.lorbemex.android.internal.ComponentFactory.getConfig()).getCall().type);
+        server.endCall(server.getLastCallId());
+    }
+
+    @Test
+    public void inAppIvrSendsTheNumberAndDialsTheCompany() {
+        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
+        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
+        AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
+        Ujet.startIvr();
+        UjetActivity ujet = Robolectric.buildActivity(UjetActivity.class, nextStarted()).setup().get();
+        AppDriver.INSTANCE.waitUntil(20000, () -> find(ujet.getWindow().getDecorView(), "Submit") != null);
+        submitNumber(ujet.getWindow().getDecorView());
+        Intent dial = nextStarted();
+        assertEquals("tel:+15550100", dial.getDataString());
+        assertEquals("+1 650-555-1234", server.getStored("calls/in_app_ivr").getAsJsonObject().get("phone_number").getAsString());
     }
 
     private static View byType(View view, Class<?> type) {

@@ -112,6 +112,11 @@ public class SupportServer {
         call.addProperty("status", "connecting");
     }
 
+    /** The agent side ends a call, so the end user can make the next one. */
+    public synchronized void endCall(int callId) {
+        calls.get(callId).addProperty("status", "finished");
+    }
+
     /** The id of the end user's newest call, 0 when none. */
     public synchronized int getLastCallId() {
         int last = 0;
