@@ -38,9 +38,12 @@ public class CallChannelsJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SupportServer server = StandIns.INSTANCE.getSupport();
 
-    /** The next test starts like a new process: the SDK's stores kept in statics are dropped. */
+    /** The call a test made ends; the next test starts like a new process: the SDK's stores kept in statics are dropped. */
     @After
     public void endProcess() throws ReflectiveOperationException {
+        if (server.getLastCallId() > 0) {
+            server.endCall(server.getLastCallId());
+        }
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(java.util.Collections.emptyList());
         for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"},
                 {"clean.data.menu.MenuRepository", "instance"}, {"clean.data.menu.impl.MenuLocalStore", "instance"}}) {
@@ -124,7 +127,6 @@ public class CallChannelsJobsTest {
         String confirmed = AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
         assertTrue(confirmed, confirmed.contains(slots.get(1).replaceFirst("^Tomorrow ", "")));
         assertTrue(server.getLastCallId() > before);
-        server.endCall(server.getLastCallId());
     }
 
     /** Types a number on the phone-number screen under [screen] and submits it. */
@@ -163,7 +165,6 @@ public class CallChannelsJobsTest {
         assertTrue(AppDriver.INSTANCE.texts(call.getDialog().getWindow().getDecorView()).contains("Ivr call support call"));
         assertEquals("action_only_call", co.lorbemex.android.data.LocalRepository.getInstance(app,
                 co.lorbemex.android.internal.ComponentFactory.getConfig()).getCall().type);
-        server.endCall(server.getLastCallId());
     }
 
     @Test
