@@ -49,6 +49,37 @@ class GoalsJobsTest {
     }
 
     @Test
+    fun editGoalNameAndTotalUpdatesTheDetail() {
+        val user = newUser(withBankAccount = true)
+        val goal = newGoal(user, "Guitarra")
+        val dashboard = dashboardOf(user)
+        openDetail(dashboard, "Guitarra")
+        openMenuOption(dashboard, R.id.optionEditLayout)
+        val request = shadowOf(dashboard).peekNextStartedActivityForResult()
+        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
+        val name = edit.findViewById<EditText>(R.id.nameGoalEditText)
+        AppDriver.waitUntil { name.text.toString() == "Guitarra" && edit.findViewById<View>(R.id.continueButton).isEnabled }
+        name.setText("Guitarra eléctrica")
+        // A new total: the payment calculator proposes a new deposit or a new end date.
+        val total = edit.findViewById<EditText>(R.id.totalSaveEditText)
+        total.requestFocus()
+        total.setText("4800000")
+        total.clearFocus()
+        val proposal = latestDialog()
+        val newDeposit = proposal.listView.adapter.getItem(0).toString()
+        proposal.listView.performItemClick(null, 0, 0)
+        val deposit = edit.findViewById<EditText>(R.id.periodicityAmountGoalEditText).text.toString()
+        assertTrue(newDeposit.startsWith("Subir el depósito a") && newDeposit.endsWith(deposit))
+        edit.findViewById<View>(R.id.continueButton).performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { edit.isFinishing }
+        shadowOf(dashboard).receiveResult(request.intent, shadowOf(edit).resultCode, null)
+        AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).containsAll(listOf("Guitarra eléctrica", "$48,000.00")) }
+        val saved = api("GET", "v1/goals/$goal/deposits", token = user.token).asJsonArray[0].asJsonObject["amount"].asDouble
+        assertEquals(deposit, String.format(java.util.Locale.US, "$%,.2f", saved))
+    }
+
+    @Test
     fun deleteEmptyGoalRemovesItFromTheDashboard() {
         val user = newUser(withBankAccount = true)
         newGoal(user, "Tablet")

@@ -1200,8 +1200,10 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
             }
         )
 
+        // Requested right before subscribing on this thread: the empty push on subscribe is
+        // missed, the fetched accounts are not.
+        viewModel.getBankAccount(subAccountId)
         disposable.add(viewModel.bankAccountsEmitter
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { model ->
                 when (model.isEmpty()) {
@@ -1249,17 +1251,12 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
         }
     }
 
-    /**
-     * The bank accounts are requested from the arguments before the view exists. Their result
-     * arrives through the emitter subscribed in bindViewModel.
-     */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EditGoalViewModel::class.java)
         arguments?.let {
             identifier = it.getLong("KEY_IDENTIFIER")
             isShared = it.getBoolean("IS_SHARED_KEY")
             subAccountId = it.getLong("KEY_SUB_ACCOUNT_ID")
-            viewModel.getBankAccount(subAccountId)
         }
         return inflater.inflate(R.layout.view_edit_goal, container, false)
     }

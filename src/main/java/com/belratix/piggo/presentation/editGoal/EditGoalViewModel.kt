@@ -65,8 +65,8 @@ class EditGoalViewModel @Inject constructor(private val getGoalUseCase: GetGoalU
         // also yields an empty list.
         addDisposable(getBankAccountsUseCase
                 .execute(subAccountId)
-                .doOnSubscribe { bankAccountsEmitter.onNext(emptyList()) }
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { bankAccountsEmitter.onNext(emptyList()) }
                 .subscribe({
                     bankAccountsEmitter.onNext(it)
                 }, {
