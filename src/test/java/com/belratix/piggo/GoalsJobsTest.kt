@@ -49,6 +49,31 @@ class GoalsJobsTest {
     }
 
     @Test
+    fun createGoalWithNoBankAccountAsksForOneThenCreatesTheGoal() {
+        val user = newUser(withBankAccount = false)
+        val dashboard = dashboardOf(user)
+        val create = startCreateGoal(dashboard, byTotal = true)
+        fillGoalForm(create, "Moto", "Auto")
+        create.findViewById<View>(R.id.firstDateOptionRadio).performClick()
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.supportFragmentManager.fragments.last() is ConfirmCreateGoalFragmentView }
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.findViewById<android.widget.Spinner>(R.id.spinnerBank)?.adapter?.count ?: 0 > 1 }
+        create.findViewById<android.widget.Spinner>(R.id.spinnerBank).setSelection(1)
+        create.findViewById<EditText>(R.id.debitCardEditText).setText("5555555555554444")
+        create.findViewById<EditText>(R.id.expirationDateEditText).setText("12/30")
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.isFinishing }
+        shadowOf(dashboard).receiveResult(createRequest, shadowOf(create).resultCode, null)
+        assertTrue(AppDriver.texts(latestDialog().window!!.decorView).contains(dashboard.getString(R.string.bank_account_has_been_registered)))
+        val account = api("GET", "v1/accounts/${user.subAccountId}/bank_accounts", token = user.token).asJsonArray[0].asJsonObject
+        val goal = api("GET", "v1/accounts/${user.subAccountId}/goals", token = user.token).asJsonArray
+                .map { it.asJsonObject }.single { it["name"].asString == "Moto" }
+        val deposits = api("GET", "v1/goals/${goal["portfolioId"].asLong}/deposits", token = user.token).asJsonArray
+        assertEquals(account["ssiId"].asInt, deposits[0].asJsonObject["ssiId"].asInt)
+    }
+
+    @Test
     fun editGoalNameAndTotalUpdatesTheDetail() {
         val user = newUser(withBankAccount = true)
         val goal = newGoal(user, "Guitarra")
