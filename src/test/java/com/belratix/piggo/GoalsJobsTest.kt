@@ -13,6 +13,7 @@ import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter
 import com.belratix.piggo.presentation.activities.EditGoalActivityViewRouter
 import com.belratix.piggo.presentation.activities.TagGoalActivityViewRouter
 import com.belratix.piggo.presentation.createGoal.ConfirmCreateGoalFragmentView
+import com.belratix.piggo.presentation.customviews.CustomEditText
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -78,13 +79,8 @@ class GoalsJobsTest {
         val user = newUser(withBankAccount = true)
         val goal = newGoal(user, "Guitarra")
         val dashboard = dashboardOf(user)
-        openDetail(dashboard, "Guitarra")
-        openMenuOption(dashboard, R.id.optionEditLayout)
-        val request = shadowOf(dashboard).peekNextStartedActivityForResult()
-        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
-        val name = edit.findViewById<EditText>(R.id.nameGoalEditText)
-        AppDriver.waitUntil { name.text.toString() == "Guitarra" && edit.findViewById<View>(R.id.continueButton).isEnabled }
-        name.setText("Guitarra eléctrica")
+        val edit = openEdit(dashboard, "Guitarra")
+        edit.findViewById<EditText>(R.id.nameGoalEditText).setText("Guitarra eléctrica")
         // A new total: the payment calculator proposes a new deposit or a new end date.
         val total = edit.findViewById<EditText>(R.id.totalSaveEditText)
         total.requestFocus()
@@ -98,7 +94,7 @@ class GoalsJobsTest {
         edit.findViewById<View>(R.id.continueButton).performClick()
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { edit.isFinishing }
-        shadowOf(dashboard).receiveResult(request.intent, shadowOf(edit).resultCode, null)
+        shadowOf(dashboard).receiveResult(editRequest.intent, shadowOf(edit).resultCode, null)
         AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).containsAll(listOf("Guitarra eléctrica", "$48,000.00")) }
         val saved = api("GET", "v1/goals/$goal/deposits", token = user.token).asJsonArray[0].asJsonObject["amount"].asDouble
         assertEquals(deposit, String.format(java.util.Locale.US, "$%,.2f", saved))
@@ -188,10 +184,7 @@ class GoalsJobsTest {
     fun editGoalPictureComesFromTheGalleryOrTheCamera() {
         val user = newUser(withBankAccount = true)
         newGoal(user, "Foto")
-        val dashboard = dashboardOf(user)
-        openDetail(dashboard, "Foto")
-        openMenuOption(dashboard, R.id.optionEditLayout)
-        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
+        val edit = openEdit(dashboardOf(user), "Foto")
         shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(edit.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
@@ -206,6 +199,29 @@ class GoalsJobsTest {
         val photo = shadowOf(edit).nextStartedActivity
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, photo.action)
         assertEquals("com.belratix.piggo.provider", photo.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT).authority)
+    }
+
+    @Test
+    fun editGoalLimitsAmountsAndTheThirtyYearEndDate() {
+        val user = newUser(withBankAccount = true)
+        newGoal(user, "Limites")
+        val edit = openEdit(dashboardOf(user), "Limites")
+        val total = edit.findViewById<CustomEditText>(R.id.totalSaveEditText)
+        val deposit = edit.findViewById<CustomEditText>(R.id.periodicityAmountGoalEditText)
+        // Amounts are typed in cents: a total over 50,000,000 and a deposit under 100 are refused.
+        total.setText("5000000100")
+        assertEquals(edit.getString(R.string.max_amount_total), total.tempErrorText)
+        deposit.setText("9900")
+        assertEquals(edit.getString(R.string.error_deposit_amount), deposit.tempErrorText)
+        assertFalse(edit.findViewById<View>(R.id.continueButton).isEnabled)
+        deposit.setText("100000")
+        // 50,000,000 at 1,000 a month ends past the 30 years allowed: the deposit for that date is proposed.
+        total.requestFocus()
+        total.setText("5000000000")
+        total.clearFocus()
+        val cap = java.time.LocalDate.now().plusYears(30)
+        val capText = String.format("Con tu fecha de %02d/%02d/%d", cap.dayOfMonth, cap.monthValue, cap.year)
+        assertTrue(AppDriver.texts(latestDialog().window!!.decorView).any { it.startsWith(capText) })
     }
 
     // ---- helpers ----
@@ -251,6 +267,19 @@ class GoalsJobsTest {
         return api("POST", "v2/goals", mapOf("subAccountId" to user.subAccountId, "name" to name, "description" to "Otro",
                 "targetAmount" to 36000.0, "expectedFinishDate" to "2029-12-10T00:00:00", "deposits" to listOf(deposit)),
                 user.token).asJsonObject["portfolioId"].asLong
+    }
+
+    private lateinit var editRequest: org.robolectric.shadows.ShadowActivity.IntentForResult
+
+    /** Opens the goal's edit screen from its detail and waits for the goal's values. */
+    private fun openEdit(dashboard: DashboardActivityViewRouter, name: String): EditGoalActivityViewRouter {
+        openDetail(dashboard, name)
+        openMenuOption(dashboard, R.id.optionEditLayout)
+        editRequest = shadowOf(dashboard).peekNextStartedActivityForResult()
+        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
+        AppDriver.waitUntil { edit.findViewById<EditText>(R.id.nameGoalEditText).text.toString() == name &&
+                edit.findViewById<View>(R.id.continueButton).isEnabled }
+        return edit
     }
 
     private fun latestDialog(): AlertDialog {

@@ -1174,6 +1174,14 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
      * screen.
      */
     override fun bindViewModel() {
+        // Subscribed before the details load, which requests the deposit settings.
+        disposable.add(viewModel.depositSettingsEmitter
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { model ->
+                updateUi(model)
+            }
+        )
+
         if (previousGoal == null) {
             disposable.add(viewModel.getDetails(identifier, isShared)
                 .subscribeOn(Schedulers.io())
@@ -1183,14 +1191,6 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
                 }
             )
         }
-
-        disposable.add(viewModel.depositSettingsEmitter
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { model ->
-                updateUi(model)
-            }
-        )
 
         disposable.add(viewModel.updateGoalEmitter
             .subscribeOn(Schedulers.io())
