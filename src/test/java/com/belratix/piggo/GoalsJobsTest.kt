@@ -13,6 +13,7 @@ import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter
 import com.belratix.piggo.presentation.activities.EditGoalActivityViewRouter
 import com.belratix.piggo.presentation.activities.TagGoalActivityViewRouter
 import com.belratix.piggo.presentation.createGoal.ConfirmCreateGoalFragmentView
+import com.belratix.piggo.presentation.customviews.CustomEditText
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -46,6 +47,57 @@ class GoalsJobsTest {
         AppDriver.waitUntil { create.isFinishing }
         shadowOf(dashboard).receiveResult(createRequest, shadowOf(create).resultCode, null)
         AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).contains("Bici nueva") }
+    }
+
+    @Test
+    fun createGoalWithNoBankAccountAsksForOneThenCreatesTheGoal() {
+        val user = newUser(withBankAccount = false)
+        val dashboard = dashboardOf(user)
+        val create = startCreateGoal(dashboard, byTotal = true)
+        fillGoalForm(create, "Moto", "Auto")
+        create.findViewById<View>(R.id.firstDateOptionRadio).performClick()
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.supportFragmentManager.fragments.last() is ConfirmCreateGoalFragmentView }
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.findViewById<android.widget.Spinner>(R.id.spinnerBank)?.adapter?.count ?: 0 > 1 }
+        create.findViewById<android.widget.Spinner>(R.id.spinnerBank).setSelection(1)
+        create.findViewById<EditText>(R.id.debitCardEditText).setText("5555555555554444")
+        create.findViewById<EditText>(R.id.expirationDateEditText).setText("12/30")
+        click(create, R.id.continueButton)
+        AppDriver.waitUntil { create.isFinishing }
+        shadowOf(dashboard).receiveResult(createRequest, shadowOf(create).resultCode, null)
+        assertTrue(AppDriver.texts(latestDialog().window!!.decorView).contains(dashboard.getString(R.string.bank_account_has_been_registered)))
+        val account = api("GET", "v1/accounts/${user.subAccountId}/bank_accounts", token = user.token).asJsonArray[0].asJsonObject
+        val goal = api("GET", "v1/accounts/${user.subAccountId}/goals", token = user.token).asJsonArray
+                .map { it.asJsonObject }.single { it["name"].asString == "Moto" }
+        val deposits = api("GET", "v1/goals/${goal["portfolioId"].asLong}/deposits", token = user.token).asJsonArray
+        assertEquals(account["ssiId"].asInt, deposits[0].asJsonObject["ssiId"].asInt)
+    }
+
+    @Test
+    fun editGoalNameAndTotalUpdatesTheDetail() {
+        val user = newUser(withBankAccount = true)
+        val goal = newGoal(user, "Guitarra")
+        val dashboard = dashboardOf(user)
+        val edit = openEdit(dashboard, "Guitarra")
+        edit.findViewById<EditText>(R.id.nameGoalEditText).setText("Guitarra eléctrica")
+        // A new total: the payment calculator proposes a new deposit or a new end date.
+        val total = edit.findViewById<EditText>(R.id.totalSaveEditText)
+        total.requestFocus()
+        total.setText("4800000")
+        total.clearFocus()
+        val proposal = latestDialog()
+        val newDeposit = proposal.listView.adapter.getItem(0).toString()
+        proposal.listView.performItemClick(null, 0, 0)
+        val deposit = edit.findViewById<EditText>(R.id.periodicityAmountGoalEditText).text.toString()
+        assertTrue(newDeposit.startsWith("Subir el depósito a") && newDeposit.endsWith(deposit))
+        edit.findViewById<View>(R.id.continueButton).performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { edit.isFinishing }
+        shadowOf(dashboard).receiveResult(editRequest.intent, shadowOf(edit).resultCode, null)
+        AppDriver.waitUntil { AppDriver.texts(dashboard.window.decorView).containsAll(listOf("Guitarra eléctrica", "$48,000.00")) }
+        val saved = api("GET", "v1/goals/$goal/deposits", token = user.token).asJsonArray[0].asJsonObject["amount"].asDouble
+        assertEquals(deposit, String.format(java.util.Locale.US, "$%,.2f", saved))
     }
 
     @Test
@@ -132,10 +184,7 @@ class GoalsJobsTest {
     fun editGoalPictureComesFromTheGalleryOrTheCamera() {
         val user = newUser(withBankAccount = true)
         newGoal(user, "Foto")
-        val dashboard = dashboardOf(user)
-        openDetail(dashboard, "Foto")
-        openMenuOption(dashboard, R.id.optionEditLayout)
-        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
+        val edit = openEdit(dashboardOf(user), "Foto")
         shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(edit.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
@@ -150,6 +199,29 @@ class GoalsJobsTest {
         val photo = shadowOf(edit).nextStartedActivity
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, photo.action)
         assertEquals("com.belratix.piggo.provider", photo.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT).authority)
+    }
+
+    @Test
+    fun editGoalLimitsAmountsAndTheThirtyYearEndDate() {
+        val user = newUser(withBankAccount = true)
+        newGoal(user, "Limites")
+        val edit = openEdit(dashboardOf(user), "Limites")
+        val total = edit.findViewById<CustomEditText>(R.id.totalSaveEditText)
+        val deposit = edit.findViewById<CustomEditText>(R.id.periodicityAmountGoalEditText)
+        // Amounts are typed in cents: a total over 50,000,000 and a deposit under 100 are refused.
+        total.setText("5000000100")
+        assertEquals(edit.getString(R.string.max_amount_total), total.tempErrorText)
+        deposit.setText("9900")
+        assertEquals(edit.getString(R.string.error_deposit_amount), deposit.tempErrorText)
+        assertFalse(edit.findViewById<View>(R.id.continueButton).isEnabled)
+        deposit.setText("100000")
+        // 50,000,000 at 1,000 a month ends past the 30 years allowed: the deposit for that date is proposed.
+        total.requestFocus()
+        total.setText("5000000000")
+        total.clearFocus()
+        val cap = java.time.LocalDate.now().plusYears(30)
+        val capText = String.format("Con tu fecha de %02d/%02d/%d", cap.dayOfMonth, cap.monthValue, cap.year)
+        assertTrue(AppDriver.texts(latestDialog().window!!.decorView).any { it.startsWith(capText) })
     }
 
     // ---- helpers ----
@@ -195,6 +267,19 @@ class GoalsJobsTest {
         return api("POST", "v2/goals", mapOf("subAccountId" to user.subAccountId, "name" to name, "description" to "Otro",
                 "targetAmount" to 36000.0, "expectedFinishDate" to "2029-12-10T00:00:00", "deposits" to listOf(deposit)),
                 user.token).asJsonObject["portfolioId"].asLong
+    }
+
+    private lateinit var editRequest: org.robolectric.shadows.ShadowActivity.IntentForResult
+
+    /** Opens the goal's edit screen from its detail and waits for the goal's values. */
+    private fun openEdit(dashboard: DashboardActivityViewRouter, name: String): EditGoalActivityViewRouter {
+        openDetail(dashboard, name)
+        openMenuOption(dashboard, R.id.optionEditLayout)
+        editRequest = shadowOf(dashboard).peekNextStartedActivityForResult()
+        val edit = AppDriver.next(dashboard, EditGoalActivityViewRouter::class.java)
+        AppDriver.waitUntil { edit.findViewById<EditText>(R.id.nameGoalEditText).text.toString() == name &&
+                edit.findViewById<View>(R.id.continueButton).isEnabled }
+        return edit
     }
 
     private fun latestDialog(): AlertDialog {
