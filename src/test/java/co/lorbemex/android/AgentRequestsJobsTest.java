@@ -191,4 +191,17 @@ public class AgentRequestsJobsTest {
                 co.lorbemex.android.data.model.Media.MediaStatus.Uploaded, co.lorbemex.android.data.model.Media.MediaType2.Video) == 1);
         assertTrue(server.getStored("calls/" + callId + "/videos").getAsJsonObject().getAsJsonObject("video").get("path").getAsString().startsWith("calls/" + callId + "/videos/"));
     }
+
+    @Test
+    public void verificationRequestConfirmsTheDeviceCredentialAndSendsIt() {
+        UjetCallActivity call = incomingCall();
+        android.app.KeyguardManager keyguard = (android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        push("ujet_noti_type", "request_verification", "comm_id", String.valueOf(callId), "comm_class", "IncomingCall");
+        Intent confirm = shadowOf(call).getNextStartedActivityForResult().intent;
+        assertEquals(android.app.KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, confirm.getAction());
+        shadowOf(call).receiveResult(confirm, Activity.RESULT_OK, null);
+        passTimeUntil(() -> server.getStored("calls/" + callId + "/verification") != null);
+        assertTrue(server.getStored("calls/" + callId + "/verification").getAsJsonObject().get("verified").getAsBoolean());
+    }
 }

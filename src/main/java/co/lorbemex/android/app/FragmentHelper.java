@@ -6,10 +6,12 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import co.lorbemex.android.R;
 import co.lorbemex.android.app.base.BaseDialogFragment;
+import co.lorbemex.android.app.call.incall.InCallFragment;
 import co.lorbemex.android.app.request.screenshot.confirm.ScreenshotConfirmDialogFragment;
 import co.lorbemex.android.app.request.screenshot.preview.ScreenshotPreviewDialogFragment;
 import co.lorbemex.android.app.request.photo.source.PhotoSourceDialogFragment;
 import co.lorbemex.android.app.request.video.source.VideoSourceDialogFragment;
+import co.lorbemex.android.app.request.verification.credential.DeviceCredentialChecker;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.libs.log.Logger2;
 
@@ -73,7 +75,8 @@ public final class FragmentHelper {
     }
 
     /**
-     * Opens the screen that answers an agent's request for a screenshot, a photo or a video.
+     * Opens the screen that answers an agent's request for a screenshot, a photo or a video, or
+     * starts the device-credential check for a verification (its result comes to the host).
      */
     public static void showAttachmentRequest(Fragment host, AttachmentRequestType type) {
         if (type == AttachmentRequestType.SCREENSHOT) {
@@ -84,6 +87,9 @@ public final class FragmentHelper {
             addFragment(host, VideoSourceDialogFragment.newInstance(), "VideoSourceDialogFragment");
         } else if (type == AttachmentRequestType.PHOTO) {
             addFragment(host, PhotoSourceDialogFragment.newInstance(), "PhotoSourceDialogFragment");
+        } else if (type == AttachmentRequestType.VERIFY) {
+            host.startActivityForResult(new DeviceCredentialChecker(host.getContext()).createKeyguardIntent(),
+                    InCallFragment.REQUEST_VERIFICATION);
         } else {
             Logger2.warning("No screen for the attachment request %s", type);
         }
