@@ -87,7 +87,8 @@ public final class FragmentHelper {
             addFragment(host, VideoSourceDialogFragment.newInstance(), "VideoSourceDialogFragment");
         } else if (type == AttachmentRequestType.PHOTO) {
             addFragment(host, PhotoSourceDialogFragment.newInstance(), "PhotoSourceDialogFragment");
-        } else if (type == AttachmentRequestType.VERIFY) {
+        } else if (type == AttachmentRequestType.VERIFY
+                && new DeviceCredentialChecker(host.getContext()).isKeyguardAvailable()) {
             host.startActivityForResult(new DeviceCredentialChecker(host.getContext()).createKeyguardIntent(),
                     InCallFragment.REQUEST_VERIFICATION);
         } else {
