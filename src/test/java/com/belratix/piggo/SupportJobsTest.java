@@ -239,6 +239,48 @@ public class SupportJobsTest {
         });
     }
 
+    /** An agent's request reaches the chat by push, as the app's messaging service gets it. */
+    private static void requestInChat(String type, int chatId) {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("ujet_noti_type", type);
+        data.putString("comm_id", String.valueOf(chatId));
+        data.putString("comm_class", "chat");
+        Robolectric.buildService(com.belratix.piggo.services.UjetFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+    }
+
+    @Test
+    public void agentRequestsInAChatTakeAPhotoAndVerifyTheDevice() {
+        UjetChatActivity chat = chatOn(depositsMenu());
+        int chatId = currentChatId();
+        requestInChat("request_photos", chatId);
+        until(() -> chat.getSupportFragmentManager().findFragmentByTag("PhotoSourceDialogFragment") != null);
+        Dialog source = ((android.support.v4.app.DialogFragment) chat.getSupportFragmentManager()
+                .findFragmentByTag("PhotoSourceDialogFragment")).getDialog();
+        find(source.getWindow().getDecorView(), "Camera").performClick();
+        Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        until(() -> StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/photos") != null);
+        shadowOf((android.app.KeyguardManager) app().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        requestInChat("request_verification", chatId);
+        Intent[] confirm = new Intent[1];
+        until(() -> (confirm[0] = shadowOf(chat).getNextStartedActivityForResult().intent) != null);
+        assertEquals(android.app.KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, confirm[0].getAction());
+        shadowOf(chat).receiveResult(confirm[0], Activity.RESULT_OK, null);
+        until(() -> StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/verification") != null);
+    }
+
+    @Test
+    public void reopeningTheSdkDuringAChatReturnsToIt() {
+        chatOn(depositsMenu());
+        Ujet.start();
+        opened(UjetActivity.class);
+        UjetChatActivity chat = opened(UjetChatActivity.class);
+        until(() -> chat.findViewById(co.lorbemex.android.R.id.message_edit_text).isShown());
+    }
+
     @Test
     public void ratingWithACommentReachesTheServerAndThanks() {
         UjetChatActivity chat = chatOn(depositsMenu());

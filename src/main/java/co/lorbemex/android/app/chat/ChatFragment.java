@@ -36,9 +36,11 @@ import android.widget.Toast;
 
 import co.lorbemex.android.R;
 import co.lorbemex.android.activity.UjetMediaPreviewActivity;
+import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.app.ActivityUtils;
 import co.lorbemex.android.app.FragmentHelper;
 import co.lorbemex.android.app.base.BaseFragment;
+import co.lorbemex.android.app.call.incall.InCallFragment;
 import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.app.chat.view.ChatStatusView;
 import co.lorbemex.android.app.chat.view.TypingIndicatorView;
@@ -190,6 +192,18 @@ public class ChatFragment extends BaseFragment
         }
 
         FragmentHelper.showAttachmentRequest(this, requestType);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == InCallFragment.REQUEST_VERIFICATION) {
+            // The request is done either way; only a confirmed credential is sent to the agent.
+            LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()).clearOngoingSmartAction();
+            if (resultCode == Activity.RESULT_OK) {
+                BroadcastSender.sendSmartActionVerify(getActivity());
+            }
+        }
     }
 
     @Override

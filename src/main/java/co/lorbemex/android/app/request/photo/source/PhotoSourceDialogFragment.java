@@ -138,6 +138,7 @@ public class PhotoSourceDialogFragment extends BaseDialogFragment implements Pho
         if (context != null) {
             // The converted photos wait as Selected; sending queues them for the upload.
             UjetInternal.getCurrentUploadRepository().changeStatus(Media.MediaStatus.Selected, Media.MediaStatus.Pending);
+            LocalRepository.getInstance(context, ComponentFactory.getConfig()).clearOngoingSmartAction();
             BroadcastSender.sendUploadMedias(context, Media.MediaType2.Photo);
         }
         dismissAllowingStateLoss();
