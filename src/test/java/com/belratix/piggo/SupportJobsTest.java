@@ -95,7 +95,7 @@ public class SupportJobsTest {
         for (String[] field : new String[][]{{"data.LocalRepository", "reference"}, {"data.ContextPreferences", "instance"},
                 {"clean.data.menu.MenuRepository", "instance"}, {"clean.data.menu.impl.MenuLocalStore", "instance"},
                 {"clean.data.company.CompanyRepositoryImpl", "instance"},
-                {"clean.data.company.store.LocalCompanyDataSource", "instance"}}) {
+                {"clean.data.company.store.LocalCompanyDataSource", "instance"}, {"api.UjetRemoteApi", "instance"}}) {
             java.lang.reflect.Field store = Class.forName("co.lorbemex.android." + field[0]).getDeclaredField(field[1]);
             store.setAccessible(true);
             store.set(null, null);
