@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +16,6 @@ import android.support.v4.app.DialogFragment;
 import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity;
 import co.lorbemex.android.app.call.incall.UjetCallActivity;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.service.UjetCallService;
 import co.lorbemex.server.SupportServer;
 
 import com.belratix.piggo.AppDriver;
@@ -29,7 +26,6 @@ import com.belratix.piggo.services.UjetFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
 
@@ -82,17 +78,6 @@ public class AgentRequestsJobsTest {
         return Robolectric.buildActivity(type, intent[0]).setup().get();
     }
 
-    /** Runs the call service the SDK started, as the system runs and binds it. */
-    private void runCallService() {
-        Intent intent = shadowOf(app).getNextStartedService();
-        UjetCallService service = Robolectric.buildService(UjetCallService.class, intent).create().startCommand(0, 1).get();
-        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
-        running.service = new ComponentName(app, UjetCallService.class);
-        running.process = app.getPackageName();
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
-        shadowOf(app).setComponentNameAndServiceForBindService(running.service, service.onBind(intent));
-    }
-
     /** An agent calls the signed-in user; the push opens the incoming call, which connects to the agent. */
     private UjetCallActivity incomingCall() {
         SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
@@ -101,7 +86,7 @@ public class AgentRequestsJobsTest {
         callId = server.callEndUser("70001", "Laura"); // the host's identifier for Ana
         push("ujet_noti_type", "connect_call", "call_id", String.valueOf(callId), "call_type", "IncomingCall");
         opened(UjetIncomingCallActivity.class);
-        runCallService();
+        CallJobsTest.runCallService();
         UjetCallActivity call = opened(UjetCallActivity.class);
         passTimeUntil(() -> AppDriver.INSTANCE.texts(call.getWindow().getDecorView()).contains("Laura"));
         return call;

@@ -47,7 +47,8 @@ public class CallJobsTest {
     }
 
     /** Runs the call service the SDK started, as the system runs and binds it. */
-    private UjetCallService runCallService() {
+    static UjetCallService runCallService() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(app).getNextStartedService();
         UjetCallService service = Robolectric.buildService(UjetCallService.class, intent).create().startCommand(0, 1).get();
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();

@@ -1,18 +1,22 @@
 package co.lorbemex.android.app;
 
+import android.app.Activity;
+import android.content.Context;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import co.lorbemex.android.R;
+import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.app.base.BaseDialogFragment;
-import co.lorbemex.android.app.call.incall.InCallFragment;
 import co.lorbemex.android.app.request.screenshot.confirm.ScreenshotConfirmDialogFragment;
 import co.lorbemex.android.app.request.screenshot.preview.ScreenshotPreviewDialogFragment;
 import co.lorbemex.android.app.request.photo.source.PhotoSourceDialogFragment;
 import co.lorbemex.android.app.request.video.source.VideoSourceDialogFragment;
 import co.lorbemex.android.app.request.verification.credential.DeviceCredentialChecker;
+import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.AttachmentRequestType;
+import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.log.Logger2;
 
 /**
@@ -20,6 +24,9 @@ import co.lorbemex.android.libs.log.Logger2;
  * tells whether a screen may still be changed.
  */
 public final class FragmentHelper {
+    /** The host's request code for the device-credential check of a verification request. */
+    public static final int REQUEST_VERIFICATION = 3;
+
     private FragmentHelper() {
     }
 
@@ -90,9 +97,20 @@ public final class FragmentHelper {
         } else if (type == AttachmentRequestType.VERIFY
                 && new DeviceCredentialChecker(host.getContext()).isKeyguardAvailable()) {
             host.startActivityForResult(new DeviceCredentialChecker(host.getContext()).createKeyguardIntent(),
-                    InCallFragment.REQUEST_VERIFICATION);
+                    REQUEST_VERIFICATION);
         } else {
             Logger2.warning("No screen for the attachment request %s", type);
+        }
+    }
+
+    /**
+     * Ends a verification started by showAttachmentRequest, in the host's onActivityResult: the
+     * request is done either way; only a confirmed credential is sent to the agent.
+     */
+    public static void onVerificationResult(Context context, int resultCode) {
+        LocalRepository.getInstance(context, ComponentFactory.getConfig()).clearOngoingSmartAction();
+        if (resultCode == Activity.RESULT_OK) {
+            BroadcastSender.sendSmartActionVerify(context);
         }
     }
 

@@ -133,13 +133,7 @@ public class SupportServer {
      * call), which starts connecting; returns the call's id.
      */
     public synchronized int callEndUser(String identifier, String agentName) {
-        JsonObject user = endUsers.get(identifier);
-        if (user == null) {
-            user = new JsonObject();
-            user.addProperty("id", ++lastId);
-            user.addProperty("identifier", identifier);
-            endUsers.put(identifier, user);
-        }
+        JsonObject user = endUser(identifier, identifier);
         JsonObject call = new JsonObject();
         call.addProperty("id", ++lastId);
         call.add("end_user", user);
@@ -150,6 +144,18 @@ public class SupportServer {
         calls.put(lastId, call);
         answerCall(lastId, agentName);
         return lastId;
+    }
+
+    /** The end user kept under the key, made with the host's identifier when new. */
+    private synchronized JsonObject endUser(String key, String identifier) {
+        JsonObject user = endUsers.get(key);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", ++lastId);
+            user.addProperty("identifier", identifier);
+            endUsers.put(key, user);
+        }
+        return user;
     }
 
     /** The agent side ends a call, so the end user can make the next one. */
@@ -239,13 +245,7 @@ public class SupportServer {
             return error(401, "The token is invalid");
         }
         String key = identifier != null ? identifier : "anonymous:" + name;
-        JsonObject user = endUsers.get(key);
-        if (user == null) {
-            user = new JsonObject();
-            user.addProperty("id", ++lastId);
-            user.addProperty("identifier", identifier);
-            endUsers.put(key, user);
-        }
+        JsonObject user = endUser(key, identifier);
         user.addProperty("name", name);
         user.addProperty("email", claims.has("email") ? string(claims, "email") : null);
         JsonObject device = endUser.getAsJsonObject("device");

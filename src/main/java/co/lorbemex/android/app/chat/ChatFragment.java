@@ -36,11 +36,9 @@ import android.widget.Toast;
 
 import co.lorbemex.android.R;
 import co.lorbemex.android.activity.UjetMediaPreviewActivity;
-import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.app.ActivityUtils;
 import co.lorbemex.android.app.FragmentHelper;
 import co.lorbemex.android.app.base.BaseFragment;
-import co.lorbemex.android.app.call.incall.InCallFragment;
 import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.app.chat.view.ChatStatusView;
 import co.lorbemex.android.app.chat.view.TypingIndicatorView;
@@ -197,12 +195,8 @@ public class ChatFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == InCallFragment.REQUEST_VERIFICATION) {
-            // The request is done either way; only a confirmed credential is sent to the agent.
-            LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()).clearOngoingSmartAction();
-            if (resultCode == Activity.RESULT_OK) {
-                BroadcastSender.sendSmartActionVerify(getActivity());
-            }
+        if (requestCode == FragmentHelper.REQUEST_VERIFICATION) {
+            FragmentHelper.onVerificationResult(getActivity(), resultCode);
         }
     }
 

@@ -35,7 +35,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import co.lorbemex.android.R;
-import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.app.ActivityUtils;
 import co.lorbemex.android.app.FragmentHelper;
 import co.lorbemex.android.app.base.BaseDialogFragment;
@@ -80,12 +79,11 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
     private final static String EXTRA_SCREEN_UNLOCK_CONFIRM = "screen_unlock_confirm";
 
     /**
-     * Request codes matched in onActivityResult for results from the deflection dialog, the
-     * unlock alert and the device-credential check (started by FragmentHelper).
+     * Request codes matched in onActivityResult for results from the deflection dialog and the
+     * unlock alert.
      */
     private final static int REQUEST_CALL_DEFLECTION = 1;
     private final static int REQUEST_SCREEN_UNLOCK = 2;
-    public final static int REQUEST_VERIFICATION = 3;
 
     InCallContract.InCallPresenter presenter;
 
@@ -663,12 +661,8 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
             } else {
                 presenter.onUnlockCancelled();
             }
-        } else if (requestCode == REQUEST_VERIFICATION) {
-            // The request is done either way; only a confirmed credential is sent to the agent.
-            LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()).clearOngoingSmartAction();
-            if (resultCode == Activity.RESULT_OK) {
-                BroadcastSender.sendSmartActionVerify(getActivity());
-            }
+        } else if (requestCode == FragmentHelper.REQUEST_VERIFICATION) {
+            FragmentHelper.onVerificationResult(getActivity(), resultCode);
         }
     }
 
