@@ -150,7 +150,7 @@ class OperationsJobsTest {
         val saver = Saver(bankAccount = true, goals = emptyList())
         var safeBox = saver.openSafeBox()
         val switch = safeBox.get().findViewById<Switch>(R.id.enableDepositSwitch)
-        waitUntil { !switch.isChecked && safeBox.get().findViewById<View>(R.id.addBankAccountTextView).visibility == View.GONE }
+        waitUntil { safeBox.get().loaded() && !switch.isChecked && safeBox.get().findViewById<View>(R.id.addBankAccountTextView).visibility == View.GONE }
         switch.performClick()
         safeBox.get().findViewById<RadioButton>(R.id.fiveRadio).performClick()
         safeBox.get().findViewById<RadioButton>(R.id.biweeklyRadio).performClick()
@@ -172,7 +172,7 @@ class OperationsJobsTest {
         press(dialogSaying("Tus depósitos automáticos quedaron desactivados"), DialogInterface.BUTTON_POSITIVE)
 
         val off = saver.reopen(safeBox).get()
-        waitUntil { off.findViewById<View>(R.id.depositSettingsDisableLayout).isShown }
+        waitUntil { off.loaded() && off.findViewById<View>(R.id.depositSettingsDisableLayout).isShown }
         assertFalse(off.findViewById<Switch>(R.id.enableDepositSwitch).isChecked)
     }
 
@@ -193,6 +193,9 @@ class OperationsJobsTest {
         waitUntil { withdraw.text(R.id.bankAccountTextView).isNotEmpty() && withdraw.text(R.id.userHaveTextView).isNotEmpty() }
         return withdraw
     }
+
+    /** The safe box hides its loader once the saved deposits have come (the switch starts off either way). */
+    private fun Activity.loaded() = findViewById<View>(R.id.loaderLinear).visibility == View.GONE
 
     private fun Fragment.text(id: Int) = view!!.findViewById<android.widget.TextView>(id).text.toString()
 
