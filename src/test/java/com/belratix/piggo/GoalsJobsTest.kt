@@ -1,6 +1,7 @@
 package com.belratix.piggo
 
 import android.app.Activity
+import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.SystemClock
 import android.support.v7.app.AlertDialog
@@ -13,6 +14,8 @@ import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter
 import com.belratix.piggo.presentation.activities.EditGoalActivityViewRouter
 import com.belratix.piggo.presentation.activities.TagGoalActivityViewRouter
 import com.belratix.piggo.presentation.createGoal.ConfirmCreateGoalFragmentView
+import com.belratix.piggo.presentation.createGoal.CreateGoalFragmentView
+import com.belratix.piggo.presentation.createGoal.CreateGoalViewModel
 import com.belratix.piggo.presentation.customviews.CustomEditText
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -330,6 +333,9 @@ class GoalsJobsTest {
 
     /** Name, tag (picked on the tag screen from the server's goal types) and the first preset amount. */
     private fun fillGoalForm(create: CreateGoalActivityViewRouter, name: String, tag: String) {
+        // The form looks the picked tag up among the tags it loads itself: a person picks once they have come.
+        val form = create.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragmentView>().single()
+        AppDriver.waitUntil { ViewModelProviders.of(form).get(CreateGoalViewModel::class.java).tagsEmitter.value?.isNotEmpty() == true }
         create.findViewById<EditText>(R.id.nameGoalEditText).setText(name)
         create.findViewById<View>(R.id.tagsLinearLayout).performClick()
         val request = shadowOf(create).peekNextStartedActivityForResult()
