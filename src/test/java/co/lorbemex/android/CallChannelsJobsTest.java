@@ -98,7 +98,9 @@ public class CallChannelsJobsTest {
     @Test
     public void phoneChannelOpensTheDialerWithTheNumber() {
         UjetActivity ujet = callsMenu("Llamar a soporte");
-        tap(ujet, "Call now");
+        // the phone row (the in-app call's row above it reads "Call now" too)
+        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.findViewById(R.id.channel_phone_call) != null && ujet.findViewById(R.id.channel_phone_call).isShown());
+        ujet.findViewById(R.id.channel_phone_call).performClick();
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+15550100", dial.getDataString());
@@ -124,9 +126,18 @@ public class CallChannelsJobsTest {
         AppDriver.INSTANCE.waitUntil(20000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .toString().contains("We will call you at"));
-        String confirmed = AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
-        assertTrue(confirmed, confirmed.contains(slots.get(1).replaceFirst("^Tomorrow ", "")));
+        java.util.List<String> confirmed = AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // the time is told once, formatted
+        java.util.List<String> told = new java.util.ArrayList<>();
+        for (String text : confirmed) {
+            if (text.startsWith("We will call you at")) {
+                told.add(text);
+            }
+        }
+        assertEquals(confirmed.toString(), 1, told.size());
+        assertTrue(confirmed.toString(), told.get(0).contains(slots.get(1).replaceFirst("^Tomorrow ", "")));
         assertTrue(server.getLastCallId() > before);
+        assertEquals("+1 650-555-1234", server.getStored("calls/" + server.getLastCallId()).getAsJsonObject().get("phone_number").getAsString());
     }
 
     /** Types a number on the phone-number screen under [screen] and submits it. */
@@ -163,8 +174,9 @@ public class CallChannelsJobsTest {
         android.support.v4.app.DialogFragment call = (android.support.v4.app.DialogFragment) ujet.getSupportFragmentManager()
                 .findFragmentByTag("ActionOnlyCallDialogFragment");
         assertTrue(AppDriver.INSTANCE.texts(call.getDialog().getWindow().getDecorView()).contains("Ivr call support call"));
-        assertEquals("action_only_call", co.lorbemex.android.data.LocalRepository.getInstance(app,
+        assertEquals("ActionOnlyCall", co.lorbemex.android.data.LocalRepository.getInstance(app,
                 co.lorbemex.android.internal.ComponentFactory.getConfig()).getCall().type);
+        assertEquals("+1 650-555-1234", server.getStored("calls/" + server.getLastCallId()).getAsJsonObject().get("phone_number").getAsString());
     }
 
     @Test

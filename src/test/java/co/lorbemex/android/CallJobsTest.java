@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,46 @@ public class CallJobsTest {
         SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
         AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
         AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
+    }
+
+    private static void tap(android.app.Activity activity, String text) {
+        AppDriver.INSTANCE.waitUntil(20000, () -> withText(activity.getWindow().getDecorView(), text) != null);
+        android.view.View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Signs in, opens help, Llamadas, Llamar a soporte, and taps the in-app call, allowing the microphone. */
+    private void callFromTheChannel() {
+        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
+        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
+        DashboardActivityViewRouter dashboard = AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
+        dashboard.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(com.belratix.piggo.R.id.helpAction));
+        Intent[] started = new Intent[1];
+        AppDriver.INSTANCE.waitUntil(20000, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        co.lorbemex.android.activity.UjetActivity ujet = Robolectric.buildActivity(co.lorbemex.android.activity.UjetActivity.class, started[0]).setup().get();
+        tap(ujet, "Llamadas");
+        tap(ujet, "Next");
+        tap(ujet, "Llamar a soporte");
+        tap(ujet, "Next");
+        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.findViewById(R.id.channel_instant_call) != null && ujet.findViewById(R.id.channel_instant_call).isShown());
+        ujet.findViewById(R.id.channel_instant_call).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ujet).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        ujet.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        AppDriver.INSTANCE.waitUntil(20000, () -> shadowOf(app).peekNextStartedService() != null);
+        // the permission prompt, answered above
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The call a test made ends, and the next test starts like a new process. */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        new CallChannelsJobsTest().endProcess();
     }
 
     /** Runs the call service the SDK started, as the system runs and binds it. */
@@ -94,6 +135,7 @@ public class CallJobsTest {
     @Test
     public void longWaitOffersTheDeflectionChoices() {
         signIn();
+        // no wait time known, so the call waits past its expected connect time at once
         UjetCallService.startVoicemailService(app, 1, null);
         runCallService();
         UjetCallActivity call = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -114,9 +156,8 @@ public class CallJobsTest {
 
     @Test
     public void instantCallConnectsAndHangingUpLeadsToTheRating() {
-        signIn();
         int before = server.getLastCallId();
-        UjetCallService.startVoicemailService(app, 1, null); // the channel screen's instant call
+        callFromTheChannel();
         runCallService();
         UjetCallActivity call = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         AppDriver.INSTANCE.waitUntil(20000, () -> server.getLastCallId() > before);

@@ -35,6 +35,16 @@ object AppDriver {
         else -> emptyList()
     }
 
+    /** Deletes what [field] holds and types [text] key by key, as a keyboard commits it to the field. */
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setSelection(field.length())
+        val keyboard = field.onCreateInputConnection(android.view.inputmethod.EditorInfo())
+        keyboard.deleteSurroundingText(field.length(), 0)
+        text.forEach { keyboard.commitText(it.toString(), 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun launch(): SignInActivityViewRouter =
             Robolectric.buildActivity(SignInActivityViewRouter::class.java).setup().get()
 

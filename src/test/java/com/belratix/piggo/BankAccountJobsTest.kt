@@ -2,6 +2,7 @@ package com.belratix.piggo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.SystemClock
 import android.support.v7.app.AlertDialog
 import android.view.MotionEvent
@@ -9,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
+import android.widget.TextView
 import co.ceryle.segmentedbutton.SegmentedButtonGroup
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.internal.UjetInternal
@@ -45,12 +47,14 @@ class BankAccountJobsTest {
 
     private fun dialogTexts() = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.type(id: Int, text: String) = AppDriver.type(findViewById(id), text)
 
     @Test
     fun showsTheRegisteredAccountAndCallsOrMailsSupport() {
         val bank = bankScreen(DrawerDriver.dashboard())
         DrawerDriver.shows(bank, "BBVA México", "CLABE", "•••• •••• •••• •••8 99", bank.getString(R.string.state_bank_account_validated))
+        // With the flag deleteBankAccount off the account can't be changed.
+        assertFalse(bank.findViewById<View>(R.id.changeTextView).isShown)
         assertEquals(R.drawable.ic_atm_card_bbva, shadowOf(bank.findViewById<ImageView>(R.id.bankImageView).drawable).createdFromResId)
 
         bank.findViewById<View>(R.id.callTextView).performClick()
@@ -73,14 +77,18 @@ class BankAccountJobsTest {
     fun addsADebitCardOfferingTheScanThenTheAccountIsVerified() {
         val dashboard = DrawerDriver.dashboard(DrawerDriver.signUp(), DrawerDriver.PASSWORD)
         val bank = bankScreen(dashboard)
-        addForm(bank).setSelection(2)
+        val banks = addForm(bank)
+        banks.setSelection(2)
         DrawerDriver.settle()
+        // The chosen bank reads darker than the hint on the white form.
+        val gray = { color: Int -> Color.red(color) + Color.green(color) + Color.blue(color) }
+        assertTrue(gray((banks.selectedView as TextView).currentTextColor) < gray(bank.getColor(R.color.dark_gray)))
         val card = bank.findViewById<View>(R.id.debitCardEditText)
         card.requestFocus()
         card.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, card.width - 1f, card.height / 2f, 0))
         assertEquals(CardIOActivity::class.java.name, shadowOf(bank).nextStartedActivityForResult.intent.component!!.className)
         bank.type(R.id.debitCardEditText, "4111111111111111")
-        bank.type(R.id.expirationDateEditText, "12/30")
+        bank.type(R.id.expirationDateEditText, "1230")
         assertTrue(bank.findViewById<View>(R.id.continueButton).isEnabled)
         bank.findViewById<View>(R.id.continueButton).performClick()
         DrawerDriver.shows(bank, "Banamex", "Tarjeta", "•••• •••• •••• •111", bank.getString(R.string.state_bank_account_validating))
@@ -103,11 +111,13 @@ class BankAccountJobsTest {
         assertFalse(save.isEnabled)
         bank.type(R.id.clabeEditText, "072180001234567898")
         DrawerDriver.shows(bank, "BANORTE")
+        assertTrue(save.isEnabled)
         save.performClick()
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(dialogTexts().contains("El número de tarjeta o CLABE no es válido"))
         ShadowDialog.getLatestDialog().dismiss()
         bank.type(R.id.clabeEditText, "072180001234567897")
+        assertTrue(save.isEnabled)
         save.performClick()
         DrawerDriver.shows(bank, "Banorte", "CLABE", "•••• •••• •••• •••8 97")
     }
@@ -131,7 +141,7 @@ class BankAccountJobsTest {
         AppDriver.waitUntil { banks.adapter.count > 1 }
         banks.setSelection(1)
         bank.type(R.id.debitCardEditText, "5555555555554444")
-        bank.type(R.id.expirationDateEditText, "12/30")
+        bank.type(R.id.expirationDateEditText, "1230")
         bank.findViewById<View>(R.id.continueButton).performClick()
         DrawerDriver.shows(bank, "BBVA México", "Tarjeta", "•••• •••• •••• •444", bank.getString(R.string.state_bank_account_validating))
     }

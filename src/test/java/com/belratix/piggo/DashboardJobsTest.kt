@@ -140,6 +140,9 @@ class DashboardJobsTest {
         clabe.findViewById<View>(R.id.clabeTextView).performClick()
         val clipboard = clabe.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("646180000000800021", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The bank that receives transfers to the CLABE is shown and copied too.
+        clabe.findViewById<View>(R.id.bankTextView).performClick()
+        assertEquals("STP", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     private fun signInAs(email: String): DashboardActivityViewRouter {

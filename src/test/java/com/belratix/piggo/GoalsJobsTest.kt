@@ -17,6 +17,7 @@ import com.belratix.piggo.presentation.createGoal.ConfirmCreateGoalFragmentView
 import com.belratix.piggo.presentation.createGoal.CreateGoalFragmentView
 import com.belratix.piggo.presentation.createGoal.CreateGoalViewModel
 import com.belratix.piggo.presentation.customviews.CustomEditText
+import com.belratix.piggo.presentation.goalDetail.YearsAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -133,6 +134,24 @@ class GoalsJobsTest {
         assertTrue(AppDriver.texts(latestDialog().window!!.decorView).any { it.contains(shown) })
     }
 
+    @Test
+    fun aPendingDepositDatedNextYearAddsNextYearToTheDetail() {
+        val user = newUser(withBankAccount = true)
+        val goal = newGoal(user, "Viaje")
+        val nextYear = (java.time.LocalDate.now().year + 1).toString()
+        // The monthly deposit is skipped until the next one falls next year.
+        while (true) {
+            val deposit = api("GET", "v1/goals/$goal/deposits", token = user.token).asJsonArray[0].asJsonObject
+            if (deposit["nextDepositDate"].asString.startsWith(nextYear)) break
+            api("POST", "v1/deposits/${deposit["paymentId"].asInt}/skip", token = user.token)
+        }
+        val dashboard = dashboardOf(user)
+        openDetail(dashboard, "Viaje")
+        // The year picker (shown once the movements are scrolled) runs through next year.
+        val years = dashboard.findViewById<android.support.v7.widget.RecyclerView>(R.id.yearsTabs).adapter as YearsAdapter
+        AppDriver.waitUntil { years.itemCount > 0 }
+        assertEquals(nextYear, years.getItem(0))
+    }
 
     // ---- the rules and branches the jobs rest on ----
 

@@ -53,7 +53,7 @@ class OperationsJobsTest {
         val deposit = ops.page<DepositFragmentView>()
         waitUntil { deposit.text(R.id.bankAccountTextView).isNotEmpty() }
         deposit.type(R.id.amountEditText, "50000")
-        confirm(deposit.view!!.findViewById(R.id.depositButton))
+        confirm(deposit.view!!.findViewById(R.id.depositButton), "¿Depositar \$500.00?")
         val success = dialogSaying(SimpleDateFormat("dd/MM/yyyy").format(Date()))
         assertTrue(AppDriver.texts(success.window!!.decorView).contains("Depósito exitoso"))
         press(success, DialogInterface.BUTTON_POSITIVE)
@@ -102,11 +102,17 @@ class OperationsJobsTest {
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == "Casa" })
         transfer.type(R.id.amountEditText, "150000")
         assertEquals("Puedes usar como máximo \$1,000.00", transfer.view!!.findViewById<EditText>(R.id.amountEditText).error?.toString())
+        // Each balance stands under its goal: the source's under its name, the target's under the picker.
+        val balances = listOf("Tienes \$1,000.00", "Casa", "Tienes \$200.00")
+        assertEquals(balances, AppDriver.texts(transfer.view!!).filter { it in balances })
         transfer.type(R.id.amountEditText, "30000")
-        confirm(transfer.view!!.findViewById(R.id.transferButton))
+        confirm(transfer.view!!.findViewById(R.id.transferButton), "¿Transferir \$300.00 a Casa?")
         press(dialogSaying("Tu transferencia se aplicará el"), DialogInterface.BUTTON_POSITIVE)
         assertEquals(700.0, saver.balance("Bici"), 0.001)
         assertEquals(500.0, saver.balance("Casa"), 0.001)
+        // Both goals' cards show their new balance.
+        saver.dashboard!!.pause().resume()
+        waitUntil { AppDriver.texts(saver.dashboard!!.get().window.decorView).containsAll(listOf("\$700.00", "\$500.00")) }
     }
 
     @Test
@@ -117,9 +123,11 @@ class OperationsJobsTest {
         withdraw.type(R.id.amountEditText, "40000")
         withdraw.type(R.id.conceptEditText, "Renta")
         withdraw.type(R.id.referenceEditText, "1234")
-        confirm(withdraw.view!!.findViewById(R.id.withdrawButton))
+        confirm(withdraw.view!!.findViewById(R.id.withdrawButton), "¿Retirar \$400.00?")
         press(dialogSaying("Tu retiro se aplicará el"), DialogInterface.BUTTON_POSITIVE)
         assertEquals(600.0, saver.balance("Bici"), 0.001)
+        saver.dashboard!!.pause().resume()
+        waitUntil { AppDriver.texts(saver.dashboard!!.get().window.decorView).count { it.contains("600.00") } >= 2 }
         val spei = saver.movements("Bici").first { it["transactionTypeId"].asInt == 8 }.getAsJsonObject("speiOperation")
         assertEquals("Renta", spei["concept"].asString)
         assertEquals(1234, spei["numericReference"].asInt)
@@ -155,6 +163,9 @@ class OperationsJobsTest {
         safeBox.get().findViewById<RadioButton>(R.id.fiveRadio).performClick()
         safeBox.get().findViewById<RadioButton>(R.id.biweeklyRadio).performClick()
         safeBox.get().findViewById<Spinner>(R.id.spinnerFistDay).setSelection(4)
+        // The same day twice says why it can't be saved.
+        safeBox.get().findViewById<Spinner>(R.id.spinnerSecondDay).setSelection(4)
+        waitUntil { AppDriver.texts(safeBox.get().window.decorView).contains(safeBox.get().getString(R.string.error_same_pay_days)) }
         safeBox.get().findViewById<Spinner>(R.id.spinnerSecondDay).setSelection(19)
         val save = safeBox.get().findViewById<View>(R.id.continueButton)
         waitUntil { save.isEnabled }
@@ -205,11 +216,10 @@ class OperationsJobsTest {
         waitUntil { true }
     }
 
-    private fun confirm(button: View) {
+    private fun confirm(button: View, question: String) {
         waitUntil { button.isEnabled }
         button.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE)
+        press(dialogSaying(question), DialogInterface.BUTTON_POSITIVE)
     }
 
     private fun enterPassword(password: String) {

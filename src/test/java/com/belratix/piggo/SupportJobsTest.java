@@ -166,7 +166,7 @@ public class SupportJobsTest {
 
     /** The help entry's menu (menu key piggo_chat): its one visible topic, then that topic's menu. */
     private static UjetActivity depositsMenu() {
-        DashboardActivityViewRouter dashboard = signedIn();
+        DashboardActivityViewRouter dashboard = home = signedIn();
         dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.helpAction));
         UjetActivity ujet = opened(UjetActivity.class);
         until(() -> shows(ujet, "Depósitos"));
@@ -183,13 +183,22 @@ public class SupportJobsTest {
         tap(ujet, "Depósito no reflejado");
         tap(ujet, "Next");
         tap(ujet, "Chat");
-        service(UjetChatService.class);
+        chatService = service(UjetChatService.class);
         UjetChatActivity chat = opened(UjetChatActivity.class);
         until(() -> chat.findViewById(co.lorbemex.android.R.id.message_edit_text).isShown());
         return chat;
     }
 
     private static UjetCsatActivity csat;
+    private static UjetChatService chatService;
+    private static DashboardActivityViewRouter home;
+
+    /** Taps End chat in the chat's toolbar once it is enabled. */
+    private static void tapEndChat(UjetChatActivity chat) {
+        View[] item = new View[1];
+        until(() -> (item[0] = find(chat.getWindow().getDecorView(), "End chat")) != null && item[0].isEnabled());
+        item[0].performClick();
+    }
 
     private static int currentChatId() {
         return LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().getId();
@@ -197,7 +206,7 @@ public class SupportJobsTest {
 
     /** Ends the chat and rates it in the rating dialog that follows; returns the next dialog. */
     private static Dialog endAndRate(UjetChatActivity chat, int stars, String comment) {
-        shadowOf(chat).clickMenuItem(co.lorbemex.android.R.id.ujet_menu_item_end_chat);
+        tapEndChat(chat);
         csat = opened(UjetCsatActivity.class);
         Dialog rating = ShadowDialog.getLatestDialog();
         View ratingView = rating.getWindow().getDecorView();
@@ -221,7 +230,7 @@ public class SupportJobsTest {
         String channel = LocalRepository.getInstance(app(), ComponentFactory.getConfig()).getChat().channelSid;
         InMemoryChatService.postMessage(channel, "agent_1", "{\"type\":\"text\",\"content\":\"Hola, lo reviso\"}");
         until(() -> shows(chat, "Hola, lo reviso"));
-        shadowOf(chat).clickMenuItem(co.lorbemex.android.R.id.ujet_menu_item_end_chat);
+        tapEndChat(chat);
         opened(UjetCsatActivity.class);
     }
 
@@ -290,6 +299,14 @@ public class SupportJobsTest {
         JsonObject sent = StandIns.INSTANCE.getSupport().getStored("chats/" + chatId + "/rating").getAsJsonObject();
         assertEquals(4, sent.get("rating").getAsInt());
         assertEquals("Muy rápido", sent.get("feedback").getAsString());
+        // The ended chat is finished on the server and its service stops (the device then no
+        // longer lists it), so help opens on the menu again.
+        until(() -> "finished".equals(StandIns.INSTANCE.getSupport().getStored("chats/" + chatId).getAsJsonObject().get("status").getAsString()));
+        until(() -> shadowOf(chatService).isStoppedBySelf());
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setServices(java.util.Collections.emptyList());
+        home.onNavigationItemSelected(new RoboMenuItem(R.id.helpAction));
+        UjetActivity again = opened(UjetActivity.class);
+        until(() -> shows(again, "Depósitos"));
     }
 
     @Test

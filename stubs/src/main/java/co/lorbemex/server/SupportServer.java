@@ -100,7 +100,6 @@ public class SupportServer {
         return old;
     }
 
-    /** The last body stored for a session resource, e.g. "chats/101/rating"; null if none. */
     /**
      * The agent side, which has no client here: an agent takes a queued call, which starts
      * connecting; the voice connection completes once the end user's client has fetched its token.
@@ -172,6 +171,7 @@ public class SupportServer {
         return last;
     }
 
+    /** The last body stored for a session resource, e.g. "chats/101/rating", or a chat or call as it stands ("calls/7"); null if none. */
     public synchronized JsonElement getStored(String key) {
         return stored.get(key);
     }
@@ -469,14 +469,19 @@ public class SupportServer {
             InMemoryChatService.createChannel(string(item, "channel_sid"), menu.get("name").getAsString(),
                     "end_user_" + session.get("end_user_id").getAsInt());
         } else {
+            // The request names the call type as the API takes it; the call answers its kind.
             String type = string(data, "call_type");
-            item.addProperty("type", type != null ? type : "DirectCall");
+            item.addProperty("type", "app_scheduled_call".equals(type) ? "ScheduledCall"
+                    : "action_only_call".equals(type) ? "ActionOnlyCall" : "DirectCall");
             item.addProperty("status", data.has("scheduled_at") ? "scheduled" : "queued");
             item.add("scheduled_at", data.get("scheduled_at"));
             item.add("voip_provider", data.get("voip_provider"));
             item.addProperty("recording_permitted", false);
+            // The number the end user typed, for a scheduled or action-only call.
+            item.add("phone_number", request.get("phone_number"));
         }
         all.put(item.get("id").getAsInt(), item);
+        stored.put(kind + "/" + item.get("id").getAsInt(), item);
         return ok(item);
     }
 

@@ -13,9 +13,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import co.lorbemex.android.R;
+
 /**
  * Builds the SDK's dialog frame: a title with an optional exit button, an optional message and
- * the content layout.
+ * the content layout (the message shows in the layout's description view, where it has one).
  */
 public final class DialogBuilder {
     private final BaseDialogFragment fragment;
@@ -82,14 +84,21 @@ public final class DialogBuilder {
             }
             root.addView(header);
         }
-        if (text != null) {
+        FrameLayout content = null;
+        if (layoutResId != 0) {
+            content = new FrameLayout(context);
+            LayoutInflater.from(context).inflate(layoutResId, content, true);
+        }
+        // The message goes into the layout's description view where it has one, else on a line of its own.
+        View description = content == null ? null : content.findViewById(R.id.description);
+        if (text != null && description instanceof TextView) {
+            ((TextView) description).setText(text);
+        } else if (text != null) {
             TextView message = new TextView(context);
             message.setText(text);
             root.addView(message);
         }
-        if (layoutResId != 0) {
-            FrameLayout content = new FrameLayout(context);
-            LayoutInflater.from(context).inflate(layoutResId, content, true);
+        if (content != null) {
             root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : contentHeight));
         }

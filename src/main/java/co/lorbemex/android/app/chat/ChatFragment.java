@@ -486,6 +486,8 @@ public class ChatFragment extends BaseFragment
             return false;
         }
         chatService.chatClient.finish();
+        // Finishes the chat on the server; the service then stops, as when the SDK is closed.
+        chatService.chatManager.finishChat();
         return true;
     }
 

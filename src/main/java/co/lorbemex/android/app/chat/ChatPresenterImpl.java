@@ -205,7 +205,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
     @Override
     public void onResume() {
         if (view.isActive()) {
-            view.setRatingVisible(false);
+            view.setRatingVisible(true);
             view.setAttachEnabled(true);
         }
 
@@ -217,7 +217,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
     @Override
     public void onPause() {
         if (view.isActive()) {
-            view.setRatingVisible(true);
+            view.setRatingVisible(false);
             view.setAttachEnabled(false);
         }
     }

@@ -57,10 +57,10 @@ class OperationsViewModel @Inject constructor(
     /**
      * Runs only once both ids are known. The result and any error are discarded.
      */
-    private fun getGoal(){
+    private fun getGoal(portfolioId: Long? = this.portfolioId){
         if (portfolioId == null || subAccountId == null)
             return
-        getGoalUseCase.execute(subAccountId!!, portfolioId!!)
+        getGoalUseCase.execute(subAccountId!!, portfolioId)
             .subscribeOn(Schedulers.io())
             .subscribe({}, {})
     }
@@ -221,6 +221,7 @@ class OperationsViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     getGoal()
+                    getGoal(portfolioTarget)
                     transferResponseEmitter.onNext(
                         TransferUIModel(
                             showProgressBar = false,
@@ -277,13 +278,13 @@ class OperationsViewModel @Inject constructor(
                         numericReference = numericReference
                     )
                         .doOnSubscribe {
-                            // Unlike deposit and transfer, the goal is fetched when the withdrawal
-                            // is subscribed, before its result arrives.
-                            getGoal()
                             withdrawalResponseEmitter.onNext(WithdrawalUIModel(showProgressBar = true))
                         }
                         .subscribeOn(Schedulers.io())
                         .subscribe({
+                            // As with deposit and transfer, the goal is fetched once the withdrawal
+                            // has landed.
+                            getGoal()
                             withdrawalResponseEmitter.onNext(WithdrawalUIModel(showProgressBar = false, statusMessage = ViewModelStatus.SUCCESS, date = it))
                         },{
                             if (it.message == ServiceError.EXPIRED_SESSION.name || it.message == ServiceError.MAINTENANCE.name) {
