@@ -82,7 +82,7 @@ public class CallChannelsJobsTest {
     }
 
     /** The help entry's menu, then Llamadas, then the given topic. */
-    private UjetActivity callsMenu(String topic) {
+    UjetActivity callsMenu(String topic) {
         SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
         AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
         DashboardActivityViewRouter dashboard = AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);

@@ -47,28 +47,9 @@ public class CallJobsTest {
         AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
     }
 
-    private static void tap(android.app.Activity activity, String text) {
-        AppDriver.INSTANCE.waitUntil(20000, () -> withText(activity.getWindow().getDecorView(), text) != null);
-        android.view.View view = withText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (android.view.View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** Signs in, opens help, Llamadas, Llamar a soporte, and taps the in-app call, allowing the microphone. */
     private void callFromTheChannel() {
-        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
-        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
-        DashboardActivityViewRouter dashboard = AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
-        dashboard.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(com.belratix.piggo.R.id.helpAction));
-        Intent[] started = new Intent[1];
-        AppDriver.INSTANCE.waitUntil(20000, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        co.lorbemex.android.activity.UjetActivity ujet = Robolectric.buildActivity(co.lorbemex.android.activity.UjetActivity.class, started[0]).setup().get();
-        tap(ujet, "Llamadas");
-        tap(ujet, "Next");
-        tap(ujet, "Llamar a soporte");
-        tap(ujet, "Next");
+        co.lorbemex.android.activity.UjetActivity ujet = new CallChannelsJobsTest().callsMenu("Llamar a soporte");
         AppDriver.INSTANCE.waitUntil(20000, () -> ujet.findViewById(R.id.channel_instant_call) != null && ujet.findViewById(R.id.channel_instant_call).isShown());
         ujet.findViewById(R.id.channel_instant_call).performClick();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ujet).getLastRequestedPermission();
