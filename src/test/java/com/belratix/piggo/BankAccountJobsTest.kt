@@ -75,7 +75,8 @@ class BankAccountJobsTest {
 
     @Test
     fun addsADebitCardOfferingTheScanThenTheAccountIsVerified() {
-        val dashboard = DrawerDriver.dashboard(DrawerDriver.signUp(), DrawerDriver.PASSWORD)
+        val email = DrawerDriver.signUp()
+        val dashboard = DrawerDriver.dashboard(email, DrawerDriver.PASSWORD)
         val bank = bankScreen(dashboard)
         val banks = addForm(bank)
         banks.setSelection(2)
@@ -88,7 +89,9 @@ class BankAccountJobsTest {
         card.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, card.width - 1f, card.height / 2f, 0))
         assertEquals(CardIOActivity::class.java.name, shadowOf(bank).nextStartedActivityForResult.intent.component!!.className)
         bank.type(R.id.debitCardEditText, "4111111111111111")
-        bank.type(R.id.expirationDateEditText, "1230")
+        // typed as the hint reads, slash included; the field writes the slash itself
+        bank.type(R.id.expirationDateEditText, "12/30")
+        assertEquals("12/30", bank.findViewById<TextView>(R.id.expirationDateEditText).text.toString())
         assertTrue(bank.findViewById<View>(R.id.continueButton).isEnabled)
         bank.findViewById<View>(R.id.continueButton).performClick()
         DrawerDriver.shows(bank, "Banamex", "Tarjeta", "•••• •••• •••• •111", bank.getString(R.string.state_bank_account_validating))
@@ -99,6 +102,10 @@ class BankAccountJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         bank.finish()
         DrawerDriver.shows(bankScreen(dashboard), bank.getString(R.string.state_bank_account_validated))
+        val session = DrawerDriver.session(email)
+        val added = DrawerDriver.call("GET", "v1/accounts/${session["subAccountId"]}/bank_accounts", null,
+                DrawerDriver.token(session))["list"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(12, 2030), listOf(added["month"].asInt, added["year"].asInt))
     }
 
     @Test
@@ -141,7 +148,7 @@ class BankAccountJobsTest {
         AppDriver.waitUntil { banks.adapter.count > 1 }
         banks.setSelection(1)
         bank.type(R.id.debitCardEditText, "5555555555554444")
-        bank.type(R.id.expirationDateEditText, "1230")
+        bank.type(R.id.expirationDateEditText, "12/30")
         bank.findViewById<View>(R.id.continueButton).performClick()
         DrawerDriver.shows(bank, "BBVA México", "Tarjeta", "•••• •••• •••• •444", bank.getString(R.string.state_bank_account_validating))
     }
