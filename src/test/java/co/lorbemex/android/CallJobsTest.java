@@ -19,8 +19,6 @@ import co.lorbemex.server.SupportServer;
 
 import com.belratix.piggo.AppDriver;
 import com.belratix.piggo.StandIns;
-import com.belratix.piggo.presentation.activities.DashboardActivityViewRouter;
-import com.belratix.piggo.presentation.activities.SignInActivityViewRouter;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -41,17 +39,11 @@ public class CallJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SupportServer server = StandIns.INSTANCE.getSupport();
 
-    private void signIn() {
-        SignInActivityViewRouter signIn = AppDriver.INSTANCE.launch();
-        AppDriver.INSTANCE.signInOn(signIn, AppDriver.EMAIL, AppDriver.PASSWORD);
-        AppDriver.INSTANCE.next(signIn, DashboardActivityViewRouter.class);
-    }
-
-    /** Signs in, opens help, Llamadas, Llamar a soporte, and taps the in-app call, allowing the microphone. */
-    private void callFromTheChannel() {
+    /** Signs in, opens help, Llamadas, Llamar a soporte, and taps the option (in-app call or voicemail), allowing the microphone. */
+    private void callFromTheChannel(int option) {
         co.lorbemex.android.activity.UjetActivity ujet = new CallChannelsJobsTest().callsMenu("Llamar a soporte");
-        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.findViewById(R.id.channel_instant_call) != null && ujet.findViewById(R.id.channel_instant_call).isShown());
-        ujet.findViewById(R.id.channel_instant_call).performClick();
+        AppDriver.INSTANCE.waitUntil(20000, () -> ujet.findViewById(option) != null && ujet.findViewById(option).isShown());
+        ujet.findViewById(option).performClick();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ujet).getLastRequestedPermission();
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         ujet.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
@@ -71,7 +63,10 @@ public class CallJobsTest {
     /** Runs the call service the SDK started, as the system runs and binds it. */
     static UjetCallService runCallService() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedService();
+        Intent[] started = new Intent[1];
+        // a screen binding the service is listed too; the start carries the call or menu
+        AppDriver.INSTANCE.waitUntil(20000, () -> (started[0] = shadowOf(app).getNextStartedService()) != null && started[0].getExtras() != null);
+        Intent intent = started[0];
         UjetCallService service = Robolectric.buildService(UjetCallService.class, intent).create().startCommand(0, 1).get();
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, UjetCallService.class);
@@ -113,34 +108,67 @@ public class CallJobsTest {
         assertTrue(csat.isFinishing());
     }
 
-    @Test
-    public void longWaitOffersTheDeflectionChoices() {
-        signIn();
-        // no wait time known, so the call waits past its expected connect time at once
-        UjetCallService.startVoicemailService(app, 1, null);
+    /** Starts the option's call from the channel screen and opens the call screen that the service starts. */
+    private UjetCallActivity callScreen(int option) {
+        callFromTheChannel(option);
         runCallService();
-        UjetCallActivity call = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** No agent takes the call within the menu's wait (30 s, real time); the deflection then offers its choices. */
+    private static android.view.View deflection(UjetCallActivity call) {
         android.support.v4.app.DialogFragment[] deflection = new android.support.v4.app.DialogFragment[1];
-        passTimeUntil(() -> (deflection[0] = (android.support.v4.app.DialogFragment) call.getSupportFragmentManager()
+        AppDriver.INSTANCE.waitUntil(60000, () -> (deflection[0] = (android.support.v4.app.DialogFragment) call.getSupportFragmentManager()
                 .findFragmentByTag("CallDeflectionDialogFragment")) != null);
         android.view.View choices = deflection[0].getDialog().getWindow().getDecorView();
-        assertEquals(java.util.Arrays.asList("All agents are busy", "\u2715", "Send an email", "Call our phone line", "Leave a voicemail"),
-                AppDriver.INSTANCE.texts(choices));
+        assertEquals(java.util.Arrays.asList("All agents are busy", "\u2715", "Send an email", "Call our phone line", "Leave a voicemail",
+                "Schedule a call back"), AppDriver.INSTANCE.texts(choices));
+        return choices;
+    }
 
-        withText(choices, "Call our phone line").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppDriver.INSTANCE.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("+15550100"));
-        Intent[] rating = new Intent[1];
-        passTimeUntil(() -> (rating[0] = shadowOf(app).getNextStartedActivity()) != null);
-        skipTheRating(rating[0]);
+    private String stored(int callId, String field) {
+        return server.getStored("calls/" + callId).getAsJsonObject().get(field).getAsString();
+    }
+
+    @Test
+    public void longWaitDeflectsToAVoicemail() {
+        UjetCallActivity call = callScreen(R.id.channel_instant_call);
+        withText(deflection(call), "Leave a voicemail").performClick();
+        // the call ends unrated (no agent took it) and a voicemail is left on the same menu
+        runCallService();
+        UjetCallActivity voicemail = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        passTimeUntil(() -> AppDriver.INSTANCE.texts(voicemail.getWindow().getDecorView()).contains("Incall voicemail"));
+        assertEquals("long_wait", stored(server.getLastCallId(), "voicemail_reason"));
+    }
+
+    @Test
+    public void longWaitDeflectsToAScheduledCall() {
+        UjetCallActivity call = callScreen(R.id.channel_instant_call);
+        withText(deflection(call), "Schedule a call back").performClick();
+        AppDriver.INSTANCE.waitUntil(20000, () -> call.findViewById(R.id.picker) != null && call.findViewById(R.id.picker).isShown());
+        assertEquals(3, AppDriver.INSTANCE.texts(call.findViewById(R.id.picker)).size());
+    }
+
+    @Test
+    public void voicemailOptionRecordsUntilHangingUp() throws InterruptedException {
+        UjetCallActivity call = callScreen(R.id.channel_voicemail);
+        passTimeUntil(() -> AppDriver.INSTANCE.texts(call.getWindow().getDecorView()).contains("Incall voicemail"));
+        int callId = server.getLastCallId();
+        assertEquals("voicemail_channel", stored(callId, "voicemail_reason"));
+        // the person hangs up while the app's poll of the voicemail is being answered
+        org.robolectric.shadows.ShadowPausedLooper main = (org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 20000; main.isIdle(); Thread.sleep(100)) {
+            main.idleFor(Duration.ofSeconds(1));
+            assertTrue(System.currentTimeMillis() < end);
+        }
+        call.findViewById(R.id.ujet_cancel_call_button).performClick();
+        passTimeUntil(() -> "voicemail_received".equals(stored(callId, "status")) && call.isFinishing());
     }
 
     @Test
     public void instantCallConnectsAndHangingUpLeadsToTheRating() {
         int before = server.getLastCallId();
-        callFromTheChannel();
-        runCallService();
-        UjetCallActivity call = Robolectric.buildActivity(UjetCallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        UjetCallActivity call = callScreen(R.id.channel_instant_call);
         AppDriver.INSTANCE.waitUntil(20000, () -> server.getLastCallId() > before);
         List<String> texts = AppDriver.INSTANCE.texts(call.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Incall connecting..."));

@@ -344,6 +344,27 @@ public class SupportJobsTest {
         assertEquals("[Ayuda con tu cuenta / Depósitos / Retiros]", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
+    /** From the help menu: a page opens, a line is dialled, a message shows. */
+    @Test
+    public void menuRedirectionsOpenThePageDialAndShowTheMessage() {
+        DashboardActivityViewRouter dashboard = signedIn();
+        for (String[] redirection : new String[][]{{"Nuestro sitio", "https://piggo.example/ayuda"}, {"Llámanos", "tel:+15550123"}}) {
+            dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.helpAction));
+            UjetActivity ujet = opened(UjetActivity.class);
+            tap(ujet, redirection[0]);
+            tap(ujet, "Next");
+            Intent[] view = new Intent[1];
+            until(() -> (view[0] = shadowOf(app()).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+            assertEquals(redirection[1], view[0].getDataString());
+        }
+        dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.helpAction));
+        UjetActivity ujet = opened(UjetActivity.class);
+        tap(ujet, "Horario");
+        tap(ujet, "Next");
+        until(() -> shows(ujet, "Atendemos de lunes a viernes de 9:00 a 18:00"));
+    }
+
     @Test
     public void customDataFromTheHostReachesTheServer() {
         signedIn();

@@ -71,7 +71,16 @@ public class SupportServer {
         http.createContext("/uploads", this::upload);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v2/";
+        com.twilio.voice.Voice.setStatusCallback(params -> voiceEnded(params.get("call_id")));
         return this;
+    }
+
+    /** The voice service tells of a connected call that ended: a voicemail that it held is then recorded. */
+    private synchronized void voiceEnded(String callId) {
+        JsonObject call = calls.get(Integer.valueOf(callId));
+        if (call != null && "voicemail".equals(string(call, "status"))) {
+            call.addProperty("status", "voicemail_received");
+        }
     }
 
     public synchronized void stop() {
@@ -108,6 +117,9 @@ public class SupportServer {
         JsonObject call = calls.get(callId);
         call.add("agent", agent(agentName));
         call.addProperty("status", "connecting");
+        if (call.has("csat_settings")) {
+            call.getAsJsonObject("csat_settings").addProperty("enabled", true);
+        }
     }
 
     /** An agent takes a queued chat and joins its channel in the chat stand-in as "user-{agent id}". */
@@ -458,7 +470,8 @@ public class SupportServer {
         sharing.addProperty("facebook", true);
         sharing.addProperty("twitter", true);
         JsonObject csat = new JsonObject();
-        csat.addProperty("enabled", true);
+        // A call is rated only once an agent has taken it (answerCall).
+        csat.addProperty("enabled", chat);
         csat.addProperty("feedback_enabled", true);
         csat.add("sharing", sharing);
         item.add("csat_settings", csat);
@@ -473,7 +486,10 @@ public class SupportServer {
             String type = string(data, "call_type");
             item.addProperty("type", "app_scheduled_call".equals(type) ? "ScheduledCall"
                     : "action_only_call".equals(type) ? "ActionOnlyCall" : "DirectCall");
-            item.addProperty("status", data.has("scheduled_at") ? "scheduled" : "queued");
+            // A call with a voicemail reason is answered as a voicemail, which the voice service records.
+            item.add("voicemail_reason", data.get("voicemail_reason"));
+            item.addProperty("status", string(data, "voicemail_reason") != null ? "voicemail"
+                    : data.has("scheduled_at") ? "scheduled" : "queued");
             item.add("scheduled_at", data.get("scheduled_at"));
             item.add("voip_provider", data.get("voip_provider"));
             item.addProperty("recording_permitted", false);
@@ -507,7 +523,8 @@ public class SupportServer {
 
     private static boolean isOver(JsonObject item) {
         String status = string(item, "status");
-        return "finished".equals(status) || "failed".equals(status) || "canceled".equals(status);
+        return "finished".equals(status) || "failed".equals(status) || "canceled".equals(status)
+                || "voicemail_received".equals(status);
     }
 
     private static JsonObject findMenu(JsonArray menus, Object keyOrId) {

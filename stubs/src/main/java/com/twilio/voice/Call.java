@@ -3,7 +3,7 @@
  * its Listener on the main looper: connect moves CONNECTING to CONNECTED (onConnected) or, without
  * an access token, to DISCONNECTED (onConnectFailure); disconnect ends it (onDisconnected), and so
  * does handleStateChange(DISCONNECTED, error), which reports a failure to connect as
- * onConnectFailure.
+ * onConnectFailure. The end of a connected call is also told to Voice's status callback.
  */
 package com.twilio.voice;
 
@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.twilio.voice.impl.session.InviteState;
+
+import java.util.Map;
 
 public class Call {
 
@@ -23,12 +25,14 @@ public class Call {
     }
 
     private final Listener listener;
+    private final Map<String, String> params;
     private CallState state = CallState.CONNECTING;
     private boolean muted;
     private com.twilio.voice.impl.useragent.Call callHandle;
 
-    Call(Listener listener) {
+    Call(Listener listener, Map<String, String> params) {
         this.listener = listener;
+        this.params = params;
     }
 
     void connect(final String accessToken) {
@@ -67,6 +71,9 @@ public class Call {
         final boolean connected = state == CallState.CONNECTED;
         state = CallState.DISCONNECTED;
         callHandle = null;
+        if (connected) {
+            Voice.ended(params);
+        }
         post(new Runnable() {
             @Override
             public void run() {

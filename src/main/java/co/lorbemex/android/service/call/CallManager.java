@@ -92,8 +92,8 @@ public final class CallManager {
                     CallManager.this.listener.onCallUpdated(CallManager.this.ongoingCall);
                 }
                 // onCallFinished clears ongoingCall, so the listener gets the final state before
-                // any onIdle.
-                if (CallManager.this.ongoingCall.isFinished()) {
+                // any onIdle. The listener may have finished the call itself (a voicemail).
+                if (CallManager.this.ongoingCall != null && CallManager.this.ongoingCall.isFinished()) {
                     onCallFinished(CallManager.this.ongoingCall);
                 }
             }
@@ -354,7 +354,8 @@ public final class CallManager {
                             if (listener != null) {
                                 listener.onCallUpdated(ongoingCall);
                             }
-                            if (ongoingCall.isFinished()) {
+                            // The listener may have finished the call itself (a voicemail).
+                            if (ongoingCall != null && ongoingCall.isFinished()) {
                                 onCallFinished(ongoingCall);
                             }
                         }
