@@ -237,12 +237,11 @@ public class UjetCustomData {
         if (!data.get(key).get(KEY_TYPE).equals(TYPE_NUMBER)) {
             return 0;
         }
-        // Double values are truncated toward zero: 12.9 gives 12. A Float kept in memory matches
-        // neither branch, so put("k", "l", 12.9F) followed by getInt("k") returns 0, but it
-        // returns 12 after a parcel round trip.
-        if (data.get(key).get(KEY_VALUE) instanceof Double) {
+        // Fractional values are truncated toward zero: put("k", "l", 12.9F) followed by
+        // getInt("k") returns 12, before or after a parcel round trip.
+        if (data.get(key).get(KEY_VALUE) instanceof Number) {
             // numbers read back from JSON arrive as Double
-            return ((Double) data.get(key).get(KEY_VALUE)).intValue();
+            return ((Number) data.get(key).get(KEY_VALUE)).intValue();
         } else if (data.get(key).get(KEY_VALUE) instanceof Integer) {
             return ((Integer) data.get(key).get(KEY_VALUE));
         }
@@ -263,11 +262,11 @@ public class UjetCustomData {
         if (!data.get(key).get(KEY_TYPE).equals(TYPE_NUMBER)) {
             return 0F;
         }
-        // An Integer kept in memory matches neither branch, so put("k", "l", 199) followed by
-        // getFloat("k") returns 0F, but it returns 199.0F after a parcel round trip.
-        if (data.get(key).get(KEY_VALUE) instanceof Double) {
+        // An Integer kept in memory reads as its float value, so put("k", "l", 199) followed by
+        // getFloat("k") returns 199.0F, as it does after a parcel round trip.
+        if (data.get(key).get(KEY_VALUE) instanceof Number) {
             // numbers read back from JSON arrive as Double
-            return ((Double) data.get(key).get(KEY_VALUE)).floatValue();
+            return ((Number) data.get(key).get(KEY_VALUE)).floatValue();
         } else if (data.get(key).get(KEY_VALUE) instanceof Float) {
             return ((Float) data.get(key).get(KEY_VALUE));
         }
