@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 /**
  * HTTP request data.
@@ -114,10 +115,10 @@ public final class HttpRequest {
                     if (url != null) {
                         // The key is inserted unescaped into the pattern, e.g.
                         // addPathParam("user-id", 42) turns "/users/{user-id}" into "/users/42".
-                        url = url.replaceAll(String.format("\\{%s\\}", entry.getKey()), entry.getValue().toString());
+                        url = url.replaceAll(String.format("\\{%s\\}", entry.getKey()), Matcher.quoteReplacement(entry.getValue().toString()));
                     }
                     if (urlSuffix != null) {
-                        urlSuffix = urlSuffix.replaceAll(String.format("\\{%s\\}", entry.getKey()), entry.getValue().toString());
+                        urlSuffix = urlSuffix.replaceAll(String.format("\\{%s\\}", entry.getKey()), Matcher.quoteReplacement(entry.getValue().toString()));
                     }
                 }
             }
