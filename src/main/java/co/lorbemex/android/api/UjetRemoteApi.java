@@ -503,6 +503,9 @@ public final class UjetRemoteApi implements RemoteDataSource {
 
                     @Override
                     public void onError() {
+                        if (callback != null) {
+                            callback.onTaskFailure();
+                        }
                     }
                 });
     }
