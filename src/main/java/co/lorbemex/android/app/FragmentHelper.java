@@ -98,6 +98,9 @@ public final class FragmentHelper {
                 && new DeviceCredentialChecker(host.getContext()).isKeyguardAvailable()) {
             host.startActivityForResult(new DeviceCredentialChecker(host.getContext()).createKeyguardIntent(),
                     REQUEST_VERIFICATION);
+        } else if (type == AttachmentRequestType.VERIFY) {
+            Logger2.warning("No screen lock for the attachment request %s", type);
+            onVerificationResult(host.getContext(), Activity.RESULT_CANCELED);
         } else {
             Logger2.warning("No screen for the attachment request %s", type);
         }
