@@ -102,7 +102,7 @@ public class NotificationHelper {
     channel.enableLights(true);
     channel.setLightColor(primaryColor);
     channel.enableVibration(true);
-    channel.setVibrationPattern(new long[]{500});
+    channel.setVibrationPattern(new long[]{0, 500});
     channel.setSound(
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
         new AudioAttributes.Builder()
@@ -154,7 +154,7 @@ public class NotificationHelper {
             .setTicker(text)
             .setAutoCancel(true)
             .setDefaults(NotificationCompat.DEFAULT_SOUND)
-            .setVibrate(new long[] {500})
+            .setVibrate(new long[] {0, 500})
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             .build());
 
