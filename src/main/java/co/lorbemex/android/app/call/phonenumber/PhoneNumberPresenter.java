@@ -97,6 +97,10 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
      */
     private void showExampleNumber() {
         Phonenumber.PhoneNumber exampleNumber = phoneUtil.getExampleNumberForType(regionCode, PhoneNumberUtil.PhoneNumberType.MOBILE);
+        if (exampleNumber == null) {
+            view.setExampleNumber("");
+            return;
+        }
         String raw = phoneUtil.format(exampleNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
         raw = raw.replace("+" + countryCode, "");
         raw = raw.replaceFirst("[- ]", "");
@@ -167,12 +171,13 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
             editable.replace(0, editable.length(), nationalNumber);
         }
 
-        // On a parse failure the previous validity state is left as it was.
+        // On a parse failure the number is marked invalid.
         try {
             Phonenumber.PhoneNumber phoneNumber = phoneUtil.parse(nationalNumber, regionCode);
             boolean isValidNumber = phoneUtil.isValidNumber(phoneNumber);
             view.setNumberValid(isValidNumber);
         } catch (NumberParseException e) {
+            view.setNumberValid(false);
         }
     }
 
