@@ -54,9 +54,10 @@ public class UjetScheduledCallActivity extends BaseActivity
                     .getBundle("ujet_activity_extras");
         }
 
-        // The dialog is shown only when FragmentHelper allows a fragment transaction. Otherwise
-        // the activity shows no dialog.
-        if (FragmentHelper.isFragmentTransactionAllowed(this)) {
+        // The dialog is added only when FragmentHelper allows a fragment transaction and no
+        // restored instance is already present.
+        if (FragmentHelper.isFragmentTransactionAllowed(this)
+                && getSupportFragmentManager().findFragmentByTag("ScheduledCallDialogFragment") == null) {
             ScheduledCallDialogFragment fragment = ScheduledCallDialogFragment.newInstance();
             fragment.show(getSupportFragmentManager(), "ScheduledCallDialogFragment");
         }
