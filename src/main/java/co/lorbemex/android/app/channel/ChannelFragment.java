@@ -244,7 +244,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         if (constantState != null) {
 
             Drawable regularIcon = constantState.newDrawable();
-            Drawable selectedIcon = constantState.newDrawable();
+            Drawable selectedIcon = constantState.newDrawable().mutate();
 
             // SRC_ATOP keeps the icon's shape and paints it white.
             selectedIcon.setColorFilter(getResources().getColor(R.color.ujet_white),
