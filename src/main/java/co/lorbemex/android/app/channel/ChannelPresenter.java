@@ -249,7 +249,9 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
                                                 AudibleMessage contact = result.contact;
                                                 String title = contact.afterHoursHeader != null ? contact.afterHoursHeader.text : null;
                                                 String desc = contact.afterHoursMessage != null ? contact.afterHoursMessage.text : null;
-                                                view.setTitleAndDescription(title, desc);
+                                                if (view.isActive()) {
+                                                    view.setTitleAndDescription(title, desc);
+                                                }
                                             }
 
                                             @Override
@@ -279,7 +281,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
      */
     private void showChannelOptions(List<Channel> channels) {
         for (Channel channel : channels) {
-            if (!channel.getEnabled()) {
+            if (!Boolean.TRUE.equals(channel.getEnabled())) {
                 continue;
             }
 
