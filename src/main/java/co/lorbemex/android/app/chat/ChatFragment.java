@@ -202,7 +202,7 @@ public class ChatFragment extends BaseFragment
 
     @Override
     public final void onResend(@NonNull JsonChatMessage message) {
-        presenter.openAttachment(message);
+        sendMessage(message);
     }
 
     @Override
@@ -485,7 +485,9 @@ public class ChatFragment extends BaseFragment
         if (chatService == null) {
             return false;
         }
-        chatService.chatClient.finish();
+        if (chatService.chatClient != null) {
+            chatService.chatClient.finish();
+        }
         // Finishes the chat on the server; the service then stops, as when the SDK is closed.
         chatService.chatManager.finishChat();
         return true;
