@@ -139,6 +139,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             CircleImageView imageView = (CircleImageView) view.findViewById(R.id.agent_avatar);
             // Without an avatar URL the image is hidden but keeps its space.
             if (!TextUtils.isEmpty(agentMessage.agentAvatarUrl)) {
+                imageView.setVisibility(View.VISIBLE);
                 ImageRequestBuilder.create(context)
                         .fromUrl(agentMessage.agentAvatarUrl)
                         .into(imageView);
@@ -224,6 +225,7 @@ public final class ChatMessageAdapter extends BaseAdapter
                 ImageRequestBuilder.create(context)
                         .fromUrl(photoMessageUrl)
                         .into(photoImage);
+                photoImage.setVisibility(View.VISIBLE);
             }
 
             TextView timestampTextView = (TextView) view.findViewById(R.id.timestamp);
@@ -261,6 +263,7 @@ public final class ChatMessageAdapter extends BaseAdapter
                 ImageRequestBuilder.create(context)
                         .fromUrl(thumbnailFilename)
                         .into(videoImage);
+                videoImage.setVisibility(View.VISIBLE);
             }
 
             return view;
