@@ -4,6 +4,8 @@ import static co.lorbemex.android.libs.log.Logger2.debug;
 
 import android.support.annotation.NonNull;
 
+import java.util.regex.Pattern;
+
 import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.chat.message.PhotoMessage;
@@ -47,7 +49,9 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
     private void showAgentInfo(@NonNull ChatMember agent) {
         view.showAgentTyping(agent.avatarUrl);
         view.showAgentName(agent.getDisplayName());
-        view.setChatTitle(String.format(statusTemplate, agent.getDisplayName()));
+        if (statusTemplate != null) {
+            view.setChatTitle(String.format(statusTemplate, agent.getDisplayName()));
+        }
     }
 
     /**
@@ -135,12 +139,12 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
 
         // The template is derived only once, from the first session whose agent name appears in
         // its status text. For example, "Chatting with Alex" and agent "Alex" give "Chatting with
-        // %s". replaceFirst reads the name as a regular expression.
+        // %s". The name is matched literally.
         if (statusTemplate == null && session.agent != null) {
             String statusText = session.statusText;
             String agentName = session.agent.getDisplayName();
             if (statusText.contains(agentName)) {
-                statusTemplate = statusText.replaceFirst(agentName, "%s");
+                statusTemplate = statusText.replaceFirst(Pattern.quote(agentName), "%s");
             }
         }
 
