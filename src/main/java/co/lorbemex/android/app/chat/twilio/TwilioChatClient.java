@@ -103,8 +103,8 @@ public final class TwilioChatClient implements
     }
 
     /**
-     * Only the configured channel is taken, and nothing is done after finish(). The new channel is
-     * joined before the listener is removed from the Channel object held before.
+     * Only the configured channel is taken, and nothing is done after finish(). The listener is
+     * removed from the Channel object held before, then the new channel is joined.
      */
     private void handleChannelSync(Channel channel) {
         if (!channel.getSid().equals(channelSid)) {
@@ -115,11 +115,11 @@ public final class TwilioChatClient implements
             return;
         }
 
-        joinChannel(channel);
-
         if (this.channel != null) {
             this.channel.removeListener(this);
         }
+
+        joinChannel(channel);
 
         this.channel = channel;
     }
@@ -267,6 +267,8 @@ public final class TwilioChatClient implements
                                 if (chatClient != null) {
                                     chatClient.registerFCMToken(pushToken, new ChatStatusListener("Succeeded to register FCM", "Failed to register FCM because "));
                                 }
+                            } else {
+                                client.shutdown();
                             }
 
                             if (!finished) {
@@ -376,7 +378,7 @@ public final class TwilioChatClient implements
 
     @Override
     public void sendTyping() {
-        if (finished) {
+        if (finished || channel == null) {
             return;
         }
 
