@@ -312,7 +312,8 @@ public final class SharingDialogFragment extends BaseDialogFragment implements S
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 originalAlpha = v.getAlpha();
                 v.setAlpha(0.6f);
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 v.setAlpha(originalAlpha);
             }
             return false;
