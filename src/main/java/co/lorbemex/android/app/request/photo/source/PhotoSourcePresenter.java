@@ -143,8 +143,6 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
         // If photos are still in Selected state, finish with them. Otherwise this acts like cancel
         // and discards everything.
         if (uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType2.Photo) > 0) {
-            view.finishWithResult();
-
             view.finishWithPhotos();
         } else {
           cancel();
