@@ -178,7 +178,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
                 UploadRepository.photoPrefix(localId), bitmap);
         if (path == null) {
             LocalBroadcastManager.getInstance(repository.context)
-                    .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Photo, localId));
+                    .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Screenshot, localId));
             return;
         }
 
