@@ -119,7 +119,7 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onSelectAgain();
+                presenter.onCancel();
             }
         });
         return dialog;
