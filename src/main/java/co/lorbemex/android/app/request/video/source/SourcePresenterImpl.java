@@ -72,7 +72,7 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
     }
 
     /**
-     * Shows the error and then cancels. Cancelling clears the smart action, removes Pending
+     * Shows the error and then cancels. Cancelling clears the smart action, removes Selected
      * entries and dismisses the view.
      */
     void showErrorAndRetry() {
@@ -83,8 +83,8 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
     public void onCancel() {
         repository.clearOngoingSmartAction();
         if (uploadRepository != null) {
-            // Only Pending entries are removed; entries in other states remain.
-            uploadRepository.removeByStatus(Media.MediaStatus.Pending);
+            // Only Selected entries are removed; entries in other states remain.
+            uploadRepository.removeByStatus(Media.MediaStatus.Selected);
         }
         view.dismissView();
     }
