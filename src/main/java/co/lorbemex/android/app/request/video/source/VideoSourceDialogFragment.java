@@ -68,6 +68,8 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
     private static final int LIMIT_VIDEO_FILE_SIZE_SECONDS = 8;
 
     private SourcePresenterImpl presenter;
+    private File cameraOutputFile;
+    private Uri cameraOutputUri;
 
     @Keep
     public VideoSourceDialogFragment() {
@@ -228,9 +230,19 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             File videoFile = null;
             try {
                 // If creation fails, videoFile stays null and no camera app is started.
-                videoFile = File.createTempFile("ujet_video_", ".mp4",
-                        getActivity().getExternalFilesDir(Environment.DIRECTORY_MOVIES));
-            } catch (Exception ignored) {}
+                File moviesDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+                if (moviesDir != null) {
+                    videoFile = File.createTempFile("ujet_video_", ".mp4", moviesDir);
+                }
+            } catch (Exception e) {
+                Logger2.warning(e, "Failed to create a video file");
+            }
+            if (videoFile == null) {
+                String msg = "Can't create a file to save a video";
+                Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+                Logger2.warning(msg);
+                return;
+            }
 
             // Continue if the file was successfully created
             if (videoFile != null) {
@@ -241,6 +253,8 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
                 // The capture app writes directly to this FileProvider URI. The authority must
                 // match a provider declared as <package>.ujet.fileprovider.
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                cameraOutputFile = videoFile;
+                cameraOutputUri = uri;
 
                 // Video profile
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
@@ -427,28 +441,22 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             }
         } else if (requestCode == START_CAMERA_REQUEST_CODE) {
             if (result == Activity.RESULT_OK) {
-                if (data == null || data.getData() == null) {
+                if (cameraOutputFile == null) {
                     this.onSelectionFailed();
                     Logger2.warning("Recorded video data doesn't exist");
                 } else {
-                    Uri uri = data.getData();
-                    File externalFilesDir = getActivity().getExternalFilesDir(null);
-                    if (externalFilesDir != null) {
-                        // The returned URI's path is resolved under the external files dir before
-                        // the size check.
-                        File videoFile = new File(externalFilesDir, uri.getPath());
-                        handleRecordedFile(videoFile);
-                    } else {
-                        Logger2.warning("Can't get save directory path");
-                        this.onSelectionFailed();
-                    }
-
-                    // Revokes the grants made in launchCameraIntent once the result has come back.
-                    getActivity().revokeUriPermission(uri,
-                            Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
-                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // The camera app recorded into the file passed as EXTRA_OUTPUT.
+                    handleRecordedFile(cameraOutputFile);
                 }
             }
+            if (cameraOutputUri != null) {
+                // Revokes the grants made in launchCameraIntent once the result has come back.
+                getActivity().revokeUriPermission(cameraOutputUri,
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
+            cameraOutputFile = null;
+            cameraOutputUri = null;
         } else if (requestCode == OPEN_VIDEO_REQUEST_CODE) {
             if (result == Activity.RESULT_OK) {
                 Uri uri = data.getData();
