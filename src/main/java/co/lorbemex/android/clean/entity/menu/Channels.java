@@ -49,11 +49,11 @@ public class Channels {
 		if (channelList == null) {
 			channelList = new ArrayList<>();
 
-			if ((emailChannel != null) && emailChannel.getEnabled()) {
+			if ((emailChannel != null) && Boolean.TRUE.equals(emailChannel.getEnabled())) {
 				channelList.add(emailChannel);
 			}
 
-			if ((chatChannel != null) && chatChannel.getEnabled()) {
+			if ((chatChannel != null) && Boolean.TRUE.equals(chatChannel.getEnabled())) {
 				channelList.add(chatChannel);
 			}
 
@@ -77,7 +77,7 @@ public class Channels {
 				}
 			}
 
-			if ((videoCallChannel != null) && videoCallChannel.getEnabled()) {
+			if ((videoCallChannel != null) && Boolean.TRUE.equals(videoCallChannel.getEnabled())) {
 				channelList.add(videoCallChannel);
 			}
 		}
