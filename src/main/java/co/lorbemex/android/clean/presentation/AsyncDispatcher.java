@@ -7,7 +7,7 @@ import android.support.annotation.VisibleForTesting;
 import co.lorbemex.android.clean.usecase.TaskDispatcher;
 import co.lorbemex.android.clean.usecase.UseCase;
 
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -17,13 +17,13 @@ public final class AsyncDispatcher implements TaskDispatcher {
     private final ThreadPoolExecutor executor;
 
     public AsyncDispatcher() {
-        // Two core threads, growing to at most four; extra threads idle out after 30 s. With four
-        // tasks running and two queued, a seventh is rejected with RejectedExecutionException.
+        // Two core threads; with an unbounded queue, further tasks wait in the queue instead of
+        // being rejected, so the pool does not grow beyond its core threads.
         this(new ThreadPoolExecutor(
                 2,
                 4,
                 30, TimeUnit.SECONDS,
-                new ArrayBlockingQueue<Runnable>(2)));
+                new LinkedBlockingQueue<Runnable>()));
     }
 
     @VisibleForTesting
