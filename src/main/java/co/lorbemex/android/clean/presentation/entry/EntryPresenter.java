@@ -118,7 +118,12 @@ public final class EntryPresenter implements EntryContract.Presenter {
                 // choose from.
                 view.setMenuItemEnabled(company.getEnabledLanguages().length > 1);
                 BuildFlags.isEnabled();
-                view.showNextButton();
+                // The same rule as LoadMenuCallback, so a call-only company keeps its Call button.
+                if ((menus != null && menus.length > 0) || hasFaq()) {
+                    view.showNextButton();
+                } else {
+                    view.showCallButton();
+                }
             }
         }
     }
