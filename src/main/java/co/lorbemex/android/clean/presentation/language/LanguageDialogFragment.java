@@ -124,6 +124,12 @@ public class LanguageDialogFragment extends BaseDialogFragment implements Langua
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(SELECTED_LANGUAGE_INDEX_KEY, selectedLanguage);
+    }
+
+    @Override
     public boolean isActive() {
         return isAdded();
     }
