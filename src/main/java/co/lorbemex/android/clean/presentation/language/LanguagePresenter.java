@@ -136,8 +136,14 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
 
     @Override
     public void save() {
-        // The saved value is whatever setPreferredLanguage last set, or the constructor's value,
-        // and it may be null.
+        // The saved value is whatever setPreferredLanguage last set, or the constructor's value.
+        // When neither has set one, nothing is saved and the screen just goes back.
+        if (preferredLanguage == null) {
+            if (view.isActive()) {
+                view.goBack();
+            }
+            return;
+        }
         selectedLanguage = preferredLanguage;
 
         channelLanguagesUseCase.executeWithBackgroundCallback(
