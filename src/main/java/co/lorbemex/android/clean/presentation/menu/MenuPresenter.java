@@ -468,8 +468,10 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
 
                     @Override
                     public void onError() {
-                        view.showMenuUpdatedAlert();
-                        view.restartActivity();
+                        if (view.isActive()) {
+                            view.showMenuUpdatedAlert();
+                            view.restartActivity();
+                        }
                     }
                 });
     }
