@@ -25,7 +25,9 @@ public class FileUtils {
             out = new FileOutputStream(imageFile);
             // JPEG at quality 85. The result is null if any step fails, and the stream is closed
             // in every case.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)) {
+                throw new IOException("Bitmap compression failed");
+            }
             out.flush();
             path = imageFile.getAbsolutePath();
         } catch (IOException | IllegalStateException e) {
@@ -50,6 +52,7 @@ public class FileUtils {
         } catch (final IOException e) {
             // A failed copy deletes the partial file and rethrows. The input stream is closed only
             // after a successful copy, so on failure the caller still owns it.
+            IoUtils.closeQuietly(os);
             final boolean result = file.delete();
             if (!result) {
                 Logger2.debug("Failed to delete %s", file.getAbsolutePath());
