@@ -66,6 +66,8 @@ public final class JwtUtils {
             return new String(decodedBytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             return null;
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 }
