@@ -21,6 +21,7 @@ public final class RateRepository extends BasePreferences {
   public final void saveCall(Call2 call) {
     prefs.edit()
         .remove(prefix + "chat")
+        .remove(prefix + "shown")
         .putString(prefix + "call", jsonConverter.toJson(call, Call2.class))
         .apply();
   }
