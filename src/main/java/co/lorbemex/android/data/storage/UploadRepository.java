@@ -222,7 +222,7 @@ public final class UploadRepository {
                   LocalBroadcastManager.getInstance(context)
                       .sendBroadcast(
                           BroadcastSender.createConvertFailedIntent(
-                              Media.MediaType2.Photo, localId));
+                              type, localId));
                   return;
                 }
 
