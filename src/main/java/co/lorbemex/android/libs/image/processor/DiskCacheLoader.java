@@ -27,11 +27,14 @@ public final class DiskCacheLoader implements ImageProcessor {
     try {
       FileOutputStream out = new FileOutputStream(file);
       try {
-        bitmap.compress(format, 90, out);
+        if (!bitmap.compress(format, 90, out)) {
+          throw new IOException("Bitmap compression failed");
+        }
       } finally {
         out.close();
       }
     } catch (IOException e) {
+      file.delete();
       e.printStackTrace();
     }
   }
