@@ -67,6 +67,7 @@ public final class UrlImageSource implements ImageSource {
       return null;
     } finally {
       IoUtils.closeQuietly((Closeable) inputStream);
+      IoUtils.closeQuietly((Closeable) outputStream);
       if (connection != null) {
         connection.disconnect();
       }
