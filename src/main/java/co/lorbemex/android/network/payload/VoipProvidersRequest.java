@@ -12,7 +12,7 @@ public final class VoipProvidersRequest {
     private String[] voipProviders;
 
     public VoipProvidersRequest(VoipProvider[] voipProviders) {
-        this.voipProviders = new String[1];
+        this.voipProviders = new String[voipProviders.length];
         for (int i = 0; i < this.voipProviders.length; ++i) {
             this.voipProviders[i] = voipProviders[i].key;
         }
