@@ -54,6 +54,7 @@ public class InAppIvrCallService extends BaseCallService {
     private CallStateListener phoneStateListener;
     public InAppIvrCallView callView;
     private Timer pollTimer;
+    private boolean destroyed;
     private UseCaseHandler useCaseExecutor;
     private StartInAppIvrCall initCallRequest;
     private EndInAppIvrCall stopCallRequest;
@@ -230,7 +231,7 @@ public class InAppIvrCallService extends BaseCallService {
 
                 // The timer is created once: first run with no delay, then every 5000 ms. The null
                 // check keeps a later CallConnected from adding a second timer.
-                if (pollTimer == null) {
+                if (!destroyed && pollTimer == null) {
                     pollTimer = new Timer();
                     pollTimer.schedule(new CallPollTask(), 0, 5000);
                 }
@@ -253,6 +254,7 @@ public class InAppIvrCallService extends BaseCallService {
         Logger2.debug("Destroyed in-app ivr call service");
 
         // Stop polling call
+        destroyed = true;
         if (pollTimer != null) {
             pollTimer.cancel();
             pollTimer = null;
@@ -455,7 +457,7 @@ public class InAppIvrCallService extends BaseCallService {
                 });
 
                 // Reuses the running timer if one exists, so polling never runs twice.
-                if (pollTimer == null) {
+                if (!destroyed && pollTimer == null) {
                     pollTimer = new Timer();
                     pollTimer.schedule(new CallPollTask(), 0, 5000);
                 }
