@@ -584,6 +584,7 @@ public class UjetChatService extends BaseCallService {
 
                 MediaMessage message = messageList.findLocalMessage(entity.localId);
                 if (message != null) {
+                    message.status = MessageStatus.Sent;
                     addMessages(message);
                 }
             }
