@@ -154,7 +154,9 @@ public final class CallManager {
             @Override
             public void onTaskFailure() {
                 // Dropping the pending id lets a later onCallFinished report idle.
-                CallManager.this.pendingCallId = 0;
+                if (CallManager.this.pendingCallId == callId) {
+                    CallManager.this.pendingCallId = 0;
+                }
                 if (CallManager.this.listener != null) {
                     CallManager.this.listener.onError(String.format(Locale.US,
                             "Call %d doesn't exists", callId));
