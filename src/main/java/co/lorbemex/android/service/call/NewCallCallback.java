@@ -32,7 +32,7 @@ final class NewCallCallback implements TaskCallback {
             return;
         }
 
-        if (!manager.ongoingCall.isVoicemail()) {
+        if (manager.ongoingCall != null && !manager.ongoingCall.isVoicemail()) {
             // NewCallRunnable adopts the new call whether the cancel succeeds or fails.
             manager.cancelCall(null, null, new NewCallRunnable(this, call));
             return;
@@ -57,7 +57,9 @@ final class NewCallCallback implements TaskCallback {
 
     @Override
     public void onTaskFailure() {
-        manager.pendingCallId = 0;
+        if (manager.pendingCallId == callId) {
+            manager.pendingCallId = 0;
+        }
         // Reports idle only when no other call is held.
         if (manager.ongoingCall == null && manager.listener != null) {
             manager.listener.onIdle();
