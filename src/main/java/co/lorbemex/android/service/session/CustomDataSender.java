@@ -8,6 +8,7 @@ import co.lorbemex.android.data.model.Session2;
 import co.lorbemex.android.libs.log.Logger2;
 
 import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * Uploads custom data at most once per session key "endpoint@id" and retries failures a bounded
@@ -19,6 +20,8 @@ public final class CustomDataSender {
 
     @NonNull
     final HashMap<String, Long> sendTimes = new HashMap<>();
+
+    private final HashSet<String> retrying = new HashSet<>();
 
     public CustomDataSender(UjetRemoteApi api) {
         this.api = api;
@@ -34,6 +37,9 @@ public final class CustomDataSender {
         if (time == null) {
             sendTimes.put(key, 0L);
         } else if (time >= 0) {
+            return;
+        } else if (!retrying.remove(key)) {
+            // a retry for this key is already in flight
             return;
         } else if (time < -3) {
             // give up
@@ -58,6 +64,7 @@ public final class CustomDataSender {
                     sendTimes.put(key, time -1L);
                 }
                 // Retries immediately with no delay. The guard above ends the loop.
+                retrying.add(key);
                 sendCustomData(session);
             }
         });
