@@ -51,7 +51,12 @@ class GoalGatewayImplementation(
     }
 
     override fun getSharedGoal(sharedGoalPoolId: Long): Observable<Goal> {
-        return Observable.just(goalDataSource.getGoalById(sharedGoalPoolId,SHARED_GOAL_ID_KEY)!!)
+        val goal = goalDataSource.getGoalById(sharedGoalPoolId,SHARED_GOAL_ID_KEY)
+        return if (goal != null) {
+            Observable.just(goal)
+        } else {
+            Observable.error(Exception(ServiceError.GET_GOALS_EMPTY_LIST.name))
+        }
     }
 
     override fun updateDeposit(depositSettings: List<DepositSettings>, portfolioId: Long): Observable<List<DepositSettings>> =
