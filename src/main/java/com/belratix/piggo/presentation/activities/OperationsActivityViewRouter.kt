@@ -92,9 +92,10 @@ class OperationsActivityViewRouter: AppCompatActivity(), OperationsViewRouter, B
 
     private fun showFragmentView(fragment: BaseFragmentView, tag: String) {
         // Adding to the back stack lets back remove the form.
-        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment, tag)
-                .addToBackStack(null)
+        supportFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_rigth, R.anim.exit_to_left)
+                .add(R.id.fragmentContainer, fragment, tag)
+                .addToBackStack(null)
                 .commit()
     }
 
