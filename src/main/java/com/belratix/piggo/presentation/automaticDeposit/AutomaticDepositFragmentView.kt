@@ -125,6 +125,7 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
             viewModel.getDepositSettings(portfoliodId)
             viewModel.getBankAccount(subAccountId)
         } else {
+            viewRouter?.showLoader(false)
             showInternetAlert()
         }
         initView(view)
@@ -277,6 +278,7 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
         // The first-day spinner starts at position 0 and the second at 14. The default biweekly
         // pair therefore differs and does not trigger the same-day error.
         spinnerSecondDay.setSelection(14)
+        payDays.clear()
         payDays.add(spinnerMonth.selectedItem.toString().toInt())
         // The second pay day is only used for biweekly deposits
         payDays.add(-1)
@@ -397,11 +399,12 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
                 it.setCanceledOnTouchOutside(false)
                 it.show()
                 it.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener {
-                    amount = editText.text.toString().getCleanDouble()
+                    val newAmount = editText.text.toString().getCleanDouble()
 
                     // The range is 100 to 50000 inclusive, the same bounds used in validateInputs
                     // and GoalTextWatcher.
-                    if (amount >= 100.0 && amount <= 50000.0) {
+                    if (newAmount >= 100.0 && newAmount <= 50000.0) {
+                        amount = newAmount
                         lastAmountSelected  = otherRadio
                         updateAmount()
                         alertAmount?.dismiss()
@@ -482,6 +485,7 @@ class AutomaticDepositFragmentView : BaseFragmentView() {
 
                 // Loaded deposits are kept but marked disabled. getDeposits sends them back
                 // together with the newly built ones, and switching off sends them alone.
+                deposits.clear()
                 deposits.addAll(state.deposits)
                 deposits.forEach { deposit ->
                     deposit.isEnabled = false
