@@ -194,6 +194,7 @@ class BankAccountFragmentView : BaseFragmentView() {
         }
 
         statusCard = bankAccount.status
+        moreInfoImageView.visibility = View.VISIBLE
         val status: String
         val typeString: Int
         when (bankAccount.status) {
