@@ -495,7 +495,7 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
         // Before the bank list is loaded this returns false. updateUI repeats the lookup once
         // banks arrive.
         if (listBank.isNotEmpty() && clabe != null) {
-            if(clabe.isEmpty()){
+            if(clabe.length < REFERENCE_CLABE){
                 return false
             }
             // The first three characters pick the first bank whose referenceNumber starts with
