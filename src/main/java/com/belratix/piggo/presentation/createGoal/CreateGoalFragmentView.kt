@@ -294,7 +294,10 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
                 if(!s.isNullOrBlank()) {
                     nameGoal = s.toString()
                     validateInputs()
-                } else enableContinueButton(false)
+                } else {
+                    nameGoal = ""
+                    enableContinueButton(false)
+                }
             }
         })
 
@@ -455,6 +458,8 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
                 otherDateRadio.isChecked = false
                 firstDateOptionRadio.isChecked = false
                 dateGoal = ""
+                lastDateSelected = 0
+                validateInputs()
             } else {
                 // Restores the date chosen before the picker opened. Other is unchecked unless it
                 // was that choice.
@@ -526,6 +531,8 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
                     otherRadio.isChecked = false
                     firstOptionRadio.isChecked = false
                     amountSuggestedGoal = 0.0
+                    lastAmountSelected = 0
+                    validateInputs()
                 } else {
                     // Re-checking the earlier option clears the other group through its listener.
                     // Other is unchecked unless it was the earlier choice.
@@ -550,9 +557,10 @@ class CreateGoalFragmentView @Inject constructor(): BaseFragmentView() {
                 // Accepted only inside the same inclusive limits used by validateInputs. Otherwise
                 // the dialog stays open, because this listener replaces the default one that
                 // dismisses.
-                amountSuggestedGoal = amountEditText.text.toString().getCleanDouble()
-                if ((hasTotalAmount && amountSuggestedGoal >= 300.0 && amountSuggestedGoal <= 5E7) ||
-                        (!hasTotalAmount && amountSuggestedGoal >= 100.0 && amountSuggestedGoal <= 50000.0) ){
+                val amount = amountEditText.text.toString().getCleanDouble()
+                if ((hasTotalAmount && amount >= 300.0 && amount <= 5E7) ||
+                        (!hasTotalAmount && amount >= 100.0 && amount <= 50000.0) ){
+                    amountSuggestedGoal = amount
                     lastAmountSelected = otherRadio.id
                     updateAmount()
                     alertAmount?.dismiss()
