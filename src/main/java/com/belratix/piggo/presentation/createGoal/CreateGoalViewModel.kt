@@ -56,10 +56,10 @@ class CreateGoalViewModel @Inject constructor(
 
 
     private fun getBankAccount(id:Long){
-        // Already loaded: emits only progress-off, without accounts or SUCCESS, and skips the
+        // Already loaded: emits the cached accounts with SUCCESS and skips the
         // request.
         if (bankAccount != null){
-            bankAccountsEmitter.onNext(BankAccountUIModel(showProgress = false))
+            bankAccountsEmitter.onNext(BankAccountUIModel(showProgress = false, bankAccount = bankAccount!!, viewModelStatus = ViewModelStatus.SUCCESS))
             return
         }
         addDisposable(
