@@ -751,7 +751,7 @@ class CustomEditText : AppCompatEditText {
             paddingRight = bounds.width() + paddingRight2
         }
         if (paddingRight != null &&
-                (!isRTL && x >= right - paddingRight * 2 || isRTL && x <= left + paddingRight)) {
+                (!isRTL && x >= width - paddingRight * 2 || isRTL && x <= paddingRight)) {
             if (isPassword) {
                 togglePasswordVisibility()
             } else {
@@ -1117,7 +1117,7 @@ class CustomEditText : AppCompatEditText {
                     Color.argb(0x44, Color.red(editBaseColor), Color.green(editBaseColor), Color.blue(editBaseColor))
 
             canvas.save()
-            canvas.translate(if (isRTL) right.toFloat() else left.toFloat(),
+            canvas.translate(if (isRTL) (left + bottomTextLeftOffset).toFloat() else left.toFloat(),
                     bottom.toFloat() + bottomSpacing.toFloat() - textPaintBaselineOffset)
 
             textLayout?.draw(canvas)
@@ -1344,6 +1344,7 @@ class CustomEditText : AppCompatEditText {
      */
     fun setFloatingLabelPadding(padding: Int) {
         customFloatingLabelPadding = padding
+        initPadding()
         postInvalidate()
     }
 
@@ -1387,7 +1388,7 @@ class CustomEditText : AppCompatEditText {
         editHelperText = helperText?.toString()
 
         if (tempErrorText != null) {
-            setPaddings(0, 0, 0, 20)
+            setPaddings(0, 0, 0, densityToPixels(context, 20f))
         }else{
             setPaddings(0, 0, 0, 0)
         }
