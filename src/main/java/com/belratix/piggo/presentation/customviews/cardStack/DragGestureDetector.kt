@@ -19,7 +19,7 @@ class DragGestureDetector(context: Context, var listener: DragListener) {
      */
     private var originalEvent: MotionEvent? = null
     /**
-     * True from the first onScroll of a gesture until ACTION_UP, and selects onDragCardStart or
+     * True from the first onScroll of a gesture until ACTION_UP or ACTION_CANCEL, and selects onDragCardStart or
      * onDragCardContinue.
      */
     private var animationStarted: Boolean = false
@@ -69,7 +69,7 @@ class DragGestureDetector(context: Context, var listener: DragListener) {
             if (listener == null) return true
 
             // Only the first scroll of a gesture goes to onDragCardStart; later ones go to
-            // onDragCardContinue until ACTION_UP clears the flag.
+            // onDragCardContinue until ACTION_UP or ACTION_CANCEL clears the flag.
             if (!animationStarted) {
                 listener.onDragCardStart(motionEvent, secondMotionEvent, distanceX, distanceY)
                 animationStarted = true
@@ -105,7 +105,7 @@ class DragGestureDetector(context: Context, var listener: DragListener) {
         gestureDetector.onTouchEvent(event)
         when (MotionEventCompat.getActionMasked(event)) {
             MotionEvent.ACTION_DOWN -> originalEvent = event
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // A plain tap never started a drag, so it gets only onTapUp and no onDragCardEnd.
                 if (animationStarted && originalEvent != null) {
                     listener.onDragCardEnd(originalEvent!!, event)
