@@ -205,6 +205,7 @@ class DashboardFragmentView @Inject constructor() : BaseFragmentView(),
     createGoalContainer.visibility = View.VISIBLE
     val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up)
     createGoalContainer.startAnimation(animation)
+    hideError()
   }
 
   private fun showEmptyState() {
@@ -439,8 +440,9 @@ class DashboardFragmentView @Inject constructor() : BaseFragmentView(),
     initListeners()
     if (isFirstTime) {
       viewRouter?.onStartCreateGoal()
-      // onCreateView reads this flag again from the arguments each time the view is rebuilt.
+      // Cleared in the arguments as well, since onCreateView reads the flag from them on rebuild.
       isFirstTime = false
+      arguments?.putBoolean("KEY_IS_FIRST_TIME", false)
     }
   }
 
