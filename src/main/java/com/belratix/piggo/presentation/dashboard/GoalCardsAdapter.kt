@@ -1,6 +1,7 @@
 package com.belratix.piggo.presentation.dashboard
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -27,7 +28,7 @@ class GoalCardsAdapter @Inject constructor(context: Context) : ArrayAdapter<Goal
     }
 
     override fun getView(position: Int, contentView: View?, parent: ViewGroup): View {
-        val view = contentView ?: throw NullPointerException()
+        val view = contentView ?: LayoutInflater.from(context).inflate(R.layout.view_dashboard_goal_item, parent, false)
         getItem(position)?.let { goal ->
             val porcentageProgress = goal.progressGoal?.positionPercentage?.times(100)
 
