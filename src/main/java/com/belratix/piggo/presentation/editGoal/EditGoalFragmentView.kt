@@ -723,6 +723,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
         // The second-day spinner starts at position 14, the fifteenth entry.
         spinnerSecondDay.setSelection(14)
         // Seeds the two entries that updatePayDays later overwrites by index.
+        payDays.clear()
         payDays.add(spinnerMonth.selectedItem.toString().toInt())
         payDays.add(DEFAULT_INDEX_PAY_DAY)
     }
@@ -974,7 +975,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
                     }
                     spinnerFistDay.setSelection(payDays.first() - 1)
                     spinnerSecondDay.setSelection(payDays.last() - 1)
-                    showBiweeklyDays()
+                    validateInputs()
 
                 } else {
                     isMonthly = true
@@ -1032,6 +1033,10 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
                         updateDate()
                     }
                 }
+            }
+
+            ViewModelStatus.GENERAL_ERROR -> {
+                updateUiError(state.messageError)
             }
 
             else -> {
@@ -1326,6 +1331,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
 
         override fun afterTextChanged(s: Editable?) {
             if (s == null || s.isEmpty()) {
+                if (view.id == R.id.nameGoalEditText) nameGoal = ""
                 enableButtonContinue(false)
                 return
             }
