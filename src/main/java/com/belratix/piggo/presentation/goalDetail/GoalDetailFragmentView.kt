@@ -71,6 +71,7 @@ class GoalDetailFragmentView @Inject constructor() : BaseFragmentView() {
     private var isShared = false
     private var isWallet = false
     private var finishDate = ""
+    private var isHidingTabs = false
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
@@ -120,7 +121,8 @@ class GoalDetailFragmentView @Inject constructor() : BaseFragmentView() {
                 animationScaleShow(view!!.findViewById<DiscreteScrollView>(R.id.yearsTabs), context)
             }
         } else {
-            if (isTabsVisible()) {
+            if (isTabsVisible() && !isHidingTabs) {
+                isHidingTabs = true
                 val animation = animationScaleHide(context)
                 animation.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationRepeat(animation: Animation?) {}
@@ -128,6 +130,7 @@ class GoalDetailFragmentView @Inject constructor() : BaseFragmentView() {
                     // GONE is applied only when the hide animation ends, so the shrink stays
                     // visible. Until then isTabsVisible still reports true.
                     override fun onAnimationEnd(animation: Animation?) {
+                        isHidingTabs = false
                         view!!.findViewById<DiscreteScrollView>(R.id.yearsTabs)?.visibility = View.GONE
                     }
 
@@ -196,6 +199,7 @@ class GoalDetailFragmentView @Inject constructor() : BaseFragmentView() {
     }
 
     private fun initViews() {
+        isHidingTabs = false
         val manager = LinearLayoutManager(context)
         view!!.findViewById<RecyclerView>(R.id.movementsRecyclerView).run {
             layoutManager = manager
