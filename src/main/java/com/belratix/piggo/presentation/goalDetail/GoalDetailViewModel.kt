@@ -205,7 +205,7 @@ class GoalDetailViewModel @Inject constructor(
             portfolioId?.let {
                 movementsEmitter.onNext(GoalMovementsUIModel(loading = true))
 
-                getTransactions
+                addDisposable(getTransactions
                     .execute(
                         subAccountId,
                         it,
@@ -263,7 +263,7 @@ class GoalDetailViewModel @Inject constructor(
                                 )
                             )
                         }
-                    })
+                    }))
             }
         }
 
