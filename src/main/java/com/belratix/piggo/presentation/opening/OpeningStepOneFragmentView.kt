@@ -145,6 +145,11 @@ class OpeningStepOneFragmentView @Inject constructor(): BaseFragmentView() {
                         emailIsValidatedInService = false
                         email = s.toString()
                         isValidEmail = true
+                        userDontExist = false
+                        passwordMatch = false
+                        userRequirePassword = false
+                        passwordIsValidatedInService = false
+                        enableContinueButton()
                     } else {
                         view!!.userEditText.error = getString(R.string.error_invalid_email)
                         isValidEmail = false
@@ -228,7 +233,11 @@ class OpeningStepOneFragmentView @Inject constructor(): BaseFragmentView() {
         view!!.emailProgress.visibility = visibility
         view!!.checkingEmailTextView.visibility = visibility
         when(checkEmailUIModel.statusMessage){
-            ViewModelStatus.GENERAL_ERROR -> showError(checkEmailUIModel.messageError)
+            ViewModelStatus.GENERAL_ERROR -> {
+                showError(checkEmailUIModel.messageError)
+                emailIsValidatedInService = false
+                enableContinueButton()
+            }
             ViewModelStatus.SUCCESS -> {
                 // On SUCCESS no account password is needed, so passwordMatch is set to true and
                 // does not block continuing.
@@ -287,6 +296,7 @@ class OpeningStepOneFragmentView @Inject constructor(): BaseFragmentView() {
                 showError(checkPasswordUIModel.messageError)
                 // A failed request counts as no match, so the button stays disabled.
                 passwordMatch = false
+                passwordIsValidatedInService = false
             }
             ViewModelStatus.SUCCESS -> {
                 if(checkPasswordUIModel.match) {
