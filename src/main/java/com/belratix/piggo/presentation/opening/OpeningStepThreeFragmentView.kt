@@ -213,15 +213,14 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
         zipEditText.addTextChangedListener(object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
+                    zip = ""
                     shouldContinue(false)
                 } else {
-                    // zip is updated only for non-blank text. A blank field disables Continue but
-                    // leaves the last zip in place.
                     zip = s.toString()
                     isValidZip = zip.verifyZip()
 
+                    shouldContinue(isValidZip)
                     if (isValidZip) {
-                        shouldContinue()
                         if (previousZip != zip) {
                             previousZip = zip
                         }
@@ -244,6 +243,7 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
         streetEditText.addTextChangedListener(object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
+                    street = ""
                     shouldContinue(false)
                 } else {
                     street = s.toString()
@@ -254,6 +254,7 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
         streetNumberEditText.addTextChangedListener(object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
+                    streetNumber = ""
                     shouldContinue(false)
                 } else {
                     streetNumber = s.toString()
@@ -264,6 +265,7 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
         unitNumberEditText.addTextChangedListener(object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
+                    unitNumber = ""
                     return
                 }
                 unitNumber = s.toString()
@@ -438,7 +440,7 @@ class OpeningStepThreeFragmentView : BaseFragmentView() {
      * runs.
      */
     private fun showError(message: String?) {
-        if (!isShowing) {
+        if (!isShowing && message != null) {
             isShowing = true
             if (message != null) {
                 val title = getString(R.string.title_error)
