@@ -391,7 +391,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                 .addTextChangedListener(object : CustomTextWatcher() {
                     override fun afterTextChanged(text: Editable?) {
                         if (text.isNullOrEmpty()) {
-                            rfc = ""; return
+                            rfc = ""; isValidRFC = false; showRFCError(); validateInputs(); return
                         }
 
                         // The check-digit flag is computed against whatever the homoclave field
@@ -414,7 +414,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                 .addTextChangedListener(object : CustomTextWatcher() {
                     override fun afterTextChanged(text: Editable?) {
                         if (text.isNullOrEmpty()) {
-                            homoclave = ""; return
+                            homoclave = ""; isValidDigitRfc = false; showRFCError(); validateInputs(); return
                         }
 
                         val tempRFC: String = requireView().findViewById<CustomEditText>(R.id.rfcEditText).text.toString()
@@ -431,7 +431,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                 .addTextChangedListener(object : CustomTextWatcher() {
                     override fun afterTextChanged(text: Editable?) {
                         if (text.isNullOrEmpty()) {
-                            curp = ""; return
+                            curp = ""; isValidCurp = false; showErrorCurp(); validateInputs(); return
                         }
 
                         // Same pairing as the RFC fields: the check digit is verified here against
@@ -455,7 +455,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                 .addTextChangedListener(object : CustomTextWatcher() {
                     override fun afterTextChanged(text: Editable?) {
                         if (text.isNullOrEmpty()) {
-                            digitCurp = ""; return
+                            digitCurp = ""; isValidDigitCurp = false; showErrorCurp(); validateInputs(); return
                         }
 
                         val tempCURP: String? = requireView().findViewById<CustomEditText>(R.id.curpEditText).text.toString()
@@ -471,7 +471,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                 .addTextChangedListener(object : CustomTextWatcher() {
                     override fun afterTextChanged(text: Editable?) {
                         if (text.isNullOrEmpty()) {
-                            telephone = ""; return
+                            telephone = ""; isValidPhone = false; validateInputs(); return
                         }
 
                         telephone = text.toString()
@@ -508,6 +508,8 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                     override fun afterTextChanged(text: Editable?) {
                         if (!text.isNullOrBlank()) {
                             tin = text.toString()
+                        } else {
+                            tin = ""
                         }
                         // validateInputs runs on every change, so the button follows the TIN
                         // length.
@@ -707,7 +709,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
     private fun showError(message: String?) {
         // isShowing keeps a second error dialog from stacking on one already open. Only the
         // dialog's continue action resets it.
-        if (isShowing) return
+        if (isShowing || message == null) return
         isShowing = true
         message?.let {
             val title = getString(R.string.title_error)
@@ -773,7 +775,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
             ViewModelStatus.SUCCESS -> {
                 // A new country replaces the list. The old selection is dropped so a state from
                 // the previous country cannot stay selected.
-                if (states.isNotEmpty()) {
+                if (states.isNotEmpty() || adapterStateSpinner?.isEmpty == false) {
                     states.clear()
                     adapterStateSpinner?.clear()
                     stateSelected = null
