@@ -378,6 +378,7 @@ class WithdrawFragmentView @Inject constructor(): BaseFragmentView() {
                 }
                 enableContinueButton(isValidAmount)
             } else if (view.id == R.id.amountEditText){
+                isValidAmount = false
                 enableContinueButton(false)
             }
         }
