@@ -253,9 +253,9 @@ class ChangePasswordFragmentView : BaseFragmentView() {
 
     inner class PasswordTextWatcher(var view: EditText) : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            // An emptied field is skipped, so its stored value and validity flag keep the last
-            // non-empty input.
-            if (s != null && !s.isEmpty()) {
+            // An emptied field is revalidated too, so its stored value and validity flag follow
+            // the current input.
+            if (s != null) {
                 when (view.id) {
                     com.belratix.piggo.R.id.currentPasswordEditText -> {
                         // The watcher's own view property shadows the fragment's view, hence the
