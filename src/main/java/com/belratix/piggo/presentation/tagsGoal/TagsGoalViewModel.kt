@@ -24,7 +24,10 @@ class TagsGoalViewModel @Inject constructor(
         // The progress state is emitted on subscription, before loading finishes; errors are only
         // logged and emit no new state.
         val disposable = getTagsGoalUseCase.execute()
-                .doOnSubscribe { tagsEmitter.onNext(tagsState) }
+                .doOnSubscribe {
+                    tagsState = TagsUIModel(showProgress = true)
+                    tagsEmitter.onNext(tagsState)
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ tags: List<TagGoal> ->
                     tagsState = TagsUIModel(listTags = tags)
