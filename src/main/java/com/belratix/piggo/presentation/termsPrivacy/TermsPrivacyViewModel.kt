@@ -30,7 +30,7 @@ class TermsPrivacyViewModel @Inject constructor(disposable: CompositeDisposable)
      * on an io thread. Observers must switch threads before touching views.
      */
     fun getPdf(url: String) {
-        getInputStreamFromUrl(url)
+        val disposable = getInputStreamFromUrl(url)
                 .doOnSubscribe {
                     pdfEmitter.onNext(TermsUIModel(showLoader = true))
                 }
@@ -40,6 +40,7 @@ class TermsPrivacyViewModel @Inject constructor(disposable: CompositeDisposable)
                 }, {
                     pdfEmitter.onNext(TermsUIModel(viewModelStatus = ViewModelStatus.GENERAL_ERROR, errorMessage = it.message))
                 })
+        addDisposable(disposable)
     }
 
 }
