@@ -69,12 +69,15 @@ fun getPathFromURI(contentUri: Uri, activity: Activity?): String? {
         null
     )
     cursor?.apply {
-        if (moveToFirst()) {
-            val columnIndex =
-                getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            res = getString(columnIndex)
+        try {
+            if (moveToFirst()) {
+                val columnIndex =
+                    getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                res = getString(columnIndex)
+            }
+        } finally {
+            close()
         }
-        close()
     }
     return res
 }
