@@ -21,10 +21,9 @@ object PaymentCalculator {
     private const val DEPOSIT_HOUR_LIMIT = 17
 
     /**
-     * Captured once when the object is first loaded, so getNumberOfPayments always counts from
-     * this instant.
+     * Read afresh on each access, so getNumberOfPayments always counts from the current instant.
      */
-    private val fromDate = Calendar.getInstance(TimeZone.getDefault())
+    private val fromDate: Calendar get() = Calendar.getInstance(TimeZone.getDefault())
 
     public fun getDepositAmount(payDays: List<Int>, expectedFinishDate: Calendar, targetAmount: Double?): Double {
         if (targetAmount == null) return 0.0
@@ -44,7 +43,7 @@ object PaymentCalculator {
     public fun getEndDate(payDays: List<Int>, depositAmount: Double?, targetAmount: Double?): Date {
         if (depositAmount == null || targetAmount == null) return Date()
         // Rounds up so the last deposit reaches the target: 1000 / 300 → 4 payments.
-        val numPayments = ceil(targetAmount / depositAmount).toInt()
+        val numPayments = if (depositAmount == 0.0) 0 else ceil(targetAmount / depositAmount).toInt()
         return getEndDate(payDays, numPayments).time
     }
 
@@ -54,7 +53,7 @@ object PaymentCalculator {
         // The overloads differ only in where the Calendar sits. Here the finish date is the new
         // value, so deposit and target are recomputed and the date stays null.
         return PaymentCalculatorHelper(
-                tentativeDepositAmount = FormatUtils.formatDecimal(targetAmount / numPayments).getCleanDouble(),
+                tentativeDepositAmount = FormatUtils.formatDecimal(targetAmount / max(numPayments, 1)).getCleanDouble(),
                 tentativeFinishDate = null,
                 tentativeTargetAmount = FormatUtils.formatDecimal(depositAmount * numPayments).getCleanDouble()
         )
@@ -63,7 +62,7 @@ object PaymentCalculator {
     public fun getTentativeSettings(payDays: List<Int>, depositAmount: Double?, expectedFinishDate: Calendar, newTargetAmount: Double?): PaymentCalculatorHelper? {
         if (depositAmount == null || newTargetAmount == null) return null
         val numPayments = getNumberOfPayments(payDays, expectedFinishDate)
-        val tentativeDepositAmount = FormatUtils.formatDecimal(newTargetAmount / numPayments).getCleanDouble()
+        val tentativeDepositAmount = FormatUtils.formatDecimal(newTargetAmount / max(numPayments, 1)).getCleanDouble()
         // A zero deposit gives 0 payments instead of dividing by zero.
         val tentativeFinishDate = getEndDate(payDays, if (depositAmount == 0.0) 0 else ceil(newTargetAmount / depositAmount).toInt()).time
         return PaymentCalculatorHelper(
@@ -83,12 +82,13 @@ object PaymentCalculator {
         return PaymentCalculatorHelper(
                 tentativeDepositAmount = null,
                 tentativeTargetAmount = FormatUtils.formatDecimal(newDepositAmount * numPayments).getCleanDouble(),
-                tentativeFinishDate = getEndDate(payDays, ceil(targetAmount / newDepositAmount).toInt()).time
+                tentativeFinishDate = getEndDate(payDays, if (newDepositAmount == 0.0) 0 else ceil(targetAmount / newDepositAmount).toInt()).time
         )
     }
 
     // Payments still due in the start month, plus those in the final month, plus the full months in between
     private fun getNumberOfPayments(payDays: List<Int>, toDate: Calendar): Int {
+        val fromDate = this.fromDate
         val doublePay = payDays.last() != DEFAULT_PAY_DAY; var numPayments = 0
         val currentDate = fromDate.get(Calendar.DAY_OF_MONTH)
         val hour = fromDate.get(Calendar.HOUR_OF_DAY)
