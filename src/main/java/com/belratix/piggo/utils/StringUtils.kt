@@ -37,15 +37,15 @@ fun String.getCleanDouble(): Double {
 fun String.getReferenceWithdrawal(): Int? {
     val cleanString = this.replace(REGEX_ONLY_NUMBERS.toRegex(), "")
     if (cleanString.isBlank() || cleanString.isEmpty()) return null
-    // Digit strings beyond the Int range throw NumberFormatException.
-    return cleanString.toInt()
+    // Digit strings beyond the Int range give null.
+    return cleanString.toIntOrNull()
 }
 
 fun String.initials(): String {
     val wordsList: List<String> = split(" ")
     var initialsWords = ""
-    // An empty word, from leading or repeated spaces, makes first() throw.
-    wordsList.forEach { initialsWords += it.first() }
+    // An empty word, from leading or repeated spaces, adds nothing.
+    wordsList.forEach { initialsWords += it.take(1) }
     return initialsWords
 }
 
