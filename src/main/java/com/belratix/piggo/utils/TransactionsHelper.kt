@@ -36,9 +36,9 @@ fun getStatusDrawable(isPending: Boolean, transactionType: TransactionType): Int
     return when (transactionType) {
         TransactionType.DEPOSIT,
         TransactionType.DEPOSIT_PROMO_CODE,
-        TransactionType.DEPOSIT_SPEI -> R.drawable.transaction_status_deposit
+        TransactionType.DEPOSIT_SPEI,
+        TransactionType.TRANSFER_DEPOSIT -> R.drawable.transaction_status_deposit
         TransactionType.TRANSFER_WITHDRAWAL,
-        TransactionType.TRANSFER_DEPOSIT,
         TransactionType.WITHDRAWAL -> R.drawable.transaction_status_withdraw
         else ->
             R.drawable.transaction_status_pending
