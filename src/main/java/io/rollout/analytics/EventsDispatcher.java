@@ -51,7 +51,7 @@ public class EventsDispatcher {
         // The interval clock starts at construction, so the first timed send is a full interval
         // away.
         this.lastDispatchTime = new AtomicLong(System.currentTimeMillis());
-        this.scheduler = Executors.newScheduledThreadPool(1);
+        this.scheduler = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RO-analytics-scheduler"));
 
         this.reschedule();
     }
