@@ -237,11 +237,11 @@ public class Rox {
 
     public static void reset() {
         // Core properties are re-added after the reset. Device properties are re-added only if
-        // setup has already created an instance.
+        // setup has already created an instance that found an API key.
         Core.reset();
         Core.addCoreCustomProperties();
         Rox i = Rox.instance;
-        if (i != null) {
+        if (i != null && i.deviceProperties != null) {
             i.addDeviceProperties();
         }
     }
