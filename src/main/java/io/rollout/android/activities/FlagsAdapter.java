@@ -41,10 +41,9 @@ public class FlagsAdapter extends BaseAdapter {
     private FeatureFlagsSetter featureFlagsSetter;
     private Map<String, List<String>> flagsByNamespace;
     /**
-     * Static, so it is shared by all adapters. Each constructor replaces it with one from its own
-     * activity.
+     * Per adapter. Each constructor sets it to one from its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private String filterText;
 
     public static class BaseViewHolder {
