@@ -32,7 +32,9 @@ public class FlagsListActivity extends Activity {
         SearchView search = (SearchView) this.findViewById(R.id.searchView);
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             public final boolean onQueryTextChange(String query) {
-                flagsAdapter.filterAdapter(query);
+                if (flagsAdapter != null) {
+                    flagsAdapter.filterAdapter(query);
+                }
 
                 // Returning false leaves the SearchView's default handling in place.
                 return false;
@@ -58,7 +60,7 @@ public class FlagsListActivity extends Activity {
             Field setterField = Client.class.getDeclaredField("e");
             setterField.setAccessible(true);
             featureFlagsSetter = (FeatureFlagsSetter) setterField.get(client);
-            repositoryField.setAccessible(false);
+            setterField.setAccessible(false);
 
             flagsAdapter = new FlagsAdapter(this, featureFlagsRepository, featureFlagsSetter);
             ((ListView) findViewById(R.id.flagList)).setAdapter(flagsAdapter);
@@ -81,6 +83,9 @@ public class FlagsListActivity extends Activity {
      * rows so buttons show unoverridden values.
      */
     public void resetAll(MenuItem v) {
+        if (this.featureFlagsSetter == null || flagsAdapter == null) {
+            return;
+        }
         this.featureFlagsSetter.getOverrides().clearOverrides();
 
         flagsAdapter.notifyDataSetChanged();
