@@ -117,18 +117,21 @@ public class TargetGroupPair {
     }
 
     public void pairTargetGroup(final Handler handler) {
-        // Each receiver unregisters itself on its first broadcast. Only the yes path stores the
+        // On the first broadcast to either receiver, both are unregistered. Only the yes path stores the
         // token, and both call the handler.
-        startTargetGroupDialog(new BroadcastReceiver() {
+        final BroadcastReceiver[] receivers = new BroadcastReceiver[2];
+        startTargetGroupDialog(receivers[0] = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
-                application.getApplicationContext().unregisterReceiver(this);
+                application.getApplicationContext().unregisterReceiver(receivers[0]);
+                application.getApplicationContext().unregisterReceiver(receivers[1]);
 
                 linkArchiver.addTargetGroupLink(token);
                 handler.onCompletion();
             }
-        }, new BroadcastReceiver() {
+        }, receivers[1] = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
-                application.getApplicationContext().unregisterReceiver(this);
+                application.getApplicationContext().unregisterReceiver(receivers[0]);
+                application.getApplicationContext().unregisterReceiver(receivers[1]);
                 handler.onCompletion();
             }
         });
