@@ -44,8 +44,10 @@ public class FeatureFlagsSetter {
 
                 // Flags registered after experiments are loaded pick up their condition here. A
                 // flag with no experiment gets an absent condition.
-                if(experimentsByFlagName != null && experimentsByFlagName.get(flag.getName()) != null){
-                    flagCondition = Optional.of(experimentsByFlagName.get(flag.getName()).getDeploymentConfiguration().getCondition());
+                ConcurrentHashMap<String, ExperimentModel> byFlag = experimentsByFlagName;
+                ExperimentModel experimentModel = byFlag != null ? byFlag.get(flag.getName()) : null;
+                if(experimentModel != null){
+                    flagCondition = Optional.of(experimentModel.getDeploymentConfiguration().getCondition());
 
                 }
                 applyExperiment(flag, flagCondition);
@@ -67,8 +69,8 @@ public class FeatureFlagsSetter {
                     ExperimentModel experimentModel = null;
                     // Rebuilds the impression with the experiment that owns the flag, or with none
                     // when the flag is in no experiment.
-                    if (experimentsByFlagName.containsKey(impression.getValue().getName())) {
-                        experimentModel = experimentsByFlagName.get(impression.getValue().getName());
+                    experimentModel = experimentsByFlagName.get(impression.getValue().getName());
+                    if (experimentModel != null) {
                         experiment = new Experiment(experimentModel.getName(), experimentModel.getId(), experimentModel.isArchived(),
                                 new HashSet<String>(experimentModel.getLabels()));
                     }
@@ -121,8 +123,10 @@ public class FeatureFlagsSetter {
      * null when no experiment covers the flag.
      */
     public String getExperimentValue(String flagName, Context context) {
-        if (experimentsByFlagName != null && experimentsByFlagName.get(flagName) != null) {
-            String expression = experimentsByFlagName.get(flagName).getDeploymentConfiguration().getCondition();
+        ConcurrentHashMap<String, ExperimentModel> byFlag = experimentsByFlagName;
+        ExperimentModel experimentModel = byFlag != null ? byFlag.get(flagName) : null;
+        if (experimentModel != null) {
+            String expression = experimentModel.getDeploymentConfiguration().getCondition();
             return parser.evaluateExpression(expression, context).stringValue();
         }
         return null;
