@@ -44,7 +44,11 @@ public class NotificationListener {
                 // in registration order.
                 ArrayList<Listener> eventListeners = listeners.get(type);
                 if (eventListeners != null) {
-                    Iterator<Listener> iterator = eventListeners.iterator();
+                    ArrayList<Listener> snapshot;
+                    synchronized (eventListeners) {
+                        snapshot = new ArrayList<Listener>(eventListeners);
+                    }
+                    Iterator<Listener> iterator = snapshot.iterator();
                     while (iterator.hasNext()) {
                         iterator.next().onEvent();
                     }
@@ -85,7 +89,10 @@ public class NotificationListener {
         if (!listeners.containsKey(eventType)) {
             listeners.putIfAbsent(eventType, new ArrayList<Listener>());
         }
-        listeners.get(eventType).add(listener);
+        ArrayList<Listener> eventListeners = listeners.get(eventType);
+        synchronized (eventListeners) {
+            eventListeners.add(listener);
+        }
     }
 
     public interface Listener {
