@@ -46,6 +46,11 @@ public class Response implements Serializable {
                 && Arrays.equals(this.getData(), ((Response) object).getData());
     }
 
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(getData());
+    }
+
     public byte[] getData() {
         return data;
     }
