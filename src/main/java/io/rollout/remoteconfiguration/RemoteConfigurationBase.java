@@ -109,7 +109,8 @@ public class RemoteConfigurationBase<V> {
         usingDefault = true;
         if (condition.isPresent() && !condition.get().isEmpty()
                 && parser != null) {
-            evaluationResult = parser.evaluateExpression(condition.get(), context);
+            EvaluationResult evaluationResult = parser.evaluateExpression(condition.get(), context);
+            V evaluatedValue;
 
             // The result is converted according to the declared type. These casts are unchecked,
             // so V must match Type, e.g. Boolean for BOOL.
