@@ -116,7 +116,7 @@ public class ErrorReporter {
                     .build();
 
             // Blocks the calling thread until the call completes; the response is not inspected.
-            httpClient.newCall(request).execute();
+            httpClient.newCall(request).execute().close();
             Logging.getLogger().debug("Bugsnag error report was sent");
         } catch (Exception e) {
             Logging.getLogger().error("Failed to send bugsnag error ", e);
