@@ -46,8 +46,8 @@ public class RemoteConfiguration<V> extends RemoteConfigurationBase<V> {
             return evaluateWithContext(context);
         } else {
             if (!hasCachedValue) {
-                this.hasCachedValue = true;
                 this.cachedValue = evaluateWithContext(context);
+                this.hasCachedValue = true;
             }
             return cachedValue;
         }
