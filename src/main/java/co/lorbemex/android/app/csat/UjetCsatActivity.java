@@ -87,8 +87,9 @@ public class UjetCsatActivity extends BaseActivity implements OnCsatRatingListen
             extras = getIntent().getExtras().getBundle("ujet_activity_extras");
         }
 
-        // When FragmentHelper refuses, no rating dialog is shown from here.
-        if (!FragmentHelper.canShowDialog(this)) {
+        // When FragmentHelper refuses, or the dialogs come back restored, no rating dialog is
+        // shown from here.
+        if (!FragmentHelper.canShowDialog(this) || savedInstanceState != null) {
             return;
         }
 
