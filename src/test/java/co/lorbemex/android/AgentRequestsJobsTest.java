@@ -180,6 +180,8 @@ public class AgentRequestsJobsTest {
     @Test
     public void verificationRequestConfirmsTheDeviceCredentialAndSendsIt() {
         UjetCallActivity call = incomingCall();
+        // with no screen lock the request ends at once, so the agent can ask again
+        push("ujet_noti_type", "request_verification", "comm_id", String.valueOf(callId), "comm_class", "IncomingCall");
         android.app.KeyguardManager keyguard = (android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);
         push("ujet_noti_type", "request_verification", "comm_id", String.valueOf(callId), "comm_class", "IncomingCall");

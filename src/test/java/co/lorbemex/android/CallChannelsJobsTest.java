@@ -1,6 +1,7 @@
 package co.lorbemex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,11 @@ public class CallChannelsJobsTest {
         tap(ujet, slots.get(1));
         tap(ujet, "Next");
         AppDriver.INSTANCE.waitUntil(20000, () -> find(ujet.getWindow().getDecorView(), "Your phone number") != null);
+        // a number cut down to one digit can't be sent
+        android.widget.EditText number = (android.widget.EditText) byType(ujet.getWindow().getDecorView(), android.widget.EditText.class);
+        number.setText("6505551234");
+        number.setText("6");
+        assertFalse(find(ujet.getWindow().getDecorView(), "Submit").isEnabled());
         int before = server.getLastCallId();
         submitNumber(ujet.getWindow().getDecorView());
         AppDriver.INSTANCE.waitUntil(20000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

@@ -18,6 +18,9 @@ import com.belratix.piggo.presentation.createGoal.CreateGoalFragmentView
 import com.belratix.piggo.presentation.createGoal.CreateGoalViewModel
 import com.belratix.piggo.presentation.customviews.CustomEditText
 import com.belratix.piggo.presentation.goalDetail.YearsAdapter
+import com.belratix.piggo.utils.DateUtils
+import com.belratix.piggo.utils.FormatUtils
+import com.belratix.piggo.utils.PaymentCalculator
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -169,6 +172,11 @@ class GoalsJobsTest {
         other.findViewById<EditText>(R.id.periodicityAmountGoalEditText)!!.setText("9000000")
         other.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertFalse(other.isShowing)
+        // Cancelling the first end date leaves none to save.
+        create.findViewById<View>(R.id.otherDateRadio).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.DatePickerDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(create.findViewById<View>(R.id.continueButton).isEnabled)
         // An end date sooner than three months ahead becomes three months ahead.
         create.findViewById<View>(R.id.otherDateRadio).performClick()
         val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
@@ -246,6 +254,15 @@ class GoalsJobsTest {
         assertTrue(AppDriver.texts(latestDialog().window!!.decorView).any { it.startsWith(capText) })
     }
 
+    @Test
+    fun editBiweeklyGoalShowsTheDepositOfEachPayDay() {
+        val user = newUser(withBankAccount = true)
+        newGoal(user, "Quincenal", payDays = listOf(1, 15))
+        val edit = openEdit(dashboardOf(user), "Quincenal")
+        val deposit = PaymentCalculator.getDepositAmount(listOf(1, 15), DateUtils.getCalendar("10/12/2029"), 36000.0)
+        assertEquals(FormatUtils.formatCurrency(deposit), edit.findViewById<EditText>(R.id.periodicityAmountGoalEditText).text.toString())
+    }
+
     // ---- helpers ----
 
     private class User(val email: String, val password: String, val token: String, val subAccountId: Long)
@@ -281,13 +298,13 @@ class GoalsJobsTest {
     }
 
 
-    /** A goal with a monthly deposit on day 10, created on the API stand-in; returns its portfolio id. */
-    private fun newGoal(user: User, name: String): Long {
+    /** A goal with a deposit on each pay day (monthly on day 10), created on the API stand-in; returns its portfolio id. */
+    private fun newGoal(user: User, name: String, payDays: List<Int> = listOf(10)): Long {
         val account = api("GET", "v1/accounts/${user.subAccountId}/bank_accounts", token = user.token).asJsonArray[0].asJsonObject
-        val deposit = mapOf("amount" to 1000.0, "payDay" to 10, "periodicityType" to 2, "currencyId" to 1,
-                "ssiId" to account["ssiId"].asInt, "bankId" to account["bankId"].asInt, "finishDate" to "2029-12-10T00:00:00")
+        val deposits = payDays.map { mapOf("amount" to 1000.0, "payDay" to it, "periodicityType" to 2, "currencyId" to 1,
+                "ssiId" to account["ssiId"].asInt, "bankId" to account["bankId"].asInt, "finishDate" to "2029-12-10T00:00:00") }
         return api("POST", "v2/goals", mapOf("subAccountId" to user.subAccountId, "name" to name, "description" to "Otro",
-                "targetAmount" to 36000.0, "expectedFinishDate" to "2029-12-10T00:00:00", "deposits" to listOf(deposit)),
+                "targetAmount" to 36000.0, "expectedFinishDate" to "2029-12-10T00:00:00", "deposits" to deposits),
                 user.token).asJsonObject["portfolioId"].asLong
     }
 

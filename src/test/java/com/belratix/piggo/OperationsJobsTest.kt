@@ -141,6 +141,8 @@ class OperationsJobsTest {
         withdraw.type(R.id.amountEditText, "950000")
         assertEquals("Puedes usar como máximo \$9,000.00", withdraw.view!!.findViewById<EditText>(R.id.amountEditText).error?.toString())
         assertFalse(button.isEnabled)
+        // A reference past the bank's numbers is left out.
+        withdraw.type(R.id.referenceEditText, "12345678901")
         withdraw.type(R.id.amountEditText, "800000")
         waitUntil { button.isEnabled }
         button.performClick()
@@ -175,12 +177,18 @@ class OperationsJobsTest {
         safeBox = saver.reopen(safeBox)
         val reopened = safeBox.get()
         waitUntil { reopened.findViewById<Switch>(R.id.enableDepositSwitch).isChecked }
+        // A person picks another amount, leaves the app and comes back to the saved settings.
+        reopened.findViewById<RadioButton>(R.id.eightRadio).performClick()
+        safeBox.pause().resume()
+        waitUntil { reopened.findViewById<RadioButton>(R.id.fiveRadio).isChecked }
         assertTrue(reopened.findViewById<RadioButton>(R.id.biweeklyRadio).isChecked)
         assertTrue(reopened.findViewById<RadioButton>(R.id.fiveRadio).isChecked)
         assertEquals("5", reopened.findViewById<Spinner>(R.id.spinnerFistDay).selectedItem)
         assertEquals("20", reopened.findViewById<Spinner>(R.id.spinnerSecondDay).selectedItem)
         reopened.findViewById<Switch>(R.id.enableDepositSwitch).performClick()
         press(dialogSaying("Tus depósitos automáticos quedaron desactivados"), DialogInterface.BUTTON_POSITIVE)
+        // Switched off, the two saved deposits go back once each, even after a pause.
+        assertEquals(2, saver.goal("Cartera").getAsJsonArray("deposit").size())
 
         val off = saver.reopen(safeBox).get()
         waitUntil { off.loaded() && off.findViewById<View>(R.id.depositSettingsDisableLayout).isShown }

@@ -439,6 +439,11 @@ public class SupportJobsTest {
         tap(ujet, "Next");
         // Back on the entry screen, which names the chosen language in place of Español.
         until(() -> shows(ujet, "Piggo") && shows(ujet, "English") && !shows(ujet, "Español"));
+        // Next with no new pick keeps it.
+        shadowOf(ujet).clickMenuItem(co.lorbemex.android.R.id.ujet_menu_item_entry_language);
+        until(() -> shows(ujet, "English") && shows(ujet, "Español"));
+        tap(ujet, "Next");
+        until(() -> shows(ujet, "Piggo") && shows(ujet, "English") && !shows(ujet, "Español"));
     }
 
     @Test
