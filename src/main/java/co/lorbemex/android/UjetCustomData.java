@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.clean.data.TypeReference;
 import co.lorbemex.android.libs.json.JsonConverter;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.Date;
@@ -43,7 +43,7 @@ public class UjetCustomData {
     /**
      * Serialized under "data"; each entry maps a key to a field map holding label, type and value.
      */
-    @SerializedName2("data")
+    @SerializedName("data")
     @NonNull
     private final HashMap<String, HashMap<String, Object>> data;
 

@@ -1,13 +1,13 @@
 package co.lorbemex.android.credentials;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat access token issued by the server for one chat.
  */
 public final class AccessToken {
-    @SerializedName2("token")
+    @SerializedName("token")
     public String token;
-    @SerializedName2("identity")
+    @SerializedName("identity")
     public String identity;
 }

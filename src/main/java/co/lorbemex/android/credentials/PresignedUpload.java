@@ -1,14 +1,14 @@
 package co.lorbemex.android.credentials;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 /**
  * Where to post a media file: the form fields go first, fields["key"] names the stored file.
  */
 public final class PresignedUpload {
-    @SerializedName2("url")
+    @SerializedName("url")
     public String url;
-    @SerializedName2("fields")
+    @SerializedName("fields")
     public Map<String, String> fields;
 }

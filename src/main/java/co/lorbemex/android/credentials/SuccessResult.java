@@ -1,6 +1,6 @@
 package co.lorbemex.android.credentials;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single success flag, which holds Java's default of false until it is set.
@@ -10,7 +10,7 @@ public class SuccessResult {
    /**
     * Whether the request was successful.
     */
-   @SerializedName2("success")
+   @SerializedName("success")
    private boolean success;
 
 }

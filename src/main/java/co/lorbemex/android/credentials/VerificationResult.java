@@ -1,6 +1,6 @@
 package co.lorbemex.android.credentials;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single verified flag, which holds Java's default of false until it is set.
@@ -10,7 +10,7 @@ public class VerificationResult {
   /**
    * Whether the value has been verified.
    */
-  @SerializedName2("verified")
+  @SerializedName("verified")
   public boolean verified;
 
 }

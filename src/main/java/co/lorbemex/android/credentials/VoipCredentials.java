@@ -3,7 +3,7 @@ package co.lorbemex.android.credentials;
 import android.text.TextUtils;
 
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class VoipCredentials {
 
@@ -11,16 +11,16 @@ public class VoipCredentials {
    * Parameters for TokBox.
    * Might be empty.
    */
-  @SerializedName2("api_key")
+  @SerializedName("api_key")
   private String apiKey;
-  @SerializedName2("session_id")
+  @SerializedName("session_id")
   private String sessionId;
 
   /**
    * Parameters for Twilio VoIP provider.
    * Might be empty.
    */
-  @SerializedName2("token")
+  @SerializedName("token")
   public String token;
 
   /**

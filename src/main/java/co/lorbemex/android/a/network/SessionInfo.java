@@ -1,15 +1,15 @@
 package co.lorbemex.android.a.network;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Claims of the server's auth token.
  */
 public final class SessionInfo {
-    @SerializedName2("end_user_id")
+    @SerializedName("end_user_id")
     public int endUserId;
-    @SerializedName2("device_id")
+    @SerializedName("device_id")
     public long deviceId;
-    @SerializedName2("subdomain")
+    @SerializedName("subdomain")
     public String subdomain;
 }

@@ -1,8 +1,8 @@
 package co.lorbemex.android.api.response;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ErrorResponse {
-    @SerializedName2("message")
+    @SerializedName("message")
     public String message;
 }

@@ -9,7 +9,7 @@ import co.lorbemex.android.clean.entity.enduser.EndUser;
 import co.lorbemex.android.data.model.ChatMember;
 import co.lorbemex.android.data.storage.IdCounter;
 import co.lorbemex.android.data.storage.UploadRepository;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 import co.lorbemex.android.service.session.AgentCache;
 
 /**
@@ -44,15 +44,15 @@ public final class ChatManager {
      * payload does not set keep Java defaults: 0, false or null.
      */
     public static class ChatEvent {
-        @SerializedName2("type") private String type;
-        @SerializedName2("content") private String content;
-        @SerializedName2("media_id") private int mediaId;
-        @SerializedName2("local_id") private int localId;
-        @SerializedName2("event") private String event;
-        @SerializedName2("agent") private ChatMember agent;
-        @SerializedName2("to_agent") private ChatMember toAgent;
-        @SerializedName2("memberName") private String memberName;
-        @SerializedName2("timeout") private boolean timeout;
+        @SerializedName("type") private String type;
+        @SerializedName("content") private String content;
+        @SerializedName("media_id") private int mediaId;
+        @SerializedName("local_id") private int localId;
+        @SerializedName("event") private String event;
+        @SerializedName("agent") private ChatMember agent;
+        @SerializedName("to_agent") private ChatMember toAgent;
+        @SerializedName("memberName") private String memberName;
+        @SerializedName("timeout") private boolean timeout;
 
         /**
          * The accessors are static and take the event, so passing a null event throws

@@ -5,21 +5,21 @@ import android.support.annotation.NonNull;
 import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class Call2 extends Session2 {
-    @SerializedName2("type") public String type;
-    @SerializedName2("status") public String status;
-    @SerializedName2("end_user_sid") private String endUserSid;
-    @SerializedName2("agent_sid") private String agentSid;
-    @SerializedName2("created_at") private String createdAt;
-    @SerializedName2("key") private String key;
-    @SerializedName2("scheduled_at") public String scheduledAt;
-    @SerializedName2("voip_provider") private String voipProvider;
-    @SerializedName2("recording_permitted") public boolean recordingPermitted;
-    @SerializedName2("fail_reason") public String failReason;
-    @SerializedName2("pending_position") private int pendingPosition;
-    @SerializedName2("queue_length") private int queueLength;
+    @SerializedName("type") public String type;
+    @SerializedName("status") public String status;
+    @SerializedName("end_user_sid") private String endUserSid;
+    @SerializedName("agent_sid") private String agentSid;
+    @SerializedName("created_at") private String createdAt;
+    @SerializedName("key") private String key;
+    @SerializedName("scheduled_at") public String scheduledAt;
+    @SerializedName("voip_provider") private String voipProvider;
+    @SerializedName("recording_permitted") public boolean recordingPermitted;
+    @SerializedName("fail_reason") public String failReason;
+    @SerializedName("pending_position") private int pendingPosition;
+    @SerializedName("queue_length") private int queueLength;
 
     public Call2() {
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout is four flag bytes in a fixed order, then the phone number. The reading
@@ -21,11 +21,11 @@ public class CallDeflection implements Parcelable {
             return new CallDeflection[size];
         }
     };
-    @SerializedName2("scheduled_call") private boolean scheduledCallEnabled;
-    @SerializedName2("email") private boolean emailEnabled;
-    @SerializedName2("voicemail") private boolean voicemailEnabled;
-    @SerializedName2("phone") private boolean phoneEnabled;
-    @SerializedName2("phone_number") private String phoneNumber;
+    @SerializedName("scheduled_call") private boolean scheduledCallEnabled;
+    @SerializedName("email") private boolean emailEnabled;
+    @SerializedName("voicemail") private boolean voicemailEnabled;
+    @SerializedName("phone") private boolean phoneEnabled;
+    @SerializedName("phone_number") private String phoneNumber;
 
     @Keep
     public CallDeflection() {

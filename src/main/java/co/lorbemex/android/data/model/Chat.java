@@ -1,12 +1,12 @@
 package co.lorbemex.android.data.model;
 
 import co.lorbemex.android.data.local.RequestStatus;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class Chat extends Session2 {
-    @SerializedName2("status") private String status;
-    @SerializedName2("status_text") public String statusText;
-    @SerializedName2("channel_sid") public String channelSid;
+    @SerializedName("status") private String status;
+    @SerializedName("status_text") public String statusText;
+    @SerializedName("channel_sid") public String channelSid;
 
     /**
      * A status that fromKey cannot map defaults to Queued, so this never returns null.

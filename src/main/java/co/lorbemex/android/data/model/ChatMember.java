@@ -1,14 +1,14 @@
 package co.lorbemex.android.data.model;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChatMember {
-    @SerializedName2("id") public int id;
-    @SerializedName2("first_name") private String firstName;
-    @SerializedName2("name") private String name;
-    @SerializedName2("avatar_url") public String avatarUrl;
+    @SerializedName("id") public int id;
+    @SerializedName("first_name") private String firstName;
+    @SerializedName("name") private String name;
+    @SerializedName("avatar_url") public String avatarUrl;
 
-    @SerializedName2("joined_timestamp") public long joinTime;
+    @SerializedName("joined_timestamp") public long joinTime;
 
     public ChatMember() {
     }

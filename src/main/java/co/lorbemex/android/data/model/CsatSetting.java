@@ -1,11 +1,11 @@
 package co.lorbemex.android.data.model;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CsatSetting {
-    @SerializedName2("enabled") public boolean enabled;
-    @SerializedName2("feedback_enabled") public boolean feedbackEnabled;
-    @SerializedName2("sharing") private SharingSetting sharingSetting;
+    @SerializedName("enabled") public boolean enabled;
+    @SerializedName("feedback_enabled") public boolean feedbackEnabled;
+    @SerializedName("sharing") private SharingSetting sharingSetting;
 
     public CsatSetting() {
     }

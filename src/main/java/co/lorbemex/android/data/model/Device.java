@@ -1,12 +1,12 @@
 package co.lorbemex.android.data.model;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class Device {
-    @SerializedName2("id") public int deviceId;
-    @SerializedName2("device_token") public String deviceToken;
-    @SerializedName2("device_type") private String deviceType;
-    @SerializedName2("phone_number") private String phoneNumber;
+    @SerializedName("id") public int deviceId;
+    @SerializedName("device_token") public String deviceToken;
+    @SerializedName("device_type") private String deviceType;
+    @SerializedName("phone_number") private String phoneNumber;
 
     public Device() {
     }

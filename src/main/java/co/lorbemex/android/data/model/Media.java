@@ -3,19 +3,19 @@ package co.lorbemex.android.data.model;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids are boxed, so they can be null. create sets only localId, and mediaId stays null until it is
  * assigned.
  */
 public class Media {
-    @SerializedName2("local_id") public Integer localId;
-    @SerializedName2("media_id") public Integer mediaId;
-    @SerializedName2("type") public MediaType2 type;
-    @SerializedName2("status") public MediaStatus status;
-    @SerializedName2("filename") public String filename;
-    @SerializedName2("thumbnail_filename") public String thumbnailFilename;
+    @SerializedName("local_id") public Integer localId;
+    @SerializedName("media_id") public Integer mediaId;
+    @SerializedName("type") public MediaType2 type;
+    @SerializedName("status") public MediaStatus status;
+    @SerializedName("filename") public String filename;
+    @SerializedName("thumbnail_filename") public String thumbnailFilename;
 
     /**
      * localId is autoboxed from the int argument, and thumbnailFilename may be null.

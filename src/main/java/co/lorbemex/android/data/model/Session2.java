@@ -3,17 +3,17 @@ package co.lorbemex.android.data.model;
 import co.lorbemex.android.clean.entity.enduser.EndUser;
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.common.util.StringUtils2;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public abstract class Session2 {
-    @SerializedName2("id") protected int id;
-    @SerializedName2("agent") public ChatMember agent;
-    @SerializedName2("end_user") private EndUser endUser;
-    @SerializedName2("menus") private Menu[] menus;
-    @SerializedName2("device") private Device device;
-    @SerializedName2("csat_settings") private CsatSetting csatSetting;
+    @SerializedName("id") protected int id;
+    @SerializedName("agent") public ChatMember agent;
+    @SerializedName("end_user") private EndUser endUser;
+    @SerializedName("menus") private Menu[] menus;
+    @SerializedName("device") private Device device;
+    @SerializedName("csat_settings") private CsatSetting csatSetting;
 
     public abstract String getEndpoint();
 

@@ -1,11 +1,11 @@
 package co.lorbemex.android.data.model;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SharingSetting {
-    @SerializedName2("enabled") public boolean enabled;
-    @SerializedName2("facebook") public boolean facebook;
-    @SerializedName2("twitter") public boolean twitter;
+    @SerializedName("enabled") public boolean enabled;
+    @SerializedName("facebook") public boolean facebook;
+    @SerializedName("twitter") public boolean twitter;
 
     /**
      * @return true when sharing over social is enabled

@@ -1,12 +1,12 @@
 package co.lorbemex.android.data.model;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire keys voice_call and chat map to the public counters voiceCall and chat.
  */
 public class UnreadCounts {
-    @SerializedName2("menu_id") private int menuId;
-    @SerializedName2("voice_call") public int voiceCall;
-    @SerializedName2("chat") public int chat;
+    @SerializedName("menu_id") private int menuId;
+    @SerializedName("voice_call") public int voiceCall;
+    @SerializedName("chat") public int chat;
 }

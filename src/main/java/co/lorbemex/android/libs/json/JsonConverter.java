@@ -3,29 +3,20 @@ package co.lorbemex.android.libs.json;
 import android.support.annotation.Nullable;
 import co.lorbemex.android.clean.data.JsonSerializer;
 import co.lorbemex.android.clean.data.TypeReference;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
 /**
- * The SDK's JSON layer (gson), with keys from {@link SerializedName2}. Parse errors give null.
+ * The SDK's JSON layer (gson), with keys from {@code @SerializedName}. Parse errors give null.
  */
 public final class JsonConverter implements JsonSerializer {
     private static JsonConverter instance;
     private final Gson gson;
 
     public JsonConverter() {
-        gson = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
-            @Override
-            public String translateName(Field f) {
-                SerializedName2 name = f.getAnnotation(SerializedName2.class);
-                return name != null ? name.value() : f.getName();
-            }
-        }).create();
+        gson = new Gson();
     }
 
     public static synchronized JsonConverter getInstance() {

@@ -1,32 +1,32 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of POST calls.
  */
 public final class CallRequest {
-    @SerializedName2("call")
+    @SerializedName("call")
     public CallData call = new CallData();
-    @SerializedName2("verifiable")
+    @SerializedName("verifiable")
     public boolean verifiable;
-    @SerializedName2("phone_number")
+    @SerializedName("phone_number")
     public String phoneNumber;
-    @SerializedName2("custom_data")
+    @SerializedName("custom_data")
     public CustomData customData;
 
     public static final class CallData {
-        @SerializedName2("voip_provider")
+        @SerializedName("voip_provider")
         public String voipProvider;
-        @SerializedName2("menu_id")
+        @SerializedName("menu_id")
         public int menuId;
-        @SerializedName2("lang")
+        @SerializedName("lang")
         public String language;
-        @SerializedName2("call_type")
+        @SerializedName("call_type")
         public String callType;
-        @SerializedName2("voicemail_reason")
+        @SerializedName("voicemail_reason")
         public String voicemailReason;
-        @SerializedName2("scheduled_at")
+        @SerializedName("scheduled_at")
         public String scheduledAt;
     }
 }

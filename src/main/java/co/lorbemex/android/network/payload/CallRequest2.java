@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized as {"call": {"status", "fail_reason", "fail_details"}}. The no-arg constructor leaves
@@ -15,13 +15,13 @@ public final class CallRequest2 {
 
     public static final class CallInfo {
 
-        @SerializedName2("status")
+        @SerializedName("status")
         private String status;
 
-        @SerializedName2("fail_reason")
+        @SerializedName("fail_reason")
         private String failReason;
 
-        @SerializedName2("fail_details")
+        @SerializedName("fail_details")
         private String failDetails;
 
         public CallInfo() {
@@ -38,7 +38,7 @@ public final class CallRequest2 {
 
     }
 
-    @SerializedName2("call")
+    @SerializedName("call")
     private CallInfo call;
 
     public CallRequest2() {

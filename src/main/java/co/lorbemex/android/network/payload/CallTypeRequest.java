@@ -1,11 +1,11 @@
 package co.lorbemex.android.network.payload;
 
 import co.lorbemex.android.data.local.SocialProvider;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CallTypeRequest {
 
-    @SerializedName2("type")
+    @SerializedName("type")
     private String type;
 
     public CallTypeRequest() {

@@ -2,7 +2,7 @@ package co.lorbemex.android.network.payload;
 
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat create request payload.
@@ -14,10 +14,10 @@ public final class ChatCreateRequest {
      */
     public static final class ChatSettings {
 
-        @SerializedName2("menu_id")
+        @SerializedName("menu_id")
         public int menuId;
 
-        @SerializedName2("lang")
+        @SerializedName("lang")
         public String language;
 
         @Override
@@ -34,10 +34,10 @@ public final class ChatCreateRequest {
     /**
      * Serialized as {"chat": {"menu_id", "lang"}, "verifiable"}. An unset menu_id is sent as 0.
      */
-    @SerializedName2("chat")
+    @SerializedName("chat")
     public ChatSettings chat;
 
-    @SerializedName2("verifiable")
+    @SerializedName("verifiable")
     public boolean verifiable;
 
     @Override

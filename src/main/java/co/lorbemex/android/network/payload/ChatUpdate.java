@@ -1,12 +1,12 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of PATCH chats/{id}: {"chat":{"status":...}}.
  */
 public final class ChatUpdate {
-    @SerializedName2("chat")
+    @SerializedName("chat")
     public final ChatStatus chat;
 
     public ChatUpdate(String status) {
@@ -15,7 +15,7 @@ public final class ChatUpdate {
     }
 
     public static final class ChatStatus {
-        @SerializedName2("status")
+        @SerializedName("status")
         public String status;
     }
 }

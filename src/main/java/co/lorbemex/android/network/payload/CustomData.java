@@ -1,15 +1,15 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 /**
  * Custom data sent with a session: signed by the host app, or else as plain data.
  */
 public final class CustomData {
-    @SerializedName2("signed")
+    @SerializedName("signed")
     public String signed;
-    @SerializedName2("data")
+    @SerializedName("data")
     public Map<String, Map<String, Object>> data;
 
     public static CustomData create(String signedToken) {

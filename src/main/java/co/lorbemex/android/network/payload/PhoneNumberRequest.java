@@ -1,10 +1,10 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PhoneNumberRequest {
 
-    @SerializedName2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     public PhoneNumberRequest() {

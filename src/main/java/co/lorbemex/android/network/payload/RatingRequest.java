@@ -1,14 +1,14 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of PUT {commType}/{commId}/rating.
  */
 public final class RatingRequest {
-    @SerializedName2("rating")
+    @SerializedName("rating")
     public final int rating;
-    @SerializedName2("feedback")
+    @SerializedName("feedback")
     public final String feedback;
 
     public RatingRequest(int rating, String feedback) {

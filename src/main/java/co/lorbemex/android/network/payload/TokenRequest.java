@@ -1,12 +1,12 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of POST chats/{id}/tokens.
  */
 public final class TokenRequest {
-    @SerializedName2("account_id")
+    @SerializedName("account_id")
     public final int accountId;
 
     public TokenRequest(int accountId) {

@@ -1,10 +1,10 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerifiableRequest {
 
-    @SerializedName2("verifiable")
+    @SerializedName("verifiable")
     boolean verifiable;
 
     public VerifiableRequest() {

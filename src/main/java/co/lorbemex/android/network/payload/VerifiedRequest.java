@@ -1,10 +1,10 @@
 package co.lorbemex.android.network.payload;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerifiedRequest {
 
-    @SerializedName2("verified")
+    @SerializedName("verified")
     boolean verified;
 
     public VerifiedRequest() {

@@ -1,14 +1,14 @@
 package co.lorbemex.android.network.payload;
 
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends provider key strings under "voip_providers", not enum names.
  */
 public final class VoipProvidersRequest {
 
-    @SerializedName2("voip_providers")
+    @SerializedName("voip_providers")
     private String[] voipProviders;
 
     public VoipProvidersRequest(VoipProvider[] voipProviders) {

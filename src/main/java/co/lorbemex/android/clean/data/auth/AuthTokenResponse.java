@@ -1,11 +1,11 @@
 package co.lorbemex.android.clean.data.auth;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply of auth/token: the SDK's bearer token, a JWT whose payload holds the session claims.
  */
 public final class AuthTokenResponse {
-    @SerializedName2("token")
+    @SerializedName("token")
     public String authToken;
 }

@@ -1,13 +1,13 @@
 package co.lorbemex.android.clean.data.entity;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A TURN/ICE token for one VoIP provider (POST calls/ice_tokens).
  */
 public final class IceToken {
-    @SerializedName2("voip_provider")
+    @SerializedName("voip_provider")
     public String voipProvider;
-    @SerializedName2("token")
+    @SerializedName("token")
     public String token;
 }

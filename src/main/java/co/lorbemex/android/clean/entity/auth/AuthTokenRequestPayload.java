@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.entity.auth;
 import android.support.annotation.Keep;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike EndUser, nulls are stored as given rather than turned into empty strings.
@@ -11,15 +11,15 @@ import co.lorbemex.android.libs.json.SerializedName2;
 public class AuthTokenRequestPayload {
 
 	@Nullable
-	@SerializedName2("identifier")
+	@SerializedName("identifier")
 	public String identifier;
 
 	@Nullable
-	@SerializedName2("name")
+	@SerializedName("name")
 	public String name;
 
 	@Nullable
-	@SerializedName2("email")
+	@SerializedName("email")
 	public String email;
 
 	@Keep

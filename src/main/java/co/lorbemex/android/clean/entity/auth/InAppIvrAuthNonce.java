@@ -3,15 +3,15 @@ package co.lorbemex.android.clean.entity.auth;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class InAppIvrAuthNonce {
 
-    @SerializedName2("nonce")
+    @SerializedName("nonce")
     @NonNull
     private String nonce;
 
-    @SerializedName2("call_id")
+    @SerializedName("call_id")
     @NonNull
     private Integer callId;
 

@@ -2,11 +2,11 @@ package co.lorbemex.android.clean.entity.company;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class AfterHoursSetting {
 
-	@SerializedName2("enable_in_app")
+	@SerializedName("enable_in_app")
 	public boolean isEnabled;
 
 	/**

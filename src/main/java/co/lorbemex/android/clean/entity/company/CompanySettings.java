@@ -5,29 +5,29 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.common.util.CollectionUtil;
 import co.lorbemex.android.common.util.ItemFilter;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class CompanySettings {
 
-	@SerializedName2("display_name")
+	@SerializedName("display_name")
 	public String name;
-	@SerializedName2("languages")
+	@SerializedName("languages")
 	private Language[] languages;
-	@SerializedName2("phone_number")
+	@SerializedName("phone_number")
 	public String phoneNumber;
-	@SerializedName2("support_email")
+	@SerializedName("support_email")
 	public String supportEmail;
 	@Nullable
-	@SerializedName2("after_hours")
+	@SerializedName("after_hours")
 	public AfterHoursSetting afterHoursSetting;
-	@SerializedName2("chat_timeout")
+	@SerializedName("chat_timeout")
 	private int chatTimeout;
-	@SerializedName2("faq_settings")
+	@SerializedName("faq_settings")
 	public FaqSetting faqSetting;
-	@SerializedName2("lite_sdk_settings")
+	@SerializedName("lite_sdk_settings")
 	@Nullable
 	public LiteSdkSetting liteSdkSetting;
-	@SerializedName2("action_only_call_settings")
+	@SerializedName("action_only_call_settings")
 	private ActionOnlyCallSetting actionOnlyCallSetting;
 
 	/**

@@ -3,12 +3,12 @@ package co.lorbemex.android.clean.entity.company;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class FaqSetting {
 
-	@SerializedName2("enabled") private boolean isEnabled;
-	@SerializedName2("url") public String url;
+	@SerializedName("enabled") private boolean isEnabled;
+	@SerializedName("url") public String url;
 
 	@Keep
 	public FaqSetting(){}

@@ -2,16 +2,16 @@ package co.lorbemex.android.clean.entity.company;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class Language {
 
-	@SerializedName2("lang")
+	@SerializedName("lang")
 	public String language;
 	/**
 	 * Package-private so CompanySettings can filter on it directly.
 	 */
-	@SerializedName2("enabled")
+	@SerializedName("enabled")
 	boolean enabled;
 
 	@Keep

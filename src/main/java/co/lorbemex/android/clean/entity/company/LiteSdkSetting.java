@@ -2,11 +2,11 @@ package co.lorbemex.android.clean.entity.company;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiteSdkSetting {
 
-    @SerializedName2("enable_in_app") private boolean isEnabledInApp;
+    @SerializedName("enable_in_app") private boolean isEnabledInApp;
 
     /**
      * The no-arg form leaves isEnabledInApp false.

@@ -4,17 +4,17 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class PhoneNumber {
 
-	@SerializedName2("country_code")
+	@SerializedName("country_code")
 	public String countryCode;
 
-	@SerializedName2("phone_number")
+	@SerializedName("phone_number")
 	public String phoneNumber;
 
-	@SerializedName2("region_code")
+	@SerializedName("region_code")
 	public String regionCode;
 
 	@Keep

@@ -5,23 +5,23 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class EndUser {
 
-	@SerializedName2("identifier")
+	@SerializedName("identifier")
 	@Nullable
 	public String identifier;
 
-	@SerializedName2("name")
+	@SerializedName("name")
 	@NonNull
 	public String name;
 
-	@SerializedName2("email")
+	@SerializedName("email")
 	@Nullable
 	public String email;
 
-	@SerializedName2("id")
+	@SerializedName("id")
 	@IntRange(from = 1L)
 	private int id;
 

@@ -2,14 +2,14 @@ package co.lorbemex.android.clean.entity.inappivrcall;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class InAppIvrCallArgs {
 
-    @SerializedName2("call_id")
+    @SerializedName("call_id")
     public int callId;
 
-    @SerializedName2("link")
+    @SerializedName("link")
     public boolean isStartedFromLink;
 
     @Keep

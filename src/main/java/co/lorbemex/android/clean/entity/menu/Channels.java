@@ -12,7 +12,7 @@ import co.lorbemex.android.clean.entity.menu.channel.PhoneCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.ScheduledCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.VideoCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.VoiceCallHoldChannel;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,16 +24,16 @@ public class Channels {
 	 */
 	private transient List<Channel> channelList;
 	@Nullable
-	@SerializedName2("chat")
+	@SerializedName("chat")
 	private ChatChannel chatChannel;
 	@Nullable
-	@SerializedName2("email")
+	@SerializedName("email")
 	private EmailChannel emailChannel;
 	@Nullable
-	@SerializedName2("video_call")
+	@SerializedName("video_call")
 	private VideoCallChannel videoCallChannel;
 	@Nullable
-	@SerializedName2("voice_call")
+	@SerializedName("voice_call")
 	private ContactChannel voiceCallChannel;
 
 	@Keep

@@ -5,30 +5,30 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.menu.setting.AfterHoursMenuSetting;
 import co.lorbemex.android.clean.entity.menu.setting.LiteSdkMenuSetting;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class Menu {
 
 	private transient AfterHoursMenuSetting afterHoursMenuSettingCache;
-	@SerializedName2("channels")
+	@SerializedName("channels")
 	private Channels channels;
-	@SerializedName2("children")
+	@SerializedName("children")
 	public Menu[] children;
-	@SerializedName2("hidden")
+	@SerializedName("hidden")
 	public boolean hidden;
-	@SerializedName2("id")
+	@SerializedName("id")
 	public int id;
-	@SerializedName2("key")
+	@SerializedName("key")
 	private String key;
-	@SerializedName2("name")
+	@SerializedName("name")
 	public String name;
-	@SerializedName2("parent_id")
+	@SerializedName("parent_id")
 	private int parentId;
-	@SerializedName2("position")
+	@SerializedName("position")
 	private int position;
-	@SerializedName2("redirection_extra")
+	@SerializedName("redirection_extra")
 	public MenuContactOption redirect;
-	@SerializedName2("settings")
+	@SerializedName("settings")
 	public MenuSetting[] settings;
 	public transient LiteSdkMenuSetting liteSdkMenuSetting;
 

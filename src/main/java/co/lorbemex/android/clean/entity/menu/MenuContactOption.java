@@ -3,13 +3,13 @@ package co.lorbemex.android.clean.entity.menu;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class MenuContactOption {
 
-	@SerializedName2("data")
+	@SerializedName("data")
 	public String data;
-	@SerializedName2("option")
+	@SerializedName("option")
 	public String option;
 
 	@Keep

@@ -3,14 +3,14 @@ package co.lorbemex.android.clean.entity.menu;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class MenuRoot {
 
-    @SerializedName2("menus")
+    @SerializedName("menus")
     private Menu[] menus;
 
-    @SerializedName2("dap")
+    @SerializedName("dap")
     public boolean isDirectAccess;
 
     @Keep

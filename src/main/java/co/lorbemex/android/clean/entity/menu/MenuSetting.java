@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.clean.entity.menu.setting.AfterHoursMenuSetting;
 import co.lorbemex.android.clean.entity.menu.setting.LiteSdkMenuSetting;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either field may be null. afterHoursMenuSetting is package-private and Menu reads it directly.
@@ -13,11 +13,11 @@ import co.lorbemex.android.libs.json.SerializedName2;
 public class MenuSetting {
 
     @Nullable
-    @SerializedName2("lite_sdk")
+    @SerializedName("lite_sdk")
     public LiteSdkMenuSetting liteSdkMenuSetting;
 
     @Nullable
-    @SerializedName2("after_hours")
+    @SerializedName("after_hours")
     AfterHoursMenuSetting afterHoursMenuSetting;
 
     @Keep

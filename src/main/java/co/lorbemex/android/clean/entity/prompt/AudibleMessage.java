@@ -2,32 +2,32 @@ package co.lorbemex.android.clean.entity.prompt;
 
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class AudibleMessage {
 
 	public static final class Message {
-		@SerializedName2("audio_url")
+		@SerializedName("audio_url")
 		public String audioUrl;
-		@SerializedName2("text")
+		@SerializedName("text")
 		@Nullable
 		public String text;
-		@SerializedName2("type")
+		@SerializedName("type")
 		private String type;
 	}
 
-	@SerializedName2("call.connecting")
+	@SerializedName("call.connecting")
 	public Message connecting;
-	@SerializedName2("call.holding")
+	@SerializedName("call.holding")
 	public Message holding;
-	@SerializedName2("call.record_a_call")
+	@SerializedName("call.record_a_call")
 	public Message recording;
 
 	@Nullable
-	@SerializedName2("after_hours.message")
+	@SerializedName("after_hours.message")
 	public Message afterHoursMessage;
 	@Nullable
-	@SerializedName2("after_hours.header")
+	@SerializedName("after_hours.header")
 	public Message afterHoursHeader;
 
 }

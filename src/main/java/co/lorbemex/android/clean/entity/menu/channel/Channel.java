@@ -2,23 +2,23 @@ package co.lorbemex.android.clean.entity.menu.channel;
 
 import android.support.annotation.Keep;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class Channel {
 
-    @SerializedName2("menu_id")
+    @SerializedName("menu_id")
     private Integer menuId;
 
-    @SerializedName2("enabled")
+    @SerializedName("enabled")
     public Boolean enabled;
 
-    @SerializedName2("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
 
-    @SerializedName2("deflected")
+    @SerializedName("deflected")
     private boolean isDeflected;
 
-    @SerializedName2("deflected_reason")
+    @SerializedName("deflected_reason")
     private String deflectedReason;
 
     @Keep

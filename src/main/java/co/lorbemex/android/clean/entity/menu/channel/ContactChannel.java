@@ -2,23 +2,23 @@ package co.lorbemex.android.clean.entity.menu.channel;
 
 import android.text.TextUtils;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContactChannel extends Channel {
 
-    @SerializedName2("schedule_enabled")
+    @SerializedName("schedule_enabled")
     private Boolean scheduleEnabled;
 
-    @SerializedName2("instant_enabled")
+    @SerializedName("instant_enabled")
     private Boolean instantEnabled;
 
-    @SerializedName2("voicemail_enabled")
+    @SerializedName("voicemail_enabled")
     private Boolean voicemailEnabled;
 
-    @SerializedName2("voicemail_reason")
+    @SerializedName("voicemail_reason")
     String voicemailReason;
 
-    @SerializedName2("phone_number")
+    @SerializedName("phone_number")
     String phoneNumber;
 
     public ContactChannel() {

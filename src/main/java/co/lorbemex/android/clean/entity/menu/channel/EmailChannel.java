@@ -1,10 +1,10 @@
 package co.lorbemex.android.clean.entity.menu.channel;
 
 import android.support.annotation.Keep;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public final class EmailChannel extends Channel {
-    @SerializedName2("email")
+    @SerializedName("email")
     public String email;
 
     @Keep

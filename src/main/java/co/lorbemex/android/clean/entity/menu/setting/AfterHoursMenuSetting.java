@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.entity.menu.setting;
 import android.support.annotation.Keep;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The whole message may be absent, so callers must null-check it before reading its text or
@@ -11,7 +11,7 @@ import co.lorbemex.android.libs.json.SerializedName2;
  */
 public class AfterHoursMenuSetting {
 
-    @SerializedName2("message")
+    @SerializedName("message")
     @Nullable
     public Message message;
 
@@ -24,18 +24,18 @@ public class AfterHoursMenuSetting {
      */
     public static class Message {
 
-        @SerializedName2("text")
+        @SerializedName("text")
         @Nullable
         public String text;
 
-        @SerializedName2("header")
+        @SerializedName("header")
         @Nullable
         public String header;
 
-        @SerializedName2("customized")
+        @SerializedName("customized")
         public boolean isCustomized;
 
-        @SerializedName2("enabled")
+        @SerializedName("enabled")
         public boolean isEnabled;
 
         @Keep

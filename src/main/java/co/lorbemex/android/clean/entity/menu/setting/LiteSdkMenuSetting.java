@@ -3,20 +3,20 @@ package co.lorbemex.android.clean.entity.menu.setting;
 import android.support.annotation.Keep;
 
 import co.lorbemex.android.clean.entity.menu.MenuContactOption;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiteSdkMenuSetting {
 
-    @SerializedName2("key")
+    @SerializedName("key")
     private String key;
 
-    @SerializedName2("redirect")
+    @SerializedName("redirect")
     public MenuContactOption redirect;
 
-    @SerializedName2("support_page")
+    @SerializedName("support_page")
     public SupportPageSetting supportPageSetting;
 
-    @SerializedName2("hidden")
+    @SerializedName("hidden")
     public boolean isHidden;
 
     @Keep

@@ -3,20 +3,20 @@ package co.lorbemex.android.clean.entity.menu.setting;
 import android.support.annotation.Keep;
 
 import co.lorbemex.android.clean.entity.menu.MenuContactOption;
-import co.lorbemex.android.libs.json.SerializedName2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * contact and url stay null unless the deserializer fills them.
  */
 public class SupportPageSetting {
 
-    @SerializedName2("enabled")
+    @SerializedName("enabled")
     public boolean isEnabled;
 
-    @SerializedName2("contact")
+    @SerializedName("contact")
     public MenuContactOption contact;
 
-    @SerializedName2("url")
+    @SerializedName("url")
     public String url;
 
     @Keep
