@@ -17,7 +17,7 @@ import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.local.TransferMode;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.internal.PushDispatcher;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.InAppIvrCallService;
 import co.lorbemex.android.service.UjetCallService;
 
@@ -90,13 +90,13 @@ public class UjetPushHandler {
         if (type.startsWith("call_") || type.equals("connect_call") || type.equals("participant_left")) {
             int callId = parseId(bundle, "call_id");
             if (callId <= 0) {
-                Logger2.error("call_id doesn't exists in push data");
+                Logger.error("call_id doesn't exists in push data");
                 return true;
             }
             String callType = bundle.getString("call_type");
             CallKind callKind = CallKind.fromKey(callType);
             if (callKind == null) {
-                Logger2.error("Invalid call type: %s", callType);
+                Logger.error("Invalid call type: %s", callType);
                 return true;
             }
             // Every call push with a valid id and call type is forwarded before any event-specific
@@ -107,14 +107,14 @@ public class UjetPushHandler {
             // IVR service is not already running.
             if (callKind == CallKind.InAppIvrCall && event == CallEvent.CallConnected) {
                 if (!ProcessUtils.isServiceRunning(dispatcher.context, InAppIvrCallService.class)) {
-                    Logger2.debug("Start UjetActivity with call id %d", callId);
+                    Logger.debug("Start UjetActivity with call id %d", callId);
                     UjetActivity.startWithCallId(dispatcher.context, callId);
                     AudioManager audioManager = (AudioManager) dispatcher.context.getSystemService(Context.AUDIO_SERVICE);
                     if (audioManager != null) {
                         AppUtils.configureAudio(dispatcher.context);
                     }
                 } else {
-                    Logger2.info("Call connected on agent side -> Service is running");
+                    Logger.info("Call connected on agent side -> Service is running");
                 }
             } else if ((CallKind.Scheduled == callKind || CallKind.Incoming == callKind)
                     && event == CallEvent.ConnectCall) {
@@ -124,45 +124,45 @@ public class UjetPushHandler {
                     ComponentFactory.createCallController(dispatcher.context)
                             .getCall(callId, new PushDispatcher.ConnectCallCallback(dispatcher, callId));
                 } else {
-                    Logger2.info("Call connected on agent side -> Service is running");
+                    Logger.info("Call connected on agent side -> Service is running");
                 }
             }
-            Logger2.debug("%s push handled for call %d", type, callId);
+            Logger.debug("%s push handled for call %d", type, callId);
             return true;
         }
 
         if (type.startsWith("chat_")) {
             int chatId = parseId(bundle, "chat_id");
             if (chatId <= 0) {
-                Logger2.error("chat_id doesn't exists in push data");
+                Logger.error("chat_id doesn't exists in push data");
                 return true;
             }
             BroadcastSender.sendChatPush(dispatcher.context, bundle);
-            Logger2.debug("%s push handled for chat %d", type, chatId);
+            Logger.debug("%s push handled for chat %d", type, chatId);
             return true;
         }
 
         if (type.startsWith("request_")) {
             int commId = parseId(bundle, "comm_id");
             if (commId <= 0) {
-                Logger2.error("comm_id doesn't exists");
+                Logger.error("comm_id doesn't exists");
                 return true;
             }
             String commClass = bundle.getString("comm_class");
             if (commClass == null) {
-                Logger2.error("comm_class doesn't exists");
+                Logger.error("comm_class doesn't exists");
                 return true;
             }
-            Logger2.info("Redirecting request notification [%s] [%d] [%s]", commClass, commId, type);
+            Logger.info("Redirecting request notification [%s] [%d] [%s]", commClass, commId, type);
             // A comm_class containing "chat" in any case goes to chat. Only the exact names
             // IncomingCall and ScheduledCall go to calls, and anything else is broadcast as an
             // agent request.
             if (commClass.toLowerCase().contains("chat")) {
                 BroadcastSender.sendChatPush(dispatcher.context, bundle);
-                Logger2.debug("%s push handled for chat %d", type, commId);
+                Logger.debug("%s push handled for chat %d", type, commId);
             } else if (commClass.equals("IncomingCall") || commClass.equals("ScheduledCall")) {
                 BroadcastSender.sendCallPush(dispatcher.context, bundle);
-                Logger2.debug("%s push handled for call %d", type, commId);
+                Logger.debug("%s push handled for call %d", type, commId);
             } else {
                 Intent intent = new Intent();
                 intent.setAction(TransferMode.AgentRequest.key);
@@ -182,7 +182,7 @@ public class UjetPushHandler {
             if (bundle.containsKey("call_id")) {
                 String commClass = bundle.getString("comm_class");
                 if (commClass == null) {
-                    Logger2.error("comm_class doesn't exists");
+                    Logger.error("comm_class doesn't exists");
                     return true;
                 }
                 // Only in-app IVR transfers use the local Transferred broadcast; other call
@@ -193,7 +193,7 @@ public class UjetPushHandler {
                 }
                 Integer callId = parseId(bundle, "call_id");
                 intent.putExtra("callId", callId);
-                Logger2.info("Redirecting transfer call notification [%d]", callId);
+                Logger.info("Redirecting transfer call notification [%d]", callId);
                 LocalBroadcastManager.getInstance(dispatcher.context).sendBroadcast(intent);
                 return true;
             }
@@ -201,7 +201,7 @@ public class UjetPushHandler {
                 BroadcastSender.sendChatPush(dispatcher.context, bundle);
                 return true;
             }
-            Logger2.error("Unknown communication type for transferred notification");
+            Logger.error("Unknown communication type for transferred notification");
             return true;
         }
 

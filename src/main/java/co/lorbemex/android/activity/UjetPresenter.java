@@ -15,7 +15,7 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.storage.RateRepository;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Chooses the single screen UjetActivity shows on each resume, using the running services, the
@@ -75,7 +75,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
 
     if (repository.isRatingPending()) {
       view.openCsat();
-      Logger2.debug("Resume rating");
+      Logger.debug("Resume rating");
       return true;
     } else {
       repository.skipRating();
@@ -89,7 +89,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
    * call is ended, and routing comes last.
    */
   private void startNewSession() {
-    Logger2.debug("Start a new session");
+    Logger.debug("Start a new session");
 
     // Clear credentials first
     view.invalidateAuthentication();
@@ -158,7 +158,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
       if (call != null) {
         if (CallKind.fromKey(call.type).isDirectOrIvr() && call.isActive()) {
           // Show in-app-ivr call if it is on going or waiting for connect
-          Logger2.debug((Object) "Resume in-app ivr call");
+          Logger.debug((Object) "Resume in-app ivr call");
           view.openInAppIvr();
           return;
         }
@@ -220,12 +220,12 @@ public final class UjetPresenter implements UjetContract.Presenter {
 
         // No branch matched the stored call kind, so the call cannot be resumed.
         if (!result) {
-          Logger2.error("Can't restore the communication so start new session");
+          Logger.error("Can't restore the communication so start new session");
           startNewSession();
         }
 
         // This is logged even after startNewSession, and start() stops here in either case.
-        Logger2.debug("Resume the call %d", call.getId());
+        Logger.debug("Resume the call %d", call.getId());
         return;
       }
 

@@ -13,7 +13,7 @@ import co.lorbemex.android.app.call.incall.UjetCallActivity;
 import co.lorbemex.android.app.chat.UjetChatActivity;
 import co.lorbemex.android.internal.BuildFlags;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.InAppIvrCallService;
 import co.lorbemex.android.service.UjetCallService;
 import co.lorbemex.android.service.UjetChatService;
@@ -83,7 +83,7 @@ public class UjetRestoreActivity extends Activity {
    * A failure to stop one service is swallowed, so the remaining services still get stopped.
    */
   private void stopServiceOfType(Class<? extends Service> serviceClass) {
-    Logger2.info("Kill the service " + serviceClass.getSimpleName());
+    Logger.info("Kill the service " + serviceClass.getSimpleName());
     try {
       stopService(new Intent(this, serviceClass));
     } catch (Exception ignore) {
@@ -98,7 +98,7 @@ public class UjetRestoreActivity extends Activity {
     // Without an intent there is no restore type, so the main Ujet activity starts, as it does for
     // TYPE_ENTRY.
     if (intent == null) {
-      Logger2.error("No intent in UjetRestoreActivity");
+      Logger.error("No intent in UjetRestoreActivity");
       UjetInternal.startUjetActivity();
       finish();
       return;
@@ -111,8 +111,8 @@ public class UjetRestoreActivity extends Activity {
     Throwable throwable = (Throwable) intent.getSerializableExtra("restore_throwable");
     // The cause is logged only when both the message and the throwable came through the intent.
     if (message != null && throwable != null) {
-      Logger2.error(throwable, message);
-      Logger2.flush();
+      Logger.error(throwable, message);
+      Logger.flush();
     }
 
     // A missing or unknown type falls through to the entry branch, matching TYPE_ENTRY = 0. The
@@ -121,27 +121,27 @@ public class UjetRestoreActivity extends Activity {
 
     BuildFlags.isEnabled();
     if (type == 1) {
-      Logger2.info("Restore the call");
+      Logger.info("Restore the call");
       UjetCallActivity.start(this);
     } else {
       BuildFlags.isEnabled();
       if (type == 2) {
-        Logger2.info("Restore the chat");
+        Logger.info("Restore the chat");
         UjetChatActivity.start(this);
       } else if (type == 3) {
-        Logger2.info("Restore the in-app ivr");
+        Logger.info("Restore the in-app ivr");
         UjetInAppIvrActivity.start(this);
       } else if (type == 4) {
         // No screen is started, so finishing returns to whatever activity lies below.
-        Logger2.info("Restore the host app");
+        Logger.info("Restore the host app");
       } else if (type == 5) {
         // The services are stopped, but as with TYPE_HOST_APP no screen is started.
-        Logger2.info("Restore the host app after stop all services");
+        Logger.info("Restore the host app after stop all services");
         stopServiceOfType(UjetCallService.class);
         stopServiceOfType(UjetChatService.class);
         stopServiceOfType(InAppIvrCallService.class);
       } else {
-        Logger2.info("Restore the entry");
+        Logger.info("Restore the entry");
         UjetInternal.startUjetActivity();
       }
     }

@@ -49,7 +49,7 @@ import co.lorbemex.android.data.model.Session2;
 import co.lorbemex.android.data.model.UnreadCounts;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -133,14 +133,14 @@ public final class UjetRemoteApi implements RemoteDataSource {
                 String content = IoUtils.readString(response.content);
                 // Only 201 counts as success; any other status, 200 included, reports failure.
                 if (response.statusCode == 201) {
-                    Logger2.debug("%s %s\n => [%d] %s", request.method, request.url, Integer.valueOf(statusCode), content);
+                    Logger.debug("%s %s\n => [%d] %s", request.method, request.url, Integer.valueOf(statusCode), content);
                     if (callback != null) {
                         // The stored key comes from the presigned form fields, not from the
                         // response body.
                         callback.onTaskSuccess(upload.fields.get("key"));
                     }
                 } else {
-                    Logger2.warning("%s %s\n => [%d] %s", request.method, request.url, statusCode, content);
+                    Logger.warning("%s %s\n => [%d] %s", request.method, request.url, statusCode, content);
                     if (callback != null) {
                         callback.onTaskFailure();
                     }
@@ -231,7 +231,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                         // Matches the server's error text exactly; any change in wording skips the
                         // cleanup and passes the error through.
                         if ("End user has a call in progress".equals(response.message)) {
-                            Logger2.info("End user has a call in progress");
+                            Logger.info("End user has a call in progress");
 
                             final UjetRemoteApi api = UjetRemoteApi.this;
                             // Retries the call creation once the previous calls have been closed
@@ -467,7 +467,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
      * endpoint; the session's endpoint supplies the commType path segment.
      */
     public void uploadCustomData(Session2 session, TaskCallback<Map> callback) {
-        Logger2.verbose("Begin to send the custom data");
+        Logger.verbose("Begin to send the custom data");
         UjetInternal.getUjetRequestListener().onSignPayloadRequest(new HashMap<String, Object>(),
                 UjetPayloadType.CustomData, new UjetTokenCallback() {
                     @Override
@@ -497,7 +497,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                         } else {
                             // When there is neither a token nor stored data, nothing is sent and
                             // the callback is not called.
-                            Logger2.warning("Custom data doesn't exists");
+                            Logger.warning("Custom data doesn't exists");
                         }
                     }
 

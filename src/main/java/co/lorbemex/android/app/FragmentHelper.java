@@ -17,7 +17,7 @@ import co.lorbemex.android.app.request.verification.credential.DeviceCredentialC
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Shows the SDK's screens in the host activity's fragment container (dialogs as dialogs), and
@@ -99,10 +99,10 @@ public final class FragmentHelper {
             host.startActivityForResult(new DeviceCredentialChecker(host.getContext()).createKeyguardIntent(),
                     REQUEST_VERIFICATION);
         } else if (type == AttachmentRequestType.VERIFY) {
-            Logger2.warning("No screen lock for the attachment request %s", type);
+            Logger.warning("No screen lock for the attachment request %s", type);
             onVerificationResult(host.getContext(), Activity.RESULT_CANCELED);
         } else {
-            Logger2.warning("No screen for the attachment request %s", type);
+            Logger.warning("No screen for the attachment request %s", type);
         }
     }
 

@@ -19,7 +19,7 @@ import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.libs.json.JsonConverter;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -266,7 +266,7 @@ public class LocalRepository {
             preferences.edit().putString(CALL, json).apply();
         } else if (preferences.contains(CALL)) {
             preferences.edit().remove(CALL).apply();
-            Logger2.debug("Remove the cached call");
+            Logger.debug("Remove the cached call");
         }
     }
 
@@ -278,7 +278,7 @@ public class LocalRepository {
             preferences.edit().putString(CHAT, json).apply();
         } else if (preferences.contains(CHAT)) {
             preferences.edit().remove(CHAT).apply();
-            Logger2.debug("Remove the cached chat");
+            Logger.debug("Remove the cached chat");
         }
     }
 

@@ -8,7 +8,7 @@ import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Carries the context that push handling works in, and the tasks a push starts.
@@ -40,18 +40,18 @@ public final class PushDispatcher {
       if (apiResponse.code == 200 && call != null) {
         // Only show the incoming call screen while the requested call is still connecting
         if (call.getId() == callId && CallStatus.fromKey(call.status).isConnecting()) {
-          Logger2.info("Start UjetIncomingCallActivity for call %d", call.getId());
+          Logger.info("Start UjetIncomingCallActivity for call %d", call.getId());
           UjetIncomingCallActivity.start(pushDispatcher.context, call.getId());
           return;
         }
-        Logger2.info("Call %d was already %s", call.getId(), CallStatus.fromKey(call.status).name());
+        Logger.info("Call %d was already %s", call.getId(), CallStatus.fromKey(call.status).name());
       }
     }
 
     @Override
     public final void onFailure(HttpRequest httpRequest, Throwable throwable) {
       // On failure the screen is not shown; only a warning is logged.
-      Logger2.warning("Can't get call %d", callId);
+      Logger.warning("Can't get call %d", callId);
     }
   }
 
@@ -67,7 +67,7 @@ public final class PushDispatcher {
 
     @Override
     public void run() {
-      Logger2.info("Test push received");
+      Logger.info("Test push received");
       Toast.makeText(pushDispatcher.context, "Test push received", Toast.LENGTH_SHORT).show();
     }
   }

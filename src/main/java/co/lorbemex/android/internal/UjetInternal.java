@@ -27,7 +27,7 @@ import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.storage.UploadRepository;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.BaseCallService;
 import co.lorbemex.android.service.InAppIvrCallService;
 import co.lorbemex.android.service.UjetActionOnlyCallService;
@@ -155,14 +155,14 @@ public final class UjetInternal {
     config.latencyHost = sharedPreferences.getString("latency_host", config.latencyHost);
     UjetConfig.instance = config;
 
-    Logger2.setRemoteLogger(new RemoteLogger(ComponentFactory.getConfig(), ComponentFactory.getUtils(),
+    Logger.setRemoteLogger(new RemoteLogger(ComponentFactory.getConfig(), ComponentFactory.getUtils(),
         LocalRepository.getInstance(application, ComponentFactory.getConfig())));
 
     // Holds the Application weakly; checkInitialized fails once it has been collected.
     ujetRequestListener = new ApplicationRequestListener(application);
 
-    Logger2.withTag("Helpdesk", logLevel);
-    Logger2.debug("Helpdesk %s", config.version);
+    Logger.withTag("Helpdesk", logLevel);
+    Logger.debug("Helpdesk %s", config.version);
 
     //Clear outgoing call available list
     ContextHolder contextHolder = new ContextHolder(application);
@@ -179,7 +179,7 @@ public final class UjetInternal {
       FacebookSdk.sdkInitialize(application);
     }
 
-    Logger2.info("Succeed to initialize Helpdesk");
+    Logger.info("Succeed to initialize Helpdesk");
 
     if (config.uncaughtExceptionHandlerEnabled) {
       ExceptionHandlerInstaller.install(application);

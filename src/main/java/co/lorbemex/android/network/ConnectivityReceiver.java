@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Turns connectivity broadcasts into onConnected or onDisconnected calls on the callback.
@@ -37,7 +37,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // network is active.
         if (null != networkInfo && true == networkInfo.isConnected()) {
             callback.onConnected();
-            Logger2.debug("State: %s, detailedState: %s", networkInfo.getState(), networkInfo.getDetailedState());
+            Logger.debug("State: %s, detailedState: %s", networkInfo.getState(), networkInfo.getDetailedState());
         } else {
             callback.onDisconnected();
         }

@@ -23,7 +23,7 @@ import co.lorbemex.android.data.SharedData;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -166,9 +166,9 @@ public abstract class BaseCallService extends Service {
             for (File file : files) {
                 if (file.getName().startsWith("ujet_photo_")) {
                     if (file.delete()) {
-                        Logger2.debug("%s was deleted", file.getName());
+                        Logger.debug("%s was deleted", file.getName());
                     } else {
-                        Logger2.debug("File to delete %s", file.getName());
+                        Logger.debug("File to delete %s", file.getName());
                     }
                 }
             }
@@ -181,9 +181,9 @@ public abstract class BaseCallService extends Service {
             for (File file : files) {
                 if (file.getName().startsWith("ujet_video_")) {
                     if (file.delete()) {
-                        Logger2.debug("%s was deleted", file.getName());
+                        Logger.debug("%s was deleted", file.getName());
                     } else {
-                        Logger2.debug("File to delete %s", file.getName());
+                        Logger.debug("File to delete %s", file.getName());
                     }
                 }
             }

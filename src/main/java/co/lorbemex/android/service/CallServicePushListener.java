@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.call.PushHandler;
 
 /**
@@ -48,7 +48,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
             return;
         }
 
-        Logger2.info("Received the smart action %s",
+        Logger.info("Received the smart action %s",
                 actionType);
 
         // Do nothing if there is any smart action
@@ -57,7 +57,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
         // Only one smart action may be pending. A new one that arrives meanwhile is dropped, not
         // queued.
         if (lastType != null) {
-            Logger2.info("Skip %s because %s is in progress",
+            Logger.info("Skip %s because %s is in progress",
                     actionType, lastType);
             return;
         }

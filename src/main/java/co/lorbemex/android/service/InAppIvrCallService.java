@@ -35,7 +35,7 @@ import co.lorbemex.android.data.local.TransferMode;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.session.MediaUploader;
 
 import java.net.HttpURLConnection;
@@ -73,7 +73,7 @@ public class InAppIvrCallService extends BaseCallService {
      * onDestroy will not send onCallEnded to the same view a second time.
      */
     final void endCall() {
-        Logger2.debug("Ended in-app ivr call");
+        Logger.debug("Ended in-app ivr call");
         stopSelf();
         if (callView != null) {
             callView.onCallEnded();
@@ -136,20 +136,20 @@ public class InAppIvrCallService extends BaseCallService {
                 // With no args or a zero call id the service stops. No poll timer exists yet at
                 // this point, so there is nothing to cancel.
                 if (inAppIvrCallArgs == null || inAppIvrCallArgs.callId == 0) {
-                    Logger2.warning("Call id not exists");
+                    Logger.warning("Call id not exists");
                     stopSelf();
                     return;
                 }
 
                 int callId = inAppIvrCallArgs.callId;
                 if (callId == 0) {
-                    Logger2.warning("Call id should be not zero");
+                    Logger.warning("Call id should be not zero");
                     return;
                 }
                 // Stored before the fetch so the poll task can use the id even if the fetch below
                 // is still pending.
                 InAppIvrCallService.this.callId = callId;
-                Logger2.debug("Set the call id to %d", callId);
+                Logger.debug("Set the call id to %d", callId);
                 // If the fetch fails, the call ends.
                 apiClient.getCall(callId, new TaskCallback() {
                     @Override
@@ -186,7 +186,7 @@ public class InAppIvrCallService extends BaseCallService {
                                 apiClient.uploadCustomData(call, new TaskCallback() {
                                     @Override
                                     public void onTaskFailure() {
-                                        Logger2.warning("Failed to send the custom data");
+                                        Logger.warning("Failed to send the custom data");
                                     }
 
                                     @Override
@@ -195,7 +195,7 @@ public class InAppIvrCallService extends BaseCallService {
                                     }
                                 });
                             } else {
-                                Logger2.debug("doesn't have callback");
+                                Logger.debug("doesn't have callback");
                             }
                         }
 
@@ -240,18 +240,18 @@ public class InAppIvrCallService extends BaseCallService {
             @Override
             public void onError() {
                 // If the use case reports no call, the service stops.
-                Logger2.warning("In-app IVR call doesn't exist");
+                Logger.warning("In-app IVR call doesn't exist");
                 stopSelf();
             }
         });
 
-        Logger2.debug("Initialized in-app ivr call service");
+        Logger.debug("Initialized in-app ivr call service");
     }
 
     @Override
     public void onDestroy() {
         // Polling is cancelled first so no tick can call endCall while the teardown below runs.
-        Logger2.debug("Destroyed in-app ivr call service");
+        Logger.debug("Destroyed in-app ivr call service");
 
         // Stop polling call
         destroyed = true;
@@ -313,7 +313,7 @@ public class InAppIvrCallService extends BaseCallService {
                 // A missing or zero communicationId leaves requestType null. The request is then
                 // neither shown nor handed to the notification helper.
                 if (intent.getIntExtra("communicationId", 0) == 0) {
-                    Logger2.debug("Can't process notification for smart action because communication id is 0");
+                    Logger.debug("Can't process notification for smart action because communication id is 0");
                     requestType = null;
                 } else {
                     // If fromKey yields null, the intent is dropped the same way as with a zero
@@ -322,7 +322,7 @@ public class InAppIvrCallService extends BaseCallService {
                 }
 
                 if (requestType != null) {
-                    Logger2.info("Received an agent request %s", requestType);
+                    Logger.info("Received an agent request %s", requestType);
 
                     // Only one smart action may be pending. A request that arrives while another
                     // is pending gets no dialog, but it still goes to the notification helper
@@ -332,7 +332,7 @@ public class InAppIvrCallService extends BaseCallService {
                         localRepository.setOngoingSmartAction(requestType, true);
                         shouldHandle = true;
                     } else {
-                        Logger2.info("Skip %s because %s is in progress", requestType, pending);
+                        Logger.info("Skip %s because %s is in progress", requestType, pending);
                     }
 
                     // The request counts as handled only if a view is attached and
@@ -385,11 +385,11 @@ public class InAppIvrCallService extends BaseCallService {
                 // from the broadcast. A zero or missing id is ignored.
                 int callId = intent.getIntExtra("callId", 0);
                 if (callId == 0) {
-                    Logger2.warning("Call id should be not zero");
+                    Logger.warning("Call id should be not zero");
                     return;
                 }
                 InAppIvrCallService.this.callId = callId;
-                Logger2.debug("Set the call id to %d", callId);
+                Logger.debug("Set the call id to %d", callId);
                 apiClient.getCall(callId, new TaskCallback() {
                     @Override
                     public void onTaskFailure() {
@@ -417,7 +417,7 @@ public class InAppIvrCallService extends BaseCallService {
                                 apiClient.uploadCustomData(call, new TaskCallback() {
                                     @Override
                                     public void onTaskFailure() {
-                                        Logger2.warning("Failed to send the custom data");
+                                        Logger.warning("Failed to send the custom data");
                                     }
 
                                     @Override
@@ -426,7 +426,7 @@ public class InAppIvrCallService extends BaseCallService {
                                     }
                                 });
                             } else {
-                                Logger2.debug("doesn't have callback");
+                                Logger.debug("doesn't have callback");
                             }
                         }
 

@@ -6,7 +6,7 @@ import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 
@@ -32,23 +32,23 @@ final class IncomingCallFetchCallback implements ApiCallback<Call2> {
             // other status is just logged.
             if (CallStatus.fromKey(call.status)
                     == CallStatus.Connecting) {
-                Logger2.info("Start UjetIncomingCallActivity for " +
+                Logger.info("Start UjetIncomingCallActivity for " +
                         "call %d", call.getId());
                 UjetIncomingCallActivity.start(pushListener.service,
                         call.getId());
                 return;
             }
-            Logger2.info("Call %d was already %s",
+            Logger.info("Call %d was already %s",
                     call.getId(),
                     CallStatus.fromKey(call.status).name());
             return;
         }
         // A non-200 response or an empty body is logged as a missing call.
-        Logger2.warning("Call %d doesn't exists", callId);
+        Logger.warning("Call %d doesn't exists", callId);
     }
 
     @Override
     public void onFailure(HttpRequest request, Throwable exception) {
-        Logger2.warning("Can't get call %d", callId);
+        Logger.warning("Can't get call %d", callId);
     }
 }

@@ -21,7 +21,7 @@ import co.lorbemex.android.data.local.TransferMode;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.session.MediaUploader;
 
 import java.lang.ref.WeakReference;
@@ -57,7 +57,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             return;
         }
 
-        Logger2.debug("Update call state %d with incoming number %s", callState, incomingNumber);
+        Logger.debug("Update call state %d with incoming number %s", callState, incomingNumber);
         if (callState == TelephonyManager.CALL_STATE_OFFHOOK) {
             // An off-hook event without a number falls back to the stored number. If there is
             // none, the method returns before callState changes, so the next off-hook event is
@@ -70,7 +70,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             }
             ongoingCallNumber = incomingNumber;
             localRepository.setOngoingCallNumber(ongoingCallNumber);
-            Logger2.debug("Ongoing call number is %s", ongoingCallNumber);
+            Logger.debug("Ongoing call number is %s", ongoingCallNumber);
         }
 
         int previousState = this.callState;
@@ -82,7 +82,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             if (callView != null) {
                 callView.onCallEnded();
             }
-            Logger2.debug("Ended action only call");
+            Logger.debug("Ended action only call");
             stopSelf();
         }
 
@@ -110,7 +110,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
         if (callView != null) {
             callView.onCallCanceled();
         }
-        Logger2.debug("Canceled action only call");
+        Logger.debug("Canceled action only call");
         stopSelf();
     }
 
@@ -170,12 +170,12 @@ public class UjetActionOnlyCallService extends BaseCallService {
             cancelCall();
         }
 
-        Logger2.debug("Action Only Call Service is created");
+        Logger.debug("Action Only Call Service is created");
     }
 
     @Override
     public void onDestroy() {
-        Logger2.debug("destroyed action only call service");
+        Logger.debug("destroyed action only call service");
 
         // Read before clearing so finishCall still has the call id. Its result is ignored.
         Call2 call2 = localRepository.getCall();
@@ -224,7 +224,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
                 int callId = bundle.getInt("communicationId", 0);
                 // A missing or zero id drops the request. Here there is no notification fallback.
                 if (callId == 0) {
-                    Logger2.debug("Can't process notification for call [%d]", callId);
+                    Logger.debug("Can't process notification for call [%d]", callId);
                     return;
                 }
 
@@ -232,17 +232,17 @@ public class UjetActionOnlyCallService extends BaseCallService {
                 AttachmentRequestType requestType = AttachmentRequestType.fromKey(requestTypeString);
 
                 if (requestType == null) {
-                    Logger2.warning("Unsupported agent request type [%s]", requestTypeString);
+                    Logger.warning("Unsupported agent request type [%s]", requestTypeString);
                     return;
                 }
 
                 // Only one smart action at a time. Later requests are dropped, not queued.
                 if (localRepository.getOngoingSmartAction() != null) {
-                    Logger2.debug("Skip %s because other smart action is in progress", requestType);
+                    Logger.debug("Skip %s because other smart action is in progress", requestType);
                     return;
                 }
 
-                Logger2.debug("Received smart action %s", requestType);
+                Logger.debug("Received smart action %s", requestType);
                 localRepository.setOngoingSmartAction(requestType, true);
 
                 ActionOnlyCallView view = callView != null ? callView.get() : null;

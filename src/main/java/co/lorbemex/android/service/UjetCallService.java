@@ -32,7 +32,7 @@ import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.state.CallState2;
 import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.network.ConnectivityReceiver;
 import co.lorbemex.android.service.call.AudibleMessagePlayer;
 import co.lorbemex.android.service.call.CallConnector;
@@ -122,7 +122,7 @@ public class UjetCallService extends BaseCallService {
 
         @Override
         public void onError(@NonNull String message) {
-            Logger2.error(message);
+            Logger.error(message);
 
             // Stop polling to cleanup the call failure
             callController.setPolling(false);
@@ -144,7 +144,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onIdle() {
             // The stored call is cleared after the view is dismissed.
-            Logger2.info("Next call doesn't exist and stop the call service");
+            Logger.info("Next call doesn't exist and stop the call service");
             stopSelf();
 
             if (callView != null) {
@@ -206,7 +206,7 @@ public class UjetCallService extends BaseCallService {
             // Voicemail is not refreshed from the server here, because its recording state is
             // driven by the connector's state in onCallStatusChanged.
             if (currentCall.isVoicemail()) {
-                Logger2.info("Connected voip for voicemail %d",
+                Logger.info("Connected voip for voicemail %d",
                         currentCall.getId());
                 onCallStatusChanged(currentCall);
                 return;
@@ -214,7 +214,7 @@ public class UjetCallService extends BaseCallService {
 
             // Refresh the call status except voicemail recording
             callController.refreshOngoingCall();
-            Logger2.info("Connected voip");
+            Logger.info("Connected voip");
         }
 
         @Override
@@ -249,7 +249,7 @@ public class UjetCallService extends BaseCallService {
             // COMPLETED so the status handling reports it. Any other call is refreshed from the
             // server instead.
             if (maxVoicemailSeq == seq) {
-                Logger2.info("Disconnected voip for voicemail %d",
+                Logger.info("Disconnected voip for voicemail %d",
                         maxVoicemailSeq);
                 voicemailState = VOICEMAIL_STATE_COMPLETED;
                 onCallStatusChanged(currentCall);
@@ -258,7 +258,7 @@ public class UjetCallService extends BaseCallService {
 
             // Refresh the call status except voicemail recording
             callController.refreshOngoingCall();
-            Logger2.info("Disconnected voip");
+            Logger.info("Disconnected voip");
         }
     };
 
@@ -476,7 +476,7 @@ public class UjetCallService extends BaseCallService {
                             if (call != null) {
                                 connectCall(call);
                             } else {
-                                Logger2.warning("No call after played " +
+                                Logger.warning("No call after played " +
                                         "connecting message");
                             }
                         }
@@ -510,14 +510,14 @@ public class UjetCallService extends BaseCallService {
             // connection.
             if (connector.call != null) {
                 if (connector.isCallMatching(call, 2)) {
-                    Logger2.info("Call %d already connected through %s",
+                    Logger.info("Call %d already connected through %s",
                             connector.call.getCallId(),
                             connector.call.getType());
                     shouldConnect = false;
                 } else if (!connector.isCallMatching(call, 1)) {
                     shouldConnect = true;
                 } else {
-                    Logger2.info("Call %d is being connected through %s",
+                    Logger.info("Call %d is being connected through %s",
                             connector.call.getCallId(),
                             connector.call.getType());
                     shouldConnect = false;
@@ -543,7 +543,7 @@ public class UjetCallService extends BaseCallService {
                             connector.startCall(call, UjetCallService.this, muted);
                         }
                     };
-                    Logger2.info("Shutdown voip %s",
+                    Logger.info("Shutdown voip %s",
                             connector.call.getType());
                     return;
                 }
@@ -567,42 +567,42 @@ public class UjetCallService extends BaseCallService {
 
             case Queued:
                 callView.showCall(call);
-                Logger2.verbose("Call is queued");
+                Logger.verbose("Call is queued");
                 break;
 
             case Connecting:
                 callView.showIncomingCall(call);
-                Logger2.verbose("Call is connecting");
+                Logger.verbose("Call is connecting");
                 break;
 
             case Recovered:
                 callView.showRinging();
-                Logger2.verbose("Call is recovered");
+                Logger.verbose("Call is recovered");
                 break;
 
             case Connected:
                 callView.hideCall();
-                Logger2.verbose("Call is connected");
+                Logger.verbose("Call is connected");
                 break;
 
             case Finished:
                 callView.showConnecting();
-                Logger2.verbose("Call is finished");
+                Logger.verbose("Call is finished");
                 break;
 
             case Failed:
                 callView.showOnHold();
-                Logger2.verbose("Call is failed");
+                Logger.verbose("Call is failed");
                 break;
 
             case Assigned:
                 callView.updateCall(call);
-                Logger2.verbose("Call is assigned");
+                Logger.verbose("Call is assigned");
                 break;
 
             case Switching:
                 callView.showEnded(call);
-                Logger2.verbose("Call is switching");
+                Logger.verbose("Call is switching");
                 break;
 
             case Voicemail:
@@ -612,17 +612,17 @@ public class UjetCallService extends BaseCallService {
 
                     case VOICEMAIL_STATE_CREATED:
                         callView.showConnected();
-                        Logger2.verbose("Voicemail is connecting");
+                        Logger.verbose("Voicemail is connecting");
                         break;
 
                     case VOICEMAIL_STATE_RECORDING:
                         callView.showReconnecting();
-                        Logger2.verbose("Voicemail is recording");
+                        Logger.verbose("Voicemail is recording");
                         break;
 
                     case VOICEMAIL_STATE_COMPLETED:
                         callView.showHistory();
-                        Logger2.verbose("Voicemail is recorded");
+                        Logger.verbose("Voicemail is recorded");
                         break;
                 }
                 break;
@@ -630,7 +630,7 @@ public class UjetCallService extends BaseCallService {
             case VoicemailReceived:
             case VoicemailRead:
                 callView.showHistory();
-                Logger2.verbose("Voicemail is recorded");
+                Logger.verbose("Voicemail is recorded");
                 break;
         }
 
@@ -638,7 +638,7 @@ public class UjetCallService extends BaseCallService {
         // transferredCallId.
         if (callTransferred) {
             callView.showKeypad();
-            Logger2.verbose("Call is transferred");
+            Logger.verbose("Call is transferred");
         }
     }
 
@@ -650,13 +650,13 @@ public class UjetCallService extends BaseCallService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger2.verbose("UjetCallService created");
+        Logger.verbose("UjetCallService created");
 
         // Check audio availability
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // A missing AudioManager is tolerated: updateMute then skips the system microphone.
         if (audioManager == null) {
-            Logger2.warning("Audio is not available on this device");
+            Logger.warning("Audio is not available on this device");
         }
 
         // Request the audio focus
@@ -777,7 +777,7 @@ public class UjetCallService extends BaseCallService {
             = new AudioRouteController.Listener() {
         @Override
         public void onRouteChanged(AudioRouteController.Route route) {
-            Logger2.verbose("Audio is routed to %s", route.name());
+            Logger.verbose("Audio is routed to %s", route.name());
         }
 
         @Override
@@ -802,7 +802,7 @@ public class UjetCallService extends BaseCallService {
      */
     private void updateMute() {
         boolean muted = callStateStore.isActive();
-        Logger2.debug("Mute: %s", muted);
+        Logger.debug("Mute: %s", muted);
         if (audioManager != null) {
             audioManager.setMicrophoneMute(muted);
         }
@@ -820,7 +820,7 @@ public class UjetCallService extends BaseCallService {
      */
     private void updateSpeaker() {
         boolean speakerOn = callStateStore.isMuted();
-        Logger2.debug("Speaker: %s", speakerOn);
+        Logger.debug("Speaker: %s", speakerOn);
         if (speakerOn) {
             audioRouteController.routeToSpeakerphone();
         } else {
@@ -838,7 +838,7 @@ public class UjetCallService extends BaseCallService {
     public void onDestroy() {
         // Listeners are detached before each helper is shut down. That way a shutdown callback
         // cannot reach the service after its fields are nulled.
-        Logger2.debug((Object) "Call service destroy");
+        Logger.debug((Object) "Call service destroy");
 
         // Remove foreground notification from this service
         stopForeground(true);
@@ -961,13 +961,13 @@ public class UjetCallService extends BaseCallService {
                 }
             } else if (manager.matchesMenu(menuId, voicemailReason)) {
                 // A request with the same menu and reason as one already being created is dropped.
-                Logger2.verbose("Already creating a call with menu: %d, voicemail: %s",
+                Logger.verbose("Already creating a call with menu: %d, voicemail: %s",
                         menuId, voicemailReason);
             } else {
                 if (TextUtils.isEmpty(voicemailReason)) {
-                    Logger2.info("Create a call with menu id: %d", menuId);
+                    Logger.info("Create a call with menu id: %d", menuId);
                 } else {
-                    Logger2.info("Create a voicemail with menu id: %d, voicemail: %s",
+                    Logger.info("Create a voicemail with menu id: %d, voicemail: %s",
                             menuId, voicemailReason);
                 }
                 // Menu and reason are stored on the manager before creation starts.
@@ -989,7 +989,7 @@ public class UjetCallService extends BaseCallService {
                 }
             }
         } else {
-            Logger2.warning("Invalid arguments: call id and menu id don't exists");
+            Logger.warning("Invalid arguments: call id and menu id don't exists");
         }
         super.onStartCommand(intent, flags, startId);
         // START_NOT_STICKY: the service is not recreated on its own if its process is killed.
@@ -1076,12 +1076,12 @@ public class UjetCallService extends BaseCallService {
                         callView.setCallerName(text);
                     }
 
-                    Logger2.warning("Network is unavailable");
+                    Logger.warning("Network is unavailable");
                 }
 
                 @Override
                 public void onConnected() {
-                    Logger2.verbose("Network is available");
+                    Logger.verbose("Network is available");
                 }
             });
 
@@ -1093,13 +1093,13 @@ public class UjetCallService extends BaseCallService {
             = new MediaUploader.UploadListener() {
         @Override
         public void onStarted(@NonNull Media[] pendingFiles) {
-            Logger2.verbose("Start uploading %d media files", pendingFiles.length);
+            Logger.verbose("Start uploading %d media files", pendingFiles.length);
         }
 
         @Override
         public void onFinished(@NonNull Media[] uploaded,
                                @NonNull Media[] failed) {
-            Logger2.verbose("%d files uploaded, %d files failed",
+            Logger.verbose("%d files uploaded, %d files failed",
                     uploaded.length, failed.length);
         }
     };

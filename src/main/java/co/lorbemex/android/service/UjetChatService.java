@@ -49,7 +49,7 @@ import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.libs.json.JsonConverter;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.chat.ChatForegroundNotification;
 import co.lorbemex.android.service.chat.ChatLoader;
 import co.lorbemex.android.service.chat.ChatLoaderCreationRequest;
@@ -103,7 +103,7 @@ public class UjetChatService extends BaseCallService {
 
         @Override
         public final void onChatReset() {
-            Logger2.info("No chat, stopping the service");
+            Logger.info("No chat, stopping the service");
             stopSelf();
 
             if (chatView != null) {
@@ -409,7 +409,7 @@ public class UjetChatService extends BaseCallService {
             if (message != null) {
                 addMessages(message);
             } else {
-                Logger2.warning("Can't parse chat message: %s", json);
+                Logger.warning("Can't parse chat message: %s", json);
             }
         }
     };
@@ -467,14 +467,14 @@ public class UjetChatService extends BaseCallService {
                 return;
             }
 
-            Logger2.info("Received the smart action %s", action);
+            Logger.info("Received the smart action %s", action);
 
             // Check other smart action exists
             final AttachmentRequestType requestType = localRepository.getOngoingSmartAction();
             // Only one smart action runs at a time. A new one that arrives while another is
             // ongoing is dropped, not queued.
             if (requestType != null) {
-                Logger2.info("Skip %s because %s is in progress", action, requestType);
+                Logger.info("Skip %s because %s is in progress", action, requestType);
                 return;
             }
 
@@ -648,7 +648,7 @@ public class UjetChatService extends BaseCallService {
 
     public final void sendRequest(@NonNull JsonChatMessage request) {
         if (chatClient == null) {
-            Logger2.warning("Chat client hasn't been initialized");
+            Logger.warning("Chat client hasn't been initialized");
             return;
         }
 
@@ -700,11 +700,11 @@ public class UjetChatService extends BaseCallService {
                         // and the incoming one is ignored.
                         if (original.status == MessageStatus.Sending) {
                             original.status = message.status;
-                            Logger2.verbose("Updated original chat message status: %d %s",
+                            Logger.verbose("Updated original chat message status: %d %s",
                                     original.messageId, original.status);
                         } else if (original.status != MessageStatus.Resent
                                 && original.status != MessageStatus.Failed) {
-                            Logger2.debug("Ignore message because already sent: %d", original.messageId);
+                            Logger.debug("Ignore message because already sent: %d", original.messageId);
                         } else {
                             // A Failed or Resent copy is moved to the end, since it was sent
                             // again.
@@ -754,13 +754,13 @@ public class UjetChatService extends BaseCallService {
         if (menuId > 0) {
             final ChatPoller poller = chatManager;
             if (poller.chat != null) {
-                Logger2.warning("Already chat %d is in progress", poller.chat.getId());
+                Logger.warning("Already chat %d is in progress", poller.chat.getId());
             } else if (menuId <= 0) {
                 if (poller.listener != null) {
                     poller.listener.onChatClosed();
                 }
             } else if (poller.retryCount == menuId) {
-                Logger2.verbose("Already creating a chat with menu %d", poller.retryCount);
+                Logger.verbose("Already creating a chat with menu %d", poller.retryCount);
             } else {
                 // Set before loading begins, so a repeated start with the same menu is ignored.
                 poller.retryCount = menuId;
@@ -778,7 +778,7 @@ public class UjetChatService extends BaseCallService {
                 }
 
                 if (!twilioAvailable) {
-                    Logger2.warning("Twilio chat client doesn't exist");
+                    Logger.warning("Twilio chat client doesn't exist");
                     callback.onFailure();
                 } else {
                     final boolean verified = new DeviceCredentialChecker(loader.context).isAuthAvailable();
@@ -792,10 +792,10 @@ public class UjetChatService extends BaseCallService {
                                 new ChatLoaderUseCaseCallback(loader, request));
                     }
                 }
-                Logger2.info("Creating chat with menu %d", menuId);
+                Logger.info("Creating chat with menu %d", menuId);
             }
         } else {
-            Logger2.warning("Menu id doesn't exists");
+            Logger.warning("Menu id doesn't exists");
         }
         // START_NOT_STICKY: if the system kills the service, it is not recreated without a new
         // start.
@@ -870,7 +870,7 @@ public class UjetChatService extends BaseCallService {
         // Show chat activity
         UjetChatActivity.start(this);
 
-        Logger2.verbose("UjetChatService created");
+        Logger.verbose("UjetChatService created");
     }
 
     /**
@@ -879,7 +879,7 @@ public class UjetChatService extends BaseCallService {
      */
     @Override
     public void onDestroy() {
-        Logger2.debug("Chat service destroy");
+        Logger.debug("Chat service destroy");
 
         // Finish chat
         if (chatClient != null) {
@@ -963,7 +963,7 @@ public class UjetChatService extends BaseCallService {
             // The token that arrives sets the identity used for own-message and typing checks.
             chatClient.requestTokenRefresh();
 
-            Logger2.debug("Created Twilio client");
+            Logger.debug("Created Twilio client");
         }
 
         // Log the chat data

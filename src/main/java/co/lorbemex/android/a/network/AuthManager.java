@@ -30,7 +30,7 @@ import co.lorbemex.android.common.util.JwtUtils;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -202,11 +202,11 @@ public final class AuthManager {
                                 manager.authInteractor.executeWithBackgroundCallback(manager.tokenStore, new GetPhoneNumberUseCase.GetPhoneNumberRequest(), new PayloadCallback(AuthManager.this, attempt, token, user));
                                 return;
                             } else {
-                                Logger2.warning("Auth token request payload doesn't exist");
+                                Logger.warning("Auth token request payload doesn't exist");
                                 cause = new InvalidTokenException("JWT doesn't have a payload");
                             }
                         } else {
-                            Logger2.warning("JWT of auth token is invalid");
+                            Logger.warning("JWT of auth token is invalid");
                             cause = new InvalidTokenException("JWT doesn't have a payload");
                         }
                         manager.notifyFailure(attempt, cause);
@@ -214,7 +214,7 @@ public final class AuthManager {
                 });
             }
         });
-        Logger2.debug("Begin to authenticate");
+        Logger.debug("Begin to authenticate");
     }
 
     @AnyThread
@@ -274,11 +274,11 @@ public final class AuthManager {
                                 manager.authInteractor.executeWithBackgroundCallback(manager.tokenStore, new GetPhoneNumberUseCase.GetPhoneNumberRequest(), new PayloadCallback(AuthManager.this, attempt, token, user));
                                 return;
                             } else {
-                                Logger2.warning("Auth token request payload doesn't exist");
+                                Logger.warning("Auth token request payload doesn't exist");
                                 cause = new InvalidTokenException("JWT doesn't have a payload");
                             }
                         } else {
-                            Logger2.warning("JWT of auth token is invalid");
+                            Logger.warning("JWT of auth token is invalid");
                             cause = new InvalidTokenException("JWT doesn't have a payload");
                         }
                         manager.notifyFailure(attempt, cause);
@@ -286,7 +286,7 @@ public final class AuthManager {
                 });
             }
         });
-        Logger2.debug("Begin to authenticate with call id: %d", callId);
+        Logger.debug("Begin to authenticate with call id: %d", callId);
     }
 
     /**
@@ -351,7 +351,7 @@ public final class AuthManager {
                             ErrorResponse error = manager.apiClient
                                     .fromJson(body, ErrorResponse.class);
                             reason = error == null ? "unknown reason" : error.message;
-                            Logger2.warning("Failed to authenticate by %s", reason);
+                            Logger.warning("Failed to authenticate by %s", reason);
                         }
                         // Saves the user again with the endUserId taken from the new token's
                         // claims.
@@ -361,10 +361,10 @@ public final class AuthManager {
                             // Config logger immediately.
                             SessionInfo sessionInfo = manager.authToken.claims;
                             if (sessionInfo.endUserId != 0) {
-                                Logger2.setSessionId(sessionInfo.endUserId);
+                                Logger.setSessionId(sessionInfo.endUserId);
                             }
                             if (sessionInfo.subdomain != null) {
-                                Logger2.setSubdomain(sessionInfo.subdomain);
+                                Logger.setSubdomain(sessionInfo.subdomain);
                             }
 
                             // Posted to the main executor, as in notifyFailure, so completedCount
@@ -383,7 +383,7 @@ public final class AuthManager {
                                     }
                                 }
                             });
-                            Logger2.debug("Authenticated");
+                            Logger.debug("Authenticated");
                         } else {
                             // A failure with a nonce retries once without it under the same
                             // attempt. Because nonce is now null, a second failure goes to
@@ -392,7 +392,7 @@ public final class AuthManager {
                                 manager.callId = 0;
                                 manager.nonce = null;
                                 manager.requestToken(attempt, payload, user, phoneNumber);
-                                Logger2.debug("Failed to authenticate may be caused by InAppIvr nonce expiration");
+                                Logger.debug("Failed to authenticate may be caused by InAppIvr nonce expiration");
                             } else {
                                 Throwable cause;
                                 // A message containing "token is invalid" becomes
@@ -415,7 +415,7 @@ public final class AuthManager {
                 // The raw IOException is passed on; RequestQueue.onError maps network failures
                 // itself.
                 notifyFailure(attempt, e);
-                Logger2.warning(e, "Failed to authenticate");
+                Logger.warning(e, "Failed to authenticate");
             }
         };
         executor.backgroundExecutor.execute(new HttpRequestTask(request, callback));
@@ -532,7 +532,7 @@ public final class AuthManager {
             callId = 0;
             nonce = null;
         }
-        Logger2.debug("Invalidated auth token");
+        Logger.debug("Invalidated auth token");
     }
 
     /**

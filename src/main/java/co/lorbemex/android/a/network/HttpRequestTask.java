@@ -9,7 +9,7 @@ import android.webkit.URLUtil;
 import co.lorbemex.android.a.http.HttpMethod;
 import co.lorbemex.android.api.multipart.MultipartWriter;
 import co.lorbemex.android.common.util.IoUtils;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -148,7 +148,7 @@ public final class HttpRequestTask implements Runnable {
             }
             if (logEnabled) {
                 // Elapsed time is printed in seconds, e.g. 1234 ms becomes "1.23s".
-                Logger2.debug("%s %s => %d (%.2fs)",
+                Logger.debug("%s %s => %d (%.2fs)",
                         request.method,
                         request.url,
                         responseCode,
@@ -166,7 +166,7 @@ public final class HttpRequestTask implements Runnable {
                 callback.onFailure(request, e);
             }
             if (logEnabled) {
-                Logger2.warning("[Failed %s] %s %s (%.2fs)", e.getMessage(), request.method, request.url, (SystemClock.elapsedRealtime() - start) / 1000f);
+                Logger.warning("[Failed %s] %s %s (%.2fs)", e.getMessage(), request.method, request.url, (SystemClock.elapsedRealtime() - start) / 1000f);
             }
         } finally {
             // Guards against a null stream when the request failed early or there was no error

@@ -13,7 +13,7 @@ import co.lorbemex.android.clean.presentation.error.ErrorHandler2;
 import co.lorbemex.android.clean.util.TaskExecutors;
 import co.lorbemex.android.common.util.IoUtils;
 import co.lorbemex.android.internal.UjetConfig;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -141,7 +141,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
         }
 
         Object[] args = new Object[]{request.method, request.url};
-        Logger2.trace();
+        Logger.trace();
         drain();
     }
 
@@ -193,13 +193,13 @@ public final class RequestQueue implements AuthManager.AuthListener {
                     synchronized (pending) {
                         pending.addFirst(queued);
                     }
-                    Logger2.debug("Unauthorized! This request will be ran after authentication");
+                    Logger.debug("Unauthorized! This request will be ran after authentication");
                     authManager.invalidate();
                 } else {
                     Object[] args = new Object[]{
                             request.method, request.url, statusCode, body
                     };
-                    Logger2.trace();
+                    Logger.trace();
 
                     sendResponse(statusCode, body, response.headers, queued);
                 }
@@ -214,14 +214,14 @@ public final class RequestQueue implements AuthManager.AuthListener {
                 // third reports an error. At most three sends per request.
                 if (queued.nextAttempt() < 3) {
                     Object[] args = new Object[]{request.method, request.url};
-                    Logger2.trace();
+                    Logger.trace();
                     // The resend reuses the token captured at first send and skips the pending
                     // queue.
                     send(authToken, queued);
                     return;
                 }
                 Object[] args = new Object[]{request.method, request.url};
-                Logger2.trace();
+                Logger.trace();
                 // Connect, timeout and unknown-host failures become NetworkException, so sendError
                 // routes them to errorHandler instead of the callback.
                 sendError(isNetworkError(e) ? new NetworkException() : e,
@@ -256,7 +256,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                         String message = error == null ? null : error.message;
                         response = new ApiResponse<>(statusCode, body, message, headers);
                         String fmt = "%s %s => %d %s";
-                        Logger2.info(fmt, queued.request.method, queued.request.url,
+                        Logger.info(fmt, queued.request.method, queued.request.url,
                                 statusCode, message);
                     }
                     queued.callback.onResponse(queued.request, response);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.UjetCallService;
 
 /**
@@ -29,7 +29,7 @@ public class UjetIncomingCallActivity extends Activity {
         if (callId > 0) {
             UjetCallService.startCallService(this, callId);
         } else {
-            Logger2.warning("No call id to connect");
+            Logger.warning("No call id to connect");
         }
         finish();
     }

@@ -20,7 +20,7 @@ import co.lorbemex.android.activity.UjetActivity;
 import co.lorbemex.android.common.util.AppUtils;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Posts support notifications on one shared channel and wakes the screen when one appears. Holds
@@ -55,7 +55,7 @@ public class NotificationHelper {
         notificationChannelSupported = true;
         return new NotificationCompat.Builder(appContext, channelId);
       } catch (NoSuchMethodError e) {
-        Logger2.debug("Not using v4 support library 26.1.0 or above");
+        Logger.debug("Not using v4 support library 26.1.0 or above");
         notificationChannelSupported = false;
         return new NotificationCompat.Builder(appContext);
       }
@@ -86,14 +86,14 @@ public class NotificationHelper {
         (NotificationManager)appContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
     if (notificationManager == null) {
-      Logger2.warning("Failed to get notification service");
+      Logger.warning("Failed to get notification service");
       return;
     }
 
     // An existing channel is kept as it is, so changes to light, vibration or sound here only
     // reach channels not yet created.
     if (notificationManager.getNotificationChannel(channelId) != null) {
-      Logger2.debug("Notification channel %s already exists", channelId);
+      Logger.debug("Notification channel %s already exists", channelId);
       return;
     }
 
@@ -129,11 +129,11 @@ public class NotificationHelper {
     NotificationManager notificationManager =
         (NotificationManager)appContext.getSystemService(Context.NOTIFICATION_SERVICE);
     if (notificationManager == null) {
-      Logger2.warning("NotificationManager is null");
+      Logger.warning("NotificationManager is null");
       return;
     }
 
-    Logger2.debug("Display notification for [%d] [%s]", notificationId, text);
+    Logger.debug("Display notification for [%d] [%s]", notificationId, text);
     String appName = AppUtils.getAppName(appContext);
     int icon = appContext.getApplicationInfo().icon;
     // An app without an icon reports 0, so the SDK drawable is used instead.
@@ -173,7 +173,7 @@ public class NotificationHelper {
     // 0 is the default for a missing extra, so it is treated as no call.
     int callId = intent.getIntExtra("communicationId", 0);
     if (callId == 0) {
-      Logger2.debug("Can't process notification for call [%d]", callId);
+      Logger.debug("Can't process notification for call [%d]", callId);
       return;
     }
 
@@ -184,7 +184,7 @@ public class NotificationHelper {
       // The id is fixed, so each request notification replaces the previous one.
       showNotification(10003, message);
     } else {
-      Logger2.warning("Unsupported agent request type [%s]", requestType);
+      Logger.warning("Unsupported agent request type [%s]", requestType);
     }
   }
 }

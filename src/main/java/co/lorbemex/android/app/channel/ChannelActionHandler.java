@@ -24,7 +24,7 @@ import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.UnreadCounts;
 import co.lorbemex.android.internal.UjetConfig;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 
@@ -101,7 +101,7 @@ public final class ChannelActionHandler {
             updateCallWaitTime(menu);
 
             // Start instant call
-            Logger2.debug("start instant call");
+            Logger.debug("start instant call");
             // A null number starts the call for the menu alone; a voice-call-hold call passes the
             // channel's number instead.
             view.startCallService(menu.id, null);
@@ -147,7 +147,7 @@ public final class ChannelActionHandler {
     private void startPhoneCall() {
         // This relies on handleChannel having stored a PhoneCallChannel just before.
         PhoneCallChannel channel = (PhoneCallChannel) this.channel;
-        Logger2.info("PSTN call selected");
+        Logger.info("PSTN call selected");
 
         // If the phone call channel defines its own phone number,
         // open the dialer with this number.

@@ -32,7 +32,7 @@ import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.UnreadCounts;
 import co.lorbemex.android.internal.UjetConfig;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import co.lorbemex.android.common.util.ErrorUtils;
 
@@ -123,7 +123,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
 
     @Override
     public void start() {
-        Logger2.debug("presenter start");
+        Logger.debug("presenter start");
         // The menu is kept after the first load, so a restart reuses it instead of fetching it
         // again.
         if (menu != null) {
@@ -152,7 +152,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
 
     @Override
     public void onPermissionResult(int requestCode) {
-        Logger2.debug("permission result %d", requestCode);
+        Logger.debug("permission result %d", requestCode);
 
         // requestRecordAudio below only asks with request code 1; codes 2 and 3 are accepted as
         // well and replay the channel the action handler last remembered.
@@ -337,7 +337,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
             // Menu already has PSTN number, make sure it is enabled.
             phoneCall.enabled = Boolean.TRUE;
         }
-        Logger2.info("VoIP call is substituted because of bad network");
+        Logger.info("VoIP call is substituted because of bad network");
     }
 
     @Override
@@ -349,7 +349,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
 
     private void displayWaitingTime() {
         final int id = menu.id;
-        Logger2.debug("displayWaitingTime menu id [%d]", id);
+        Logger.debug("displayWaitingTime menu id [%d]", id);
 
         remoteApi.getWaitTimes(id, new ApiCallback<UnreadCounts>() {
             @Override
@@ -373,7 +373,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
                         view.setInstantCallWaitingTime(callWaitTime);
                     }
                 } else {
-                    Logger2.warning("displayWaitingTime error with code [%d]", response.code);
+                    Logger.warning("displayWaitingTime error with code [%d]", response.code);
                     if (view.isActive()) {
                         // 86400 is the fallback wait time for both chat and call when the real one
                         // cannot be fetched.
@@ -385,7 +385,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
 
             @Override
             public void onFailure(HttpRequest request, Throwable error) {
-                Logger2.warning(error, "displayWaitingTime error");
+                Logger.warning(error, "displayWaitingTime error");
                 if (view.isActive()) {
                     view.setChatWaitingTime(86400);
                     view.setInstantCallWaitingTime(86400);

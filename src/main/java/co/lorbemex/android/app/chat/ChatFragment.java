@@ -57,7 +57,7 @@ import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.ServiceBinder;
 import co.lorbemex.android.service.UjetChatService;
 
@@ -132,12 +132,12 @@ public class ChatFragment extends BaseFragment
             ServiceBinder binder1 = (ServiceBinder) binder;
             chatService = (UjetChatService) binder1.service;
             chatService.attachView(chatPresenter);
-            Logger2.debug("%s is connected with UjetChatService", ChatFragment.this.getClass().getSimpleName());
+            Logger.debug("%s is connected with UjetChatService", ChatFragment.this.getClass().getSimpleName());
         }
 
         @Override
         public final void onServiceDisconnected(ComponentName name) {
-            Logger2.debug("%s is disconnected with UjetChatService",
+            Logger.debug("%s is disconnected with UjetChatService",
                     ChatFragment.this.getClass().getSimpleName());
             unbindChatService();
             presenter.onChatStarted();
@@ -156,7 +156,7 @@ public class ChatFragment extends BaseFragment
                     getActivity().unbindService(serviceConnection);
                 }
             } catch (RuntimeException e) {
-                Logger2.warning(e, "Failed to unbind UjetChatService");
+                Logger.warning(e, "Failed to unbind UjetChatService");
             }
             // The presenter is detached before the reference is dropped, so the service stops
             // sending events to a view that is going away.
@@ -300,7 +300,7 @@ public class ChatFragment extends BaseFragment
         }
         UjetChatService service = chatService;
         if (message instanceof MediaMessage) {
-            Logger2.debug("resend media message %s", message);
+            Logger.debug("resend media message %s", message);
             MediaMessage mediaMessage = (MediaMessage) message;
             Chat chat = service.chatManager.chat;
             if (chat == null) {
@@ -312,7 +312,7 @@ public class ChatFragment extends BaseFragment
                 return true;
             }
         } else {
-            Logger2.debug("resend message %s", message);
+            Logger.debug("resend message %s", message);
         }
         service.sendRequest(message);
         return true;
@@ -638,7 +638,7 @@ public class ChatFragment extends BaseFragment
     public void onPause() {
         if (getActivity() != null) {
             unbindChatService();
-            Logger2.debug("Unbind UjetChatService to %s", getClass().getSimpleName());
+            Logger.debug("Unbind UjetChatService to %s", getClass().getSimpleName());
         }
         super.onPause();
     }
@@ -659,7 +659,7 @@ public class ChatFragment extends BaseFragment
             getActivity().bindService(bindIntent, serviceConnection, 0);
             serviceBound = true;
             connected = true;
-            Logger2.debug("Bind UjetChatService to %s", getClass().getSimpleName());
+            Logger.debug("Bind UjetChatService to %s", getClass().getSimpleName());
         }
         if (connected) {
             presenter.start();

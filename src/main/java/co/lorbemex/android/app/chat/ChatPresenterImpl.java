@@ -1,6 +1,6 @@
 package co.lorbemex.android.app.chat;
 
-import static co.lorbemex.android.libs.log.Logger2.debug;
+import static co.lorbemex.android.libs.log.Logger.debug;
 
 import android.support.annotation.NonNull;
 

@@ -13,7 +13,7 @@ import co.lorbemex.android.app.base.UjetStyle;
 import co.lorbemex.android.clean.presentation.BaseActivity;
 import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.UjetChatService;
 
 /**
@@ -27,7 +27,7 @@ public class UjetChatActivity extends BaseActivity {
      */
     public static void start(@NonNull Context context) {
         if (!ProcessUtils.isServiceRunning(context, UjetChatService.class)) {
-            Logger2.error("Try to start chat activity without chat service");
+            Logger.error("Try to start chat activity without chat service");
             return;
         }
 

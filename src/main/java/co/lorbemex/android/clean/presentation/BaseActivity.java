@@ -13,7 +13,7 @@ import android.support.v7.app.AppCompatDelegate;
 import co.lorbemex.android.common.util.LocaleUtils;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.clean.usecase.language.LanguageManager;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Locale;
 
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         setFinishOnTouchOutside(false);
 
-        Logger2.trace();
+        Logger.trace();
         // Paired with the unregister in onDestroy; every activity registered this way finishes on
         // a close_sdk broadcast.
         LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, new IntentFilter("co.lorbemex.broadcast.close_sdk"));
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        Logger2.trace();
+        Logger.trace();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
         super.onDestroy();
     }
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         LocaleUtils.setLocale(this, locale);
-        Logger2.trace();
+        Logger.trace();
         super.onPause();
     }
 
@@ -100,21 +100,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The listener is registered again on every resume, not only in onCreate.
         onScheduleFinished();
         super.onResume();
-        Logger2.trace();
+        Logger.trace();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        Logger2.trace();
+        Logger.trace();
     }
 
     @Override
     protected void onStop() {
         // Logs are flushed on stop because a stopped process may be killed without further
         // callbacks.
-        Logger2.flush();
-        Logger2.trace();
+        Logger.flush();
+        Logger.trace();
         super.onStop();
     }
 }

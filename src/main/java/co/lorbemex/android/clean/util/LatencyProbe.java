@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import co.lorbemex.android.common.util.FileDownloader;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Takes one ping sample and adds it to the latency figures that isUsable averages.
@@ -32,7 +32,7 @@ public final class LatencyProbe implements Runnable {
                 voipAvailability.latencyCount++;
                 VoipAvailability voipAvailability2 = this.availability;
                 voipAvailability2.latencySum = voipAvailability2.latencySum + average;
-                Logger2.verbose("Average latency to Google: %f, count: %d", Double.valueOf(this.availability.latencySum / ((double) this.availability.latencyCount)), Integer.valueOf(this.availability.latencyCount));
+                Logger.verbose("Average latency to Google: %f, count: %d", Double.valueOf(this.availability.latencySum / ((double) this.availability.latencyCount)), Integer.valueOf(this.availability.latencyCount));
             }
         }
     }

@@ -21,7 +21,7 @@ import co.lorbemex.android.network.payload.VoipProvidersRequest;
 import co.lorbemex.android.clean.data.entity.IceToken;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -135,7 +135,7 @@ public final class VoipAvailability {
             public final void onReceiveValue(Object value) {
                 String result = (String) value;
                 Object[] args = {script, result};
-                Logger2.v();
+                Logger.v();
                 if (callback != null) {
                     callback.run();
                 }
@@ -156,7 +156,7 @@ public final class VoipAvailability {
         TaskCallback<IceToken[]> callback = new TaskCallback<IceToken[]>() {
             @Override
             public final void onTaskFailure() {
-                Logger2.warning("Failed to get the token for ICE");
+                Logger.warning("Failed to get the token for ICE");
             }
 
             @Override
@@ -185,7 +185,7 @@ public final class VoipAvailability {
                     VoipAvailability.this.evaluateScript(token, onDone);
                     return;
                 }
-                Logger2.verbose("Couldn't get the ice token for Twilio");
+                Logger.verbose("Couldn't get the ice token for Twilio");
             }
         };
         HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/ice_tokens", HttpMethod.Post)
@@ -201,15 +201,15 @@ public final class VoipAvailability {
             // An empty error, or the string "undefined" for a JavaScript undefined, counts as
             // success.
             if (!TextUtils.isEmpty(error) && !"undefined".equals(error)) {
-                Logger2.warning("Failed to test the bandwidth by %s", error);
+                Logger.warning("Failed to test the bandwidth by %s", error);
                 return;
             }
             try {
                 // An unparseable value leaves the previous measurement in place.
                 VoipAvailability.this.bandwidth = Double.parseDouble(value);
-                Logger2.verbose("Bandwidth: %.2f", Double.valueOf(VoipAvailability.this.bandwidth));
+                Logger.verbose("Bandwidth: %.2f", Double.valueOf(VoipAvailability.this.bandwidth));
             } catch (NumberFormatException e) {
-                Logger2.verbose("Failed to test the bandwidth by %s, value: %s", e.getMessage(), value);
+                Logger.verbose("Failed to test the bandwidth by %s, value: %s", e.getMessage(), value);
             }
         }
 
@@ -217,14 +217,14 @@ public final class VoipAvailability {
         @Keep
         public void onUdpConnectivityTested(String message, String elapsed, String error) {
             if (!TextUtils.isEmpty(error) && !"undefined".equals(error)) {
-                Logger2.warning("Failed to test the UDP connection by %s", error);
+                Logger.warning("Failed to test the UDP connection by %s", error);
                 return;
             }
             try {
                 VoipAvailability.this.udpLatency = Double.parseDouble(elapsed);
-                Logger2.verbose("Elapsed time to establish UDP connection: %.2f", Double.valueOf(VoipAvailability.this.udpLatency));
+                Logger.verbose("Elapsed time to establish UDP connection: %.2f", Double.valueOf(VoipAvailability.this.udpLatency));
             } catch (NumberFormatException e) {
-                Logger2.verbose("Failed to test the UDP connection by %s, value: %s", e.getMessage(), elapsed);
+                Logger.verbose("Failed to test the UDP connection by %s, value: %s", e.getMessage(), elapsed);
             }
         }
 

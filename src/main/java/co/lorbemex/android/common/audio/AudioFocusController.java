@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Forwards audio focus changes to the listener as plain gained or lost events.
@@ -26,26 +26,26 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public final void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
             case -3:
-                Logger2.v();
+                Logger.v();
                 return;
             case -2:
-                Logger2.v();
+                Logger.v();
                 this.listener.onFocusLost();
                 return;
             case -1:
-                Logger2.v();
+                Logger.v();
                 this.listener.onFocusLost();
                 return;
             case 1:
-                Logger2.v();
+                Logger.v();
                 this.listener.onFocusGained();
                 return;
             case 2:
-                Logger2.v();
+                Logger.v();
                 this.listener.onFocusGained();
                 return;
             case 3:
-                Logger2.v();
+                Logger.v();
                 return;
             default:
                 return;
@@ -62,7 +62,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         this.audioManager = (AudioManager) context.getSystemService("audio");
         // audioManager may stay null here, so every later use must handle that.
         if (this.audioManager == null) {
-            Logger2.warning("Audio is not available on this device");
+            Logger.warning("Audio is not available on this device");
         }
         this.listener = l;
     }

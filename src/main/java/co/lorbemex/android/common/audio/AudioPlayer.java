@@ -3,7 +3,7 @@ package co.lorbemex.android.common.audio;
 import android.media.MediaPlayer;
 
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class AudioPlayer {
     public final void play(String filePath, boolean loop, final TaskCallback<Void> callback) {
         File soundFile = new File(filePath);
         if (!soundFile.isFile()) {
-            Logger2.warning("File not exists %s", filePath);
+            Logger.warning("File not exists %s", filePath);
             callback.onTaskFailure();
             return;
         }
@@ -54,7 +54,7 @@ public final class AudioPlayer {
             });
         } catch (IOException e) {
             callback.onTaskSuccess(null);
-            Logger2.warning(e, "Failed to play the audio %s", filePath);
+            Logger.warning(e, "Failed to play the audio %s", filePath);
         }
     }
 

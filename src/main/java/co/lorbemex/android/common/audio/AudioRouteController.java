@@ -12,7 +12,7 @@ import android.media.AudioManager;
 import android.support.annotation.Nullable;
 
 import co.lorbemex.android.common.util.ThreadUtils;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Switches call audio between earpiece, speakerphone and Bluetooth SCO. previousRoute records
@@ -56,7 +56,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
                     }
                     from = profileStateName(previousState);
                     to = profileStateName(state);
-                    Logger2.info("onBluetoothHeadsetConnectionChanged %s %s -> %s", device, from, to);
+                    Logger.info("onBluetoothHeadsetConnectionChanged %s %s -> %s", device, from, to);
                     return;
                 case "android.media.ACTION_SCO_AUDIO_STATE_UPDATED":
                     int scoState = intent.getIntExtra("android.media.extra.SCO_AUDIO_STATE", -1);
@@ -75,7 +75,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
                     }
                     from = scoStateName(previousScoState);
                     to = scoStateName(scoState);
-                    Logger2.info("onScoAudioStateUpdated %s -> %s", from, to);
+                    Logger.info("onScoAudioStateUpdated %s -> %s", from, to);
                     return;
                 default:
                     return;
@@ -113,7 +113,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         if (this.audioManager == null || this.audioManager.isBluetoothScoAvailableOffCall()) {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             if (adapter == null) {
-                Logger2.warning("Bluetooth is not available on this device");
+                Logger.warning("Bluetooth is not available on this device");
                 return;
             }
             // Profile 1 is BluetoothProfile.HEADSET. The proxy arrives later in
@@ -191,7 +191,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
             if (this.listener != null) {
                 this.listener.onRouteChanged(this.currentRoute);
             }
-            Logger2.info("Routed an audio to the phone speaker");
+            Logger.info("Routed an audio to the phone speaker");
         }
     }
 
@@ -209,7 +209,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
             if (this.listener != null) {
                 this.listener.onRouteChanged(this.currentRoute);
             }
-            Logger2.info("Routed an audio to the phone speaker as speakerphone mode");
+            Logger.info("Routed an audio to the phone speaker as speakerphone mode");
         }
     }
 
@@ -237,7 +237,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         if (this.listener != null) {
             this.listener.onRouteChanged(this.currentRoute);
         }
-        Logger2.info("Routed an audio to the Bluetooth headset");
+        Logger.info("Routed an audio to the Bluetooth headset");
         return true;
     }
 
@@ -262,7 +262,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
             if (this.headset.getConnectedDevices().size() > 0 && this.listener != null) {
                 this.listener.onBluetoothConnected();
             }
-            Logger2.info("Bluetooth service is connected");
+            Logger.info("Bluetooth service is connected");
         }
     }
 
@@ -271,7 +271,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
      */
     public final void onServiceDisconnected(int p) {
         if (p == 1) {
-            Logger2.info("Bluetooth service is disconnected");
+            Logger.info("Bluetooth service is disconnected");
             this.headset = null;
             if (this.listener != null) {
                 this.listener.onBluetoothDisconnected();

@@ -17,7 +17,7 @@ import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.json.JsonConverter;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import com.google.gson.reflect.TypeToken;
 import com.twilio.chat.ChatClient;
@@ -83,7 +83,7 @@ public final class RemoteLogger {
             @Override
             public void onFailure(HttpRequest request, IOException e) {
                 // A failed post is not added back to the retry queue from here.
-                Logger2.ensureLoaded();
+                Logger.ensureLoaded();
             }
         });
         // Runs on the background executor, so this method returns before the post completes.

@@ -16,7 +16,7 @@ import android.os.Vibrator;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public final class AppUtils {
             // when the package lookup fails.
             return metaData.getString(key);
         } catch (final PackageManager.NameNotFoundException | NullPointerException e) {
-            Logger2.warning(e, "%s not found", key);
+            Logger.warning(e, "%s not found", key);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.a.network.HttpResponse;
 import co.lorbemex.android.a.network.ResponseCallback;
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.Closeable;
 import java.io.File;
@@ -61,21 +61,21 @@ final class DownloadCallback implements ResponseCallback {
                     }
                 });
             } catch (Exception e) {
-                Logger2.warning(e, "Failed to write file %s", path);
+                Logger.warning(e, "Failed to write file %s", path);
                 postFailure();
             } finally {
                 // The response stream is closed whether the copy succeeded or failed.
                 IoUtils.closeQuietly((Closeable) is);
             }
         } else {
-            Logger2.warning("Failed to download %s with code %d", url, response.statusCode);
+            Logger.warning("Failed to download %s with code %d", url, response.statusCode);
             postFailure();
         }
     }
 
     @Override
     public void onFailure(HttpRequest request, IOException exception) {
-        Logger2.warning(exception, "Failed to download %s", url);
+        Logger.warning(exception, "Failed to download %s", url);
         postFailure();
     }
 }

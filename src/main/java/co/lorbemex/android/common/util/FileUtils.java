@@ -3,7 +3,7 @@ package co.lorbemex.android.common.util;
 import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +31,7 @@ public class FileUtils {
             out.flush();
             path = imageFile.getAbsolutePath();
         } catch (IOException | IllegalStateException e) {
-            Logger2.warning(e, "Failed to save a temp image file");
+            Logger.warning(e, "Failed to save a temp image file");
         } finally {
             IoUtils.closeQuietly(out);
         }
@@ -55,7 +55,7 @@ public class FileUtils {
             IoUtils.closeQuietly(os);
             final boolean result = file.delete();
             if (!result) {
-                Logger2.debug("Failed to delete %s", file.getAbsolutePath());
+                Logger.debug("Failed to delete %s", file.getAbsolutePath());
             }
             throw e;
         }
@@ -75,7 +75,7 @@ public class FileUtils {
         final File file = new File(path);
         // Directories and missing paths are not deleted and give false.
         if (file.isFile()) {
-            Logger2.debug("Delete file %s", file.getAbsolutePath());
+            Logger.debug("Delete file %s", file.getAbsolutePath());
             return file.delete();
         }
         return false;

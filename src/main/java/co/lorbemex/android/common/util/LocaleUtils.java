@@ -6,7 +6,7 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Locale;
 
@@ -71,7 +71,7 @@ public final class LocaleUtils {
 
         // Applies to this context's Resources, and the method then returns true.
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
-        Logger2.debug("Updated locale to %s in %s", locale, context);
+        Logger.debug("Updated locale to %s in %s", locale, context);
         return true;
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import co.lorbemex.android.common.util.ArrayUtils;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public enum VoipProvider {
                 list.add(item);
             } else {
                 // Unavailable providers are only logged and never enter elems.
-                Logger2.debug("Not exists %s", item.className);
+                Logger.debug("Not exists %s", item.className);
             }
         }
 

@@ -8,7 +8,7 @@ import co.lorbemex.android.common.util.FileUtils;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.libs.image.ImageTarget;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Receives a picked photo, already resized, saves it to the cache and has its thumbnail made. The
@@ -33,7 +33,7 @@ public final class ThumbnailCallback implements ImageTarget {
     public void onBitmap(Bitmap bitmap) {
         String filename = FileUtils.saveBitmapToTempFile(repository.context.getCacheDir(),
                 UploadRepository.photoPrefix(localId), bitmap);
-        Logger2.debug("converted picked image %s", filename);
+        Logger.debug("converted picked image %s", filename);
         if (filename == null) {
             onError();
             return;

@@ -21,7 +21,7 @@ import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.image.ImageRequestBuilder;
 import co.lorbemex.android.libs.image.ImageTarget;
 import co.lorbemex.android.libs.json.JsonConverter;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -117,7 +117,7 @@ public final class UploadRepository {
               public void onBitmap(Bitmap image) {
                 String filename =
                     FileUtils.saveBitmapToTempFile(context.getCacheDir(), photoPrefix(localId), image);
-                Logger2.debug("converted original image %s", filename);
+                Logger.debug("converted original image %s", filename);
 
                 if (filename == null) {
                   LocalBroadcastManager.getInstance(context)
@@ -216,7 +216,7 @@ public final class UploadRepository {
                 String thumbnailName =
                     FileUtils.saveBitmapToTempFile(
                         context.getCacheDir(), "photo_tn_" + localId + "_", image);
-                Logger2.debug("converted thumbnail %s", thumbnailName);
+                Logger.debug("converted thumbnail %s", thumbnailName);
 
                 if (thumbnailName == null) {
                   LocalBroadcastManager.getInstance(context)
@@ -247,7 +247,7 @@ public final class UploadRepository {
 
                         add(media);
 
-                        Logger2.debug("set bitmap [%d] photos",
+                        Logger.debug("set bitmap [%d] photos",
                             countByStatusAndType(Media.MediaStatus.Selected, type));
 
                         // Any type other than Photo is announced as a screenshot.
@@ -295,7 +295,7 @@ public final class UploadRepository {
           FileUtils.saveBitmapToTempFile(context.getCacheDir(), "video_tn_" + local + "_", image);
       image.recycle();
     } else {
-      Logger2.warning("Couldn't make video thumbnail");
+      Logger.warning("Couldn't make video thumbnail");
     }
     add(Media.create(local, Media.MediaType2.Video, Media.MediaStatus.Selected, video, imageName));
 
@@ -362,7 +362,7 @@ public final class UploadRepository {
       Media[] array = items.toArray(new Media[0]);
       String printed = serializer.toJson(array, Media[].class);
 
-      Logger2.debug((Object) printed);
+      Logger.debug((Object) printed);
       // Falls back to apply() when commit() fails
       if (!prefs.edit().putString("co.lorbemex.android.upload.repository", printed).commit()) {
         prefs.edit().putString("co.lorbemex.android.upload.repository", printed).apply();

@@ -1,7 +1,7 @@
 package co.lorbemex.android.libs.log;
 
 /**
- * Where Logger2 prints.
+ * Where Logger prints.
  */
 interface LogAdapter {
   LogPrinter tag(String tag);

@@ -9,7 +9,7 @@ import co.lorbemex.android.clean.usecase.verification.impl.VerifyContactUseCase;
 import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Plays audible messages for pending incoming calls once. This class prevents
@@ -82,7 +82,7 @@ public final class AudibleMessagePlayer {
             // While a call is playing, a call with a lower ID is dropped rather than queued, so an
             // older call never interrupts a newer one.
             if (currentCallId != NULL_CALL_ID && callId < currentCallId) {
-                Logger2.verbose("Skipped playing audible messages for call %d", callId);
+                Logger.verbose("Skipped playing audible messages for call %d", callId);
                 return;
             }
 

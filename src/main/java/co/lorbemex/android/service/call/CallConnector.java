@@ -11,7 +11,7 @@ import co.lorbemex.android.app.call.twilio.VoipCallFactory;
 import co.lorbemex.android.app.call.twilio.VoipListener;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Creates a VoIP call, asks the API for a call token, then connects with the returned credentials.
@@ -98,7 +98,7 @@ public final class CallConnector implements VoipListener {
     public void startCall(@NonNull final Call2 callData, @NonNull Context context, boolean muted) {
         pendingCleanup = null;
 
-        Logger2.info("Begin to create call token call: %d, provider: %s", callData.getId(),
+        Logger.info("Begin to create call token call: %d, provider: %s", callData.getId(),
                 callData.getVoipProvider().name());
 
         // The field is replaced before the token is requested. A token arriving for an earlier
@@ -114,7 +114,7 @@ public final class CallConnector implements VoipListener {
                 // cancelled, or if the credentials are for a different provider than the created
                 // call.
                 if (!isSameCall(callData) || cancelled || call.getType() != credentials.getProvider()) {
-                    Logger2.debug("Another call is being connected");
+                    Logger.debug("Another call is being connected");
                     return;
                 }
 

@@ -12,7 +12,7 @@ import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 
@@ -97,7 +97,7 @@ public final class CallCreator {
                     // A 200 response whose body did not parse counts as an error, not as "no
                     // provider".
                     if (enabledProviders == null) {
-                        Logger2.warning("Failed to parse VoIP list body");
+                        Logger.warning("Failed to parse VoIP list body");
                         callback.onProviderError();
                         return;
                     }
@@ -108,11 +108,11 @@ public final class CallCreator {
                     if (provider != null) {
                         callback.onProviderResolved(provider);
                     } else {
-                        Logger2.warning("No VoIP provider available");
+                        Logger.warning("No VoIP provider available");
                         callback.onNoProvider();
                     }
                 } else {
-                    Logger2.warning("Couldn't get enabled VoIP providers");
+                    Logger.warning("Couldn't get enabled VoIP providers");
                     callback.onProviderError();
                 }
             }

@@ -13,7 +13,7 @@ import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.network.payload.CallRequest2;
 
 import java.util.Locale;
@@ -113,7 +113,7 @@ public final class CallManager {
      * refreshed. In both fetch cases callId stays pending until it is adopted or rejected.
      */
     public final void validateCall(final int callId) {
-        Logger2.debug("Validating the call %d, current: %d, concerned: %d", callId,
+        Logger.debug("Validating the call %d, current: %d, concerned: %d", callId,
                 ongoingCall != null ? ongoingCall.getId() : 0, pendingCallId);
         boolean create = false;
         if (ongoingCall == null) {
@@ -227,7 +227,7 @@ public final class CallManager {
         }
 
         final int callId = this.ongoingCall.getId();
-        Logger2.info("Finish the ongoing call %d", callId);
+        Logger.info("Finish the ongoing call %d", callId);
         // The callback hands itself back to reportEnd when retrying, so each later response lands
         // here again.
         ApiCallback<Call2> cancelCallback = new ApiCallback<Call2>() {
@@ -236,7 +236,7 @@ public final class CallManager {
                 Call2 call = response.body;
                 // A response without data leaves ongoingCall unchanged.
                 if (call == null) {
-                    Logger2.warning("Failed to cancel the call %d by %s", callId, response.message);
+                    Logger.warning("Failed to cancel the call %d by %s", callId, response.message);
                     if (onComplete != null) {
                         onComplete.run();
                     }
@@ -262,7 +262,7 @@ public final class CallManager {
 
             @Override
             public void onFailure(HttpRequest request, Throwable t) {
-                Logger2.warning(t, "Failed to cancel the call %d", callId);
+                Logger.warning(t, "Failed to cancel the call %d", callId);
                 if (onComplete != null) {
                     onComplete.run();
                 }
@@ -281,12 +281,12 @@ public final class CallManager {
     public final void onCallFinished(Call2 call) {
 
         if (this.pendingCallId > 0) {
-            Logger2.info("Call %d finished, next call %d", call.getId(), pendingCallId);
+            Logger.info("Call %d finished, next call %d", call.getId(), pendingCallId);
         } else if (this.menuId > 0) {
-            Logger2.info("Call %d finished, creating next call with menu %d, voicemail %s",
+            Logger.info("Call %d finished, creating next call with menu %d, voicemail %s",
                     call.getId(), this.menuId, this.voicemail);
         } else {
-            Logger2.info("Call %d finished as %s", call.getId(),
+            Logger.info("Call %d finished as %s", call.getId(),
                     CallStatus.fromKey(call.status).key, call.failReason);
         }
 

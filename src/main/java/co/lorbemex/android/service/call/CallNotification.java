@@ -13,7 +13,7 @@ import android.support.v4.app.NotificationCompat;
 import co.lorbemex.android.R;
 import co.lorbemex.android.app.base.NotificationHelper;
 import co.lorbemex.android.common.util.AppUtils;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.UjetCallService;
 
 import java.util.UUID;
@@ -96,7 +96,7 @@ public final class CallNotification extends NotificationHelper {
     public void hideNotification() {
         if (!started) return;
 
-        Logger2.debug("Hide sticky call notification");
+        Logger.debug("Hide sticky call notification");
         // unregisterReceiver throws IllegalArgumentException when not registered. The exception is
         // ignored so the foreground state is still dropped.
         try {
@@ -123,7 +123,7 @@ public final class CallNotification extends NotificationHelper {
         // Goes foreground before registering the receiver, so a registration failure still leaves
         // the notification shown.
         service.startForeground(100012, notification);
-        Logger2.info("Start CallService as a foreground");
+        Logger.info("Start CallService as a foreground");
 
         try {
             // Register action listeners

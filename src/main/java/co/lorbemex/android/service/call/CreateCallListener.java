@@ -4,7 +4,7 @@ import co.lorbemex.android.common.EmptyTaskCallback;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.network.payload.CallRequest2;
 
 /**
@@ -30,7 +30,7 @@ final class CreateCallListener implements CallCreator.CallCreationCallback {
         // The menu or voicemail mode changed after this creation started, so this call is not
         // adopted.
         if (!manager.matchesMenu(this.menuId, this.voicemail)) {
-            Logger2.warning("Creating an another call with menu %d, voicemail: %s",
+            Logger.warning("Creating an another call with menu %d, voicemail: %s",
                     manager.menuId, manager.voicemail);
             // A waiting call is marked Failed, as canceled if scheduled and as abandoned
             // otherwise. Any other status is finished.
@@ -70,7 +70,7 @@ final class CreateCallListener implements CallCreator.CallCreationCallback {
         // The service went away during creation, so the call is ended now. endCall does nothing
         // when no call is ongoing.
         if (manager.destroyed) {
-            Logger2.warning("Finish the call %d after service destroyed", call.getId());
+            Logger.warning("Finish the call %d after service destroyed", call.getId());
             manager.endCall(null, null);
         }
     }

@@ -12,7 +12,7 @@ import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 
@@ -67,7 +67,7 @@ final class InstantCallProviderCallback implements CallCreator.VoipProviderCallb
                     callRequest.verifiable = verifiable;
                 }
 
-                Logger2.info("Creating call with [%s]", callRequest);
+                Logger.info("Creating call with [%s]", callRequest);
 
                 callCreator.apiClient.createCall(callRequest, new ApiCallback<Call2>() {
                     @Override
@@ -82,7 +82,7 @@ final class InstantCallProviderCallback implements CallCreator.VoipProviderCallb
                                 return;
                             }
                         } else if (response.code == HttpURLConnection.HTTP_BAD_REQUEST) {
-                            Logger2.warning("Failed to create a call by %s", response.message);
+                            Logger.warning("Failed to create a call by %s", response.message);
                         }
 
                         callback.onCallError();

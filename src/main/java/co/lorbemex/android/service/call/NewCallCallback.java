@@ -3,7 +3,7 @@ package co.lorbemex.android.service.call;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Handles a fetched call that differs from the ongoing one. Voicemail or finished calls are
@@ -27,7 +27,7 @@ final class NewCallCallback implements TaskCallback {
         // Such a call is never adopted, so the pending id is dropped.
         if (call.isVoicemail() || call.isFinished()) {
             manager.pendingCallId = 0;
-            Logger2.info("Skip the call %d because %s", call.getId(),
+            Logger.info("Skip the call %d because %s", call.getId(),
                     CallStatus.fromKey(call.status).name());
             return;
         }
@@ -64,6 +64,6 @@ final class NewCallCallback implements TaskCallback {
         if (manager.ongoingCall == null && manager.listener != null) {
             manager.listener.onIdle();
         }
-        Logger2.warning("Ignore the new call %d because not exists", callId);
+        Logger.warning("Ignore the new call %d because not exists", callId);
     }
 }

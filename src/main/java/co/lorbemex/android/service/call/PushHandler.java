@@ -10,7 +10,7 @@ import android.support.annotation.Nullable;
 import co.lorbemex.android.common.util.BundleUtils;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Turns call push broadcasts into listener calls. Pushes without a type or a positive id are
@@ -47,7 +47,7 @@ public final class PushHandler {
                     : "noti_type";
             String type = extras.getString(key);
             if (type == null) {
-                Logger2.warning("Invalid call push: %s", intent);
+                Logger.warning("Invalid call push: %s", intent);
                 return;
             }
 
@@ -55,7 +55,7 @@ public final class PushHandler {
                 int callId = BundleUtils.getInt(extras, "call_id");
                 // Ids of zero or below are treated as absent.
                 if (callId <= 0) {
-                    Logger2.warning("No call id in push %s", type);
+                    Logger.warning("No call id in push %s", type);
                     return;
                 }
 
@@ -67,7 +67,7 @@ public final class PushHandler {
                 // Only callId is validated. participantId is passed on as read.
                 int participantId = BundleUtils.getInt(extras, "participant_id");
                 if (callId <= 0) {
-                    Logger2.warning("No call id in push %s", type);
+                    Logger.warning("No call id in push %s", type);
                     return;
                 }
 
@@ -77,7 +77,7 @@ public final class PushHandler {
             } else if ("transferred".equals(type)) {
                 int callId = BundleUtils.getInt(extras, "call_id");
                 if (callId <= 0) {
-                    Logger2.warning("No call id in push %s", type);
+                    Logger.warning("No call id in push %s", type);
                     return;
                 }
 
@@ -89,7 +89,7 @@ public final class PushHandler {
                 // The whole type, prefix included, is the lookup key.
                 AttachmentRequestType actionType = AttachmentRequestType.fromKey(type);
                 if (commId <= 0 || actionType == null) {
-                    Logger2.warning("No call id or smart action type in push %s", type);
+                    Logger.warning("No call id or smart action type in push %s", type);
                     return;
                 }
 
@@ -102,7 +102,7 @@ public final class PushHandler {
                 // only validates the push; only callId is forwarded.
                 CallStatus status = CallStatus.fromKey(type.substring(5));
                 if (callId <= 0 || status == null) {
-                    Logger2.warning("No call id or status in push %s", type);
+                    Logger.warning("No call id or status in push %s", type);
                     return;
                 }
 
@@ -110,7 +110,7 @@ public final class PushHandler {
                     listener.onCallStatus(callId);
                 }
             } else {
-                Logger2.warning("Unknown call push type: %s", type);
+                Logger.warning("Unknown call push type: %s", type);
             }
         }
     };

@@ -13,7 +13,7 @@ import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 import java.util.Date;
@@ -58,7 +58,7 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
                 callRequest.phoneNumber = phoneNumber;
                 callRequest.verifiable = verifiable;
 
-                Logger2.info("Creating call with [%s]", callRequest);
+                Logger.info("Creating call with [%s]", callRequest);
 
                 callCreator.apiClient.createCall(callRequest, new ApiCallback<Call2>() {
                     @Override
@@ -73,7 +73,7 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
                                 return;
                             }
                         } else if (response.code == HttpURLConnection.HTTP_BAD_REQUEST) {
-                            Logger2.warning("Failed to create a call by %s", response.message);
+                            Logger.warning("Failed to create a call by %s", response.message);
                         }
 
                         callback.onCallError();

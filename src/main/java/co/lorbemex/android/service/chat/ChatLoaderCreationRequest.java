@@ -4,7 +4,7 @@ import co.lorbemex.android.a.http.HttpMethod;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.data.model.Chat;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.network.payload.ChatCreateRequest;
 
 /**
@@ -33,7 +33,7 @@ public final class ChatLoaderCreationRequest implements Transformer<String, Void
         payload.chat.language = language;
         payload.verifiable = verifiable;
 
-        Logger2.info("Creating chat with [%s]", payload);
+        Logger.info("Creating chat with [%s]", payload);
 
         HttpRequest request = new HttpRequest.Builder(loader.api.baseUrl, "chats", HttpMethod.Post)
                 .jsonBody(loader.api.mapper.toJson(payload))

@@ -13,7 +13,7 @@ import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.data.local.RequestStatus;
 import co.lorbemex.android.data.model.Chat;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Keeps the current chat up to date by polling the API while a chat is set, polling is on and the
@@ -62,7 +62,7 @@ public final class ChatPoller {
             public void onResponse(HttpRequest request, ApiResponse<Chat> response) {
                 Chat newChat = response.body;
                 if (response.code != HttpURLConnection.HTTP_OK || newChat == null) {
-                    Logger2.warning("Failed to refresh chat %d", chatId);
+                    Logger.warning("Failed to refresh chat %d", chatId);
                     return;
                 }
 
@@ -88,7 +88,7 @@ public final class ChatPoller {
 
             @Override
             public void onFailure(HttpRequest request, Throwable error) {
-                Logger2.warning(error, "Failed to refresh chat %d", chatId);
+                Logger.warning(error, "Failed to refresh chat %d", chatId);
             }
         });
     }
@@ -142,7 +142,7 @@ public final class ChatPoller {
 
             @Override
             public void onTaskFailure() {
-                Logger2.warning("Failed to finish the chat %d", chatId);
+                Logger.warning("Failed to finish the chat %d", chatId);
                 resetChat();
             }
         });

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import co.lorbemex.android.common.util.BundleUtils;
 import co.lorbemex.android.data.local.AttachmentRequestType;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Routes chat push broadcasts to a PushListener based on the "noti_type" extra. Pushes that have
@@ -35,7 +35,7 @@ public final class ChatPushReceiver {
             // The push handler forwards pushes typed by "ujet_noti_type" or, without it, "noti_type".
             String type = extras.getString(extras.getString("ujet_noti_type") != null ? "ujet_noti_type" : "noti_type");
             if (type == null) {
-                Logger2.warning("Invalid chat push: %s", intent);
+                Logger.warning("Invalid chat push: %s", intent);
                 return;
             }
 
@@ -46,11 +46,11 @@ public final class ChatPushReceiver {
                     // Both a positive chat id and a non-empty message are required, so the
                     // listener never gets an empty message from this push.
                     if (chatId <= 0) {
-                        Logger2.warning("No chat id in push chat_message_sent");
+                        Logger.warning("No chat id in push chat_message_sent");
                         return;
                     }
                     if (TextUtils.isEmpty(message)) {
-                        Logger2.warning("No chat message in push chat_message_sent");
+                        Logger.warning("No chat message in push chat_message_sent");
                         return;
                     }
                     if (listener != null) {
@@ -67,7 +67,7 @@ public final class ChatPushReceiver {
                             listener.onChatAssigned(chatId1, message1);
                         }
                     } else {
-                        Logger2.warning("No chat id in push chat_assigned");
+                        Logger.warning("No chat id in push chat_assigned");
                     }
                 }
                     break;
@@ -79,7 +79,7 @@ public final class ChatPushReceiver {
                         // The channel sid is required but not passed on. Only the chat id reaches
                         // the listener.
                         if (TextUtils.isEmpty(channelSid)) {
-                            Logger2.warning("No channel sid in push chat_channel_created");
+                            Logger.warning("No channel sid in push chat_channel_created");
                             return;
                         }
 
@@ -87,7 +87,7 @@ public final class ChatPushReceiver {
                             listener.onChannelCreated(chatId2);
                         }
                     } else {
-                        Logger2.warning("No chat id in push chat_channel_created");
+                        Logger.warning("No chat id in push chat_channel_created");
                     }
                 }
                     break;
@@ -100,7 +100,7 @@ public final class ChatPushReceiver {
                             listener.onChatEnded(chatId1, message1);
                         }
                     } else {
-                        Logger2.warning("No chat id in push chat_ended");
+                        Logger.warning("No chat id in push chat_ended");
                     }
                 }
                     break;
@@ -114,7 +114,7 @@ public final class ChatPushReceiver {
                             listener.onChatTransferred(chatId1, agent_id);
                         }
                     } else {
-                        Logger2.warning("No chat id in push chat_transferred");
+                        Logger.warning("No chat id in push chat_transferred");
                     }
                 }
                 break;
@@ -127,11 +127,11 @@ public final class ChatPushReceiver {
                         AttachmentRequestType photoType =
                                 AttachmentRequestType.fromKey(type);
                         if (commId <= 0) {
-                            Logger2.warning("No chat id in push %s", type);
+                            Logger.warning("No chat id in push %s", type);
                             return;
                         }
                         if (photoType == null) {
-                            Logger2.warning("No smart action type in push %s", type);
+                            Logger.warning("No smart action type in push %s", type);
                             return;
                         }
 
@@ -139,7 +139,7 @@ public final class ChatPushReceiver {
                             listener.onSmartActionRequested(commId, photoType, extras.getString("message"));
                         }
                     } else {
-                        Logger2.warning("Unknown chat push type: %s", type);
+                        Logger.warning("Unknown chat push type: %s", type);
                     }
                     break;
             }

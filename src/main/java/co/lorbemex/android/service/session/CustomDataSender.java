@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.model.Session2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,7 +51,7 @@ public final class CustomDataSender {
             public void onTaskSuccess(Object result) {
                 long curr = System.currentTimeMillis();
                 sendTimes.put(key, curr);
-                Logger2.info("Succeed to send the custom data for %s at %d", key, curr);
+                Logger.info("Succeed to send the custom data for %s at %d", key, curr);
             }
 
             @Override

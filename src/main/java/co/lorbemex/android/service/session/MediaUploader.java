@@ -17,7 +17,7 @@ import co.lorbemex.android.data.model.Media.MediaType2;
 import co.lorbemex.android.data.model.MediaFile;
 import co.lorbemex.android.data.model.Session2;
 import co.lorbemex.android.data.storage.UploadRepository;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public final class MediaUploader {
      * a later call from selecting them while they are in flight.
      */
     public final void upload(@NonNull final Session2 session, @NonNull MediaType2 mediaType) {
-        Logger2.verbose("Start uploading %s", mediaType.name().toLowerCase());
+        Logger.verbose("Start uploading %s", mediaType.name().toLowerCase());
 
         // start uploading
         final List<Media> medias = new ArrayList<>();

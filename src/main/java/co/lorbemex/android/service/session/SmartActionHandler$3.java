@@ -3,7 +3,7 @@ package co.lorbemex.android.service.session;
 import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Map;
 
@@ -23,6 +23,6 @@ final class SmartActionHandler$3 implements ApiCallback<Map> {
 
     @Override
     public final void onFailure(HttpRequest request, Throwable error) {
-        Logger2.warning(error, "Failed to send the text");
+        Logger.warning(error, "Failed to send the text");
     }
 }

@@ -12,7 +12,7 @@ import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.network.payload.VerifiedRequest;
 import co.lorbemex.android.data.model.Media.MediaType2;
 import co.lorbemex.android.data.model.Session2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Timer;
 
@@ -56,7 +56,7 @@ public final class SmartActionHandler {
                 if (communication != null) {
                     uploader.upload(communication, mediaType);
                 } else {
-                    Logger2.warning("No ongoing communication but tried to send %s", mediaType);
+                    Logger.warning("No ongoing communication but tried to send %s", mediaType);
                 }
                 return;
             }

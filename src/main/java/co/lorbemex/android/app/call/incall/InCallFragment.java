@@ -57,7 +57,7 @@ import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.model.CallDeflection;
 import co.lorbemex.android.data.model.DeflectionChannel;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.ServiceBinder;
 import co.lorbemex.android.service.UjetCallService;
 
@@ -143,13 +143,13 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
             callService = (UjetCallService) ((ServiceBinder) service).service;
             callService.attachCallView(callListener);
             callControl.callService = callService;
-            Logger2.debug("%s is connected with UjetCallService",
+            Logger.debug("%s is connected with UjetCallService",
                     InCallFragment.this.getClass().getSimpleName());
         }
 
         @Override
         public final void onServiceDisconnected(ComponentName name) {
-            Logger2.debug("%s is disconnected with UjetCallService",
+            Logger.debug("%s is disconnected with UjetCallService",
                     InCallFragment.this.getClass().getSimpleName());
             releaseService();
             presenter.onCallServiceUnavailable();
@@ -177,7 +177,7 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
 
         releaseService();
 
-        Logger2.debug("Unbind UjetCallService to %s", getClass().getSimpleName());
+        Logger.debug("Unbind UjetCallService to %s", getClass().getSimpleName());
     }
 
     /**
@@ -194,7 +194,7 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
                 getActivity().unbindService(serviceConnection);
             }
         } catch (RuntimeException ex) {
-            Logger2.error(ex, "Failed to unbind UjetCallService");
+            Logger.error(ex, "Failed to unbind UjetCallService");
         }
         callControl.callService = null;
         if (callService != null) {
@@ -826,7 +826,7 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
             final Intent serviceIntent = new Intent(getActivity(), UjetCallService.class);
             getActivity().bindService(serviceIntent, serviceConnection, 0);
             serviceBound = true;
-            Logger2.debug("Bind UjetCallService to %s", getClass().getSimpleName());
+            Logger.debug("Bind UjetCallService to %s", getClass().getSimpleName());
             bound = true;
         }
 

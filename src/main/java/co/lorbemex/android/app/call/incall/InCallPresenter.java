@@ -27,7 +27,7 @@ import co.lorbemex.android.data.model.DeflectionChannel;
 import co.lorbemex.android.data.storage.CallPreferences;
 import co.lorbemex.android.data.state.CallState2;
 import co.lorbemex.android.internal.UjetConfig;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         if (view.isSmartActionShowing()) {
             // We are already showing the smart action screen
             if (!view.isKeyguardLocked()) {
-                Logger2.debug("Already the smart action is showing");
+                Logger.debug("Already the smart action is showing");
                 return false;
             }
 
@@ -181,7 +181,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
             view.showScreenUnlockRequest(attachmentType);
             view.openScreenLockSettings();
-            Logger2.debug("Dismiss smart action and show unlock screen: %s",
+            Logger.debug("Dismiss smart action and show unlock screen: %s",
                     attachmentType.name());
             return false;
         }
@@ -192,7 +192,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
             // We are waiting for a confirming response from the user.
             if (view.isKeyguardLocked()) {
                 // The keyguard did not disappear yet.
-                Logger2.debug("Waiting for confirming of screen unlock");
+                Logger.debug("Waiting for confirming of screen unlock");
                 return false;
             }
 
@@ -201,7 +201,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
             view.showScreenRequest(attachmentType);
             view.openScreenLockSettings();
-            Logger2.debug("Dismiss unlock screen confirm and show smart action: %s",
+            Logger.debug("Dismiss unlock screen confirm and show smart action: %s",
                     attachmentType.name());
             return false;
         }
@@ -212,14 +212,14 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
                 // Keyguard appeared.
                 view.showScreenUnlockRequest(attachmentType);
                 view.openScreenLockSettings();
-                Logger2.debug("Show unlock screen: %s", attachmentType.name());
+                Logger.debug("Show unlock screen: %s", attachmentType.name());
                 return false;
             }
 
             // Keyguard disappeared already.
             view.showScreenRequest(attachmentType);
             view.openScreenLockSettings();
-            Logger2.debug("Show smart action: %s", attachmentType.name());
+            Logger.debug("Show smart action: %s", attachmentType.name());
             return true;
         }
 
@@ -256,13 +256,13 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void start() {
-        Logger2.debug("Start call presenter");
+        Logger.debug("Start call presenter");
         view.showConnecting(false);
     }
 
     @Override
     public void onDeflectionSelected(int longWaitTime, DeflectionChannel channel, String selectedType) {
-        Logger2.info("Long wait deflection is selected: %s", channel.name());
+        Logger.info("Long wait deflection is selected: %s", channel.name());
         this.longWaitTime = longWaitTime;
 
         boolean endCall = false;
@@ -309,7 +309,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void showError(@NonNull CallState2 state) {
 
-        Logger2.info("CallListener registered");
+        Logger.info("CallListener registered");
 
         // Stored before the view updates so that later timer and participant logic reads this
         // state.
@@ -551,7 +551,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
     @Override
     public void onCallServiceUnavailable() {
-        Logger2.warning("No call service");
+        Logger.warning("No call service");
 
         cancelTimer();
 

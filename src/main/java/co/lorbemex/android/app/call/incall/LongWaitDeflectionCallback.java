@@ -4,7 +4,7 @@ import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.data.model.CallDeflection;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 
@@ -34,7 +34,7 @@ final class LongWaitDeflectionCallback implements ApiCallback<CallDeflection> {
             CallDeflection callDeflection = response.body;
 
             if (callDeflection == null || !callDeflection.hasEnabledChannel()) {
-                Logger2.debug("No deflections for long waiting call");
+                Logger.debug("No deflections for long waiting call");
                 return;
             }
 
@@ -47,6 +47,6 @@ final class LongWaitDeflectionCallback implements ApiCallback<CallDeflection> {
     @Override
     public void onFailure(HttpRequest request, Throwable t) {
         // A failure is only logged, so the view stays unchanged.
-        Logger2.error(t, "Failed to get the call deflection");
+        Logger.error(t, "Failed to get the call deflection");
     }
 }

@@ -15,7 +15,7 @@ import co.lorbemex.android.app.ActivityUtils;
 import co.lorbemex.android.app.base.UjetStyle;
 import co.lorbemex.android.clean.presentation.BaseActivity;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Host activity for InCallFragment. setupCallWindow applies the call window settings, and the
@@ -56,13 +56,13 @@ public class UjetCallActivity extends BaseActivity {
                     .commit();
         }
 
-        Logger2.debug((Object) "UjetCallActivity is created");
+        Logger.debug((Object) "UjetCallActivity is created");
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger2.info("Started the call activity with new intent");
+        Logger.info("Started the call activity with new intent");
 
         Fragment mainFragment = getSupportFragmentManager().findFragmentByTag("InCallFragment");
         // A new intent swaps in a fresh fragment within one transaction.

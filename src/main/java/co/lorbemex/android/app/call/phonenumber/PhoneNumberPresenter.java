@@ -26,7 +26,7 @@ import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import com.google.i18n.phonenumbers.AsYouTypeFormatter;
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -110,7 +110,7 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
     @Override
     public final void startCall() {
         if (creator == null) {
-            Logger2.warning("Invalid call create type: %s", callType);
+            Logger.warning("Invalid call create type: %s", callType);
             view.finish();
             return;
         }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.credentials.VoipCredentials;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import com.twilio.voice.Call;
 import com.twilio.voice.CallException;
@@ -47,18 +47,18 @@ public final class TwilioVoip extends VoipCall {
       @NonNull final VoipListener listener) {
     // Avoid unnecessary connect
     if (this.call != null && this.call.getState() != CallState.DISCONNECTED) {
-      Logger2.info("Skip to connect Twilio call because call status is %s",
+      Logger.info("Skip to connect Twilio call because call status is %s",
           this.call.getState());
       return;
     }
 
     // A second guard on the local state, for when no Twilio call object is held.
     if (this.state == 1) {
-      Logger2.info("Skip to connect Twilio call because it is already on connecting");
+      Logger.info("Skip to connect Twilio call because it is already on connecting");
       return;
     }
 
-    Logger2.info("Start connecting Twilio call");
+    Logger.info("Start connecting Twilio call");
     this.state = 1;
 
     String token = credentials.token;
@@ -70,7 +70,7 @@ public final class TwilioVoip extends VoipCall {
     this.call = Voice.call(context, token, params, new Call.Listener() {
       @Override
       public void onConnected(Call call) {
-        Logger2.info("Twilio call was connected");
+        Logger.info("Twilio call was connected");
         TwilioVoip.this.state = 2;
         listener.onConnected(TwilioVoip.this);
       }
@@ -79,7 +79,7 @@ public final class TwilioVoip extends VoipCall {
       public void onConnectFailure(Call call, CallException error) {
         state = 0;
         listener.onConnectFailure(TwilioVoip.this);
-        Logger2.error(error, "Twilio VoIP was failed with error code: %d", error.getErrorCode());
+        Logger.error(error, "Twilio VoIP was failed with error code: %d", error.getErrorCode());
       }
 
       @Override
@@ -89,7 +89,7 @@ public final class TwilioVoip extends VoipCall {
         state = 0;
         if (error != null) {
           listener.onConnectFailure(TwilioVoip.this);
-          Logger2.error(error, "Twilio VoIP was disconnected with error code: %d",
+          Logger.error(error, "Twilio VoIP was disconnected with error code: %d",
               error.getErrorCode());
         } else {
           listener.onDisconnected(TwilioVoip.this);
@@ -140,7 +140,7 @@ public final class TwilioVoip extends VoipCall {
 
   @Override
   public final synchronized void shutdown() {
-    Logger2.info("Shutdown Twilio VoIP");
+    Logger.info("Shutdown Twilio VoIP");
     this.isShutdown = true;
     this.state = 0;
 

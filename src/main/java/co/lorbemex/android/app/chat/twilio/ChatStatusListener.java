@@ -1,7 +1,7 @@
 package co.lorbemex.android.app.chat.twilio;
 
-import static co.lorbemex.android.libs.log.Logger2.debug;
-import static co.lorbemex.android.libs.log.Logger2.warning;
+import static co.lorbemex.android.libs.log.Logger.debug;
+import static co.lorbemex.android.libs.log.Logger.warning;
 
 import com.twilio.chat.ErrorInfo;
 import com.twilio.chat.StatusListener;

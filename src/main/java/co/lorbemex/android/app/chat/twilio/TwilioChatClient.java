@@ -1,10 +1,10 @@
 package co.lorbemex.android.app.chat.twilio;
 
-import static co.lorbemex.android.libs.log.Logger2.debug;
-import static co.lorbemex.android.libs.log.Logger2.error;
-import static co.lorbemex.android.libs.log.Logger2.info;
-import static co.lorbemex.android.libs.log.Logger2.verbose;
-import static co.lorbemex.android.libs.log.Logger2.warning;
+import static co.lorbemex.android.libs.log.Logger.debug;
+import static co.lorbemex.android.libs.log.Logger.error;
+import static co.lorbemex.android.libs.log.Logger.info;
+import static co.lorbemex.android.libs.log.Logger.verbose;
+import static co.lorbemex.android.libs.log.Logger.warning;
 
 import android.content.Context;
 import android.support.annotation.NonNull;

@@ -10,7 +10,7 @@ import co.lorbemex.android.network.payload.RatingRequest;
 import co.lorbemex.android.credentials.RatingResponse;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Session2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Loads the stored rating and session, sends the rating, and picks the follow-up dialog.
@@ -74,9 +74,9 @@ final class RatingPresenterImpl implements RatingContract.RatingPresenter {
                         // Only 200 counts as success; any other code is logged but follows the
                         // same path onward.
                         if (response.code == 200) {
-                            Logger2.info("Rate send success [%s %d]", communication.getEndpoint(), communication.getId());
+                            Logger.info("Rate send success [%s %d]", communication.getEndpoint(), communication.getId());
                         } else {
-                            Logger2.warning("Rate send error with code %d [%s %d]",
+                            Logger.warning("Rate send error with code %d [%s %d]",
                                     response.code, communication.getEndpoint(), communication.getId());
                         }
 
@@ -95,7 +95,7 @@ final class RatingPresenterImpl implements RatingContract.RatingPresenter {
                     @Override
                     public void onFailure(HttpRequest request, Throwable throwable) {
                         // The stored rating is kept, so a retry resends the same values.
-                        Logger2.error(throwable, "Rate send error [%s %d]",
+                        Logger.error(throwable, "Rate send error [%s %d]",
                                 communication.getEndpoint(), communication.getId());
 
                         // Let the user try again

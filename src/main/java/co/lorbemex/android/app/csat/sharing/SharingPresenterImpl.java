@@ -14,7 +14,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.SocialProvider;
 import co.lorbemex.android.data.model.Session2;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import com.facebook.FacebookSdk;
 
@@ -115,9 +115,9 @@ final class SharingPresenterImpl implements SharingContract.SharingPresenter {
                 // Only 200 counts as success, but every outcome ends the flow, so a failed report
                 // is not retried.
                 if (response.code == 200) {
-                    Logger2.info("Sharing send success [%s %d]", communication.getEndpoint(), communication.getId());
+                    Logger.info("Sharing send success [%s %d]", communication.getEndpoint(), communication.getId());
                 } else {
-                    Logger2.warning("Sharing send error with code %d [%s %d]",
+                    Logger.warning("Sharing send error with code %d [%s %d]",
                             response.code, communication.getEndpoint(), communication.getId());
                 }
 
@@ -127,7 +127,7 @@ final class SharingPresenterImpl implements SharingContract.SharingPresenter {
 
             @Override
             public void onFailure(HttpRequest request, Throwable throwable) {
-                Logger2.error(throwable, "Sharing send error [%s %d]",
+                Logger.error(throwable, "Sharing send error [%s %d]",
                         communication.getEndpoint(), communication.getId());
 
                 // Finish whether or not the request succeeded

@@ -15,7 +15,7 @@ import co.lorbemex.android.clean.data.company.store.LocalCompanyDataSource;
 import co.lorbemex.android.clean.entity.company.CompanySettings;
 import co.lorbemex.android.clean.usecase.Callback2;
 import co.lorbemex.android.internal.ComponentFactory;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * An error goes first to the listener, then to the callback if the listener did not handle it, and
@@ -105,7 +105,7 @@ public final class ErrorHandler2 {
 
         if (errorListener != null) {
             isHandled = errorListener.onError(id);
-            Logger2.info("UjetErrorListener is called %s Handled %s",
+            Logger.info("UjetErrorListener is called %s Handled %s",
                     UjetErrorCode.getErrorString(id), isHandled);
         }
 
@@ -113,12 +113,12 @@ public final class ErrorHandler2 {
             // Any callback counts as handling the error, so no dialing follows.
             isHandled = true;
             errorCallback.onError(id);
-            Logger2.info("UjetErrorCallback is called %s", UjetErrorCode.getErrorString(id));
+            Logger.info("UjetErrorCallback is called %s", UjetErrorCode.getErrorString(id));
         }
 
         if (!isHandled) {
             dialOnError(id);
-            Logger2.info("Not error handled %s", UjetErrorCode.getErrorString(id));
+            Logger.info("Not error handled %s", UjetErrorCode.getErrorString(id));
         }
 
         // Sent even after dialing, so every BaseActivity closes once any error is handled.

@@ -9,7 +9,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Built only through create. The overload without chat text leaves the base text null.
@@ -44,7 +44,7 @@ public final class PhotoMessage extends MediaMessage {
             json.put("local_id", this.messageId);
             json.put("media_id", this.media.mediaId);
         } catch (JSONException e) {
-            Logger2.warning(e, "failed convert agent message to json");
+            Logger.warning(e, "failed convert agent message to json");
         }
         return json.toString();
     }

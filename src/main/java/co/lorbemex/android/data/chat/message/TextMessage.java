@@ -4,7 +4,7 @@ import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.data.chat.message.base.JsonChatMessage;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Date;
 
@@ -49,7 +49,7 @@ public final class TextMessage extends JsonChatMessage {
             json.put("local_id", this.messageId);
             json.put("content", this.text);
         } catch (JSONException e) {
-            Logger2.warning(e, "failed convert agent message to json");
+            Logger.warning(e, "failed convert agent message to json");
         }
         return json.toString();
     }

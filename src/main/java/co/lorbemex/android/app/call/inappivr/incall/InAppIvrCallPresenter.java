@@ -20,7 +20,7 @@ import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.ChatMember;
 import co.lorbemex.android.data.storage.RateRepository;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.InAppIvrCallService;
 import co.lorbemex.android.service.ServiceBinder;
 
@@ -130,14 +130,14 @@ final class InAppIvrCallPresenter
         // showing anything.
         Call2 call = repository.getCall();
         if (call == null) {
-            Logger2.warning("Call not exists");
-            Logger2.debug("stopService");
+            Logger.warning("Call not exists");
+            Logger.debug("stopService");
             Intent intent = new Intent(context, InAppIvrCallService.class);
             context.stopService(intent);
             return;
         }
 
-        Logger2.debug("Ivr call is ready: %d", call.getId());
+        Logger.debug("Ivr call is ready: %d", call.getId());
         showCall(call);
     }
 
@@ -232,13 +232,13 @@ final class InAppIvrCallPresenter
         } else {
             // This prevents showing the same smart action twice.
             if (view.updateHeaderBar()) {
-                Logger2.debug("Already the smart action is showing");
+                Logger.debug("Already the smart action is showing");
                 return false;
             }
             // Show the ongoing smart action if the view is added.
             if (view.isActive()) {
                 view.showSmartAction(ongoingSmartAction);
-                Logger2.debug("Show %s", ongoingSmartAction.name());
+                Logger.debug("Show %s", ongoingSmartAction.name());
                 return true;
             }
         }
@@ -251,7 +251,7 @@ final class InAppIvrCallPresenter
      * swallowed.
      */
     private void unbindFromService() {
-        Logger2.debug("Unbind service");
+        Logger.debug("Unbind service");
         if (service != null) {
             service.detachCallView(this);
         }
@@ -259,7 +259,7 @@ final class InAppIvrCallPresenter
             try {
                 context.unbindService(this);
             } catch (RuntimeException e) {
-                Logger2.debug("Skip unbind service");
+                Logger.debug("Skip unbind service");
             } finally {
                 bound = false;
             }

@@ -30,7 +30,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.UjetActionOnlyCallService;
 
 import java.util.HashMap;
@@ -193,7 +193,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                     // longer registered, is logged and ignored.
                     context.unbindService(this);
                 } catch (RuntimeException e) {
-                    Logger2.debug("Skip unbind service");
+                    Logger.debug("Skip unbind service");
                 }
             }
         }

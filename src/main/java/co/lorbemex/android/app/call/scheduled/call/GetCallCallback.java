@@ -7,7 +7,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.common.util.LocaleUtils;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
 import java.util.Date;
@@ -27,7 +27,7 @@ final class GetCallCallback implements ApiCallback<Call2> {
     public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
         Call2 call = response.body;
         if (response.code != HttpURLConnection.HTTP_OK || call == null) {
-            Logger2.warning("Can't get scheduled call: %d", response.code);
+            Logger.warning("Can't get scheduled call: %d", response.code);
             presenter.clearAndRestart();
             return;
         }
@@ -48,7 +48,7 @@ final class GetCallCallback implements ApiCallback<Call2> {
 
     @Override
     public void onFailure(HttpRequest request, Throwable exception) {
-        Logger2.warning("Can't get scheduled call: %s", exception);
+        Logger.warning("Can't get scheduled call: %s", exception);
         if (presenter.view.updateTitle()) {
             presenter.view.closeActivity();
         }

@@ -11,7 +11,7 @@ import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallSignal;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Presenter for the scheduled-call dialog. The canceling flag is set once and never cleared, so
@@ -66,7 +66,7 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
         if (call == null) {
             // Only the presence of this key matters here, not its value.
             if (repository.getKVS(CallSignal.IncomingCallCanceled) != null) {
-                Logger2.debug("reschedule call");
+                Logger.debug("reschedule call");
                 repository.setCall(null);
 
                 if (view.updateTitle()) {
@@ -83,12 +83,12 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
     void cancelCallRequest() {
         // Repeated taps send at most one status update.
         if (canceling) {
-            Logger2.debug("Already canceling");
+            Logger.debug("Already canceling");
             return;
         }
         canceling = true;
 
-        Logger2.debug("cancel call");
+        Logger.debug("cancel call");
         Call2 call = repository.getCall();
         if (call == null) {
             clearAndRestart();
@@ -118,7 +118,7 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
      * sees no current call.
      */
     void clearAndRestart() {
-        Logger2.debug("clear and restart");
+        Logger.debug("clear and restart");
         repository.setCall(null);
         view.notifyListenerDone();
     }

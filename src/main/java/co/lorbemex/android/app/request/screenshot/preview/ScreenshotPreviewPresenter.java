@@ -17,7 +17,7 @@ import co.lorbemex.android.data.model.Media.MediaStatus;
 import co.lorbemex.android.data.model.Media.MediaType2;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 /**
  * Captures the current screen into a bitmap, shows it, and on send saves it as Screenshot media.
@@ -152,14 +152,14 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         localRepository.clearOngoingSmartAction();
         // The flag is cleared even on a repeated send.
         if (sent) {
-            Logger2.debug((Object) "Already sent a screenshot");
+            Logger.debug((Object) "Already sent a screenshot");
             return;
         }
 
         // Set before any check, so a failed first attempt also blocks later ones.
         sent = true;
         if (previewBitmap == null) {
-            Logger2.error("Can't send empty screenshot");
+            Logger.error("Can't send empty screenshot");
             onClose();
             return;
         }
@@ -212,7 +212,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         int count = uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType2.Screenshot);
         // With nothing selected this only logs, and the dialog stays open.
         if (count == 0) {
-          Logger2.debug((Object) "No screenshot to send");
+          Logger.debug((Object) "No screenshot to send");
           return;
         }
 

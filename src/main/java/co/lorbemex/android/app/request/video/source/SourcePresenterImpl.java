@@ -13,7 +13,7 @@ import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.internal.BuildFlags;
 import co.lorbemex.android.internal.UjetInternal;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 final class SourcePresenterImpl implements SourceContract.SourcePresenter {
     final SourceContract.SourceView view;
@@ -49,13 +49,13 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
         uploadRepository.loadVideoThumbnail(filename, new TaskCallback<Integer>() {
             @Override
             public void onTaskFailure() {
-                Logger2.warning("Failed to select the video");
+                Logger.warning("Failed to select the video");
                 showErrorAndRetry();
             }
 
             @Override
             public void onTaskSuccess(Integer localId) {
-                Logger2.debug("Selected the video with local id is %d", localId);
+                Logger.debug("Selected the video with local id is %d", localId);
                 BuildFlags.isEnabled();
                 // The status change runs before the broadcasts, so receivers see the updated
                 // state.

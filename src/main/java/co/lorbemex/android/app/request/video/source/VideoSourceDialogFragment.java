@@ -34,7 +34,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.internal.BuildFlags;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.FancyButtons.FancyButton;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -102,10 +102,10 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             cursor = getActivity().getContentResolver()
                     .query(contentUri, projection, null, null, null);
         } catch (Exception e) {
-            Logger2.warning("Failed to resolve the content", e);
+            Logger.warning("Failed to resolve the content", e);
         }
         if (cursor == null) {
-            Logger2.warning("Couldn't resolve uri %s", contentUri);
+            Logger.warning("Couldn't resolve uri %s", contentUri);
             return null;
         }
         try {
@@ -123,11 +123,11 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             if (FileUtils.isFile2(filename)) {
                 return new MediaInfo(filename, filesize);
             } else {
-                Logger2.debug("Couldn't find file with content resolver %s", contentUri);
+                Logger.debug("Couldn't find file with content resolver %s", contentUri);
                 return copyToTempFile(contentUri, mimeType);
             }
         } catch (IllegalArgumentException e) {
-            Logger2.warning("Failed to get information", e);
+            Logger.warning("Failed to get information", e);
             return null;
         } finally {
             IoUtils.closeQuietly(cursor);
@@ -136,13 +136,13 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
 
     @Nullable
     private MediaInfo copyToTempFile(Uri contentUri, String mimeType) {
-        Logger2.debug("convert temp file %s [%s]", contentUri, mimeType);
+        Logger.debug("convert temp file %s [%s]", contentUri, mimeType);
         InputStream inputStream = null;
         try {
             inputStream = getActivity().getContentResolver()
                     .openInputStream(contentUri);
             if (inputStream == null) {
-                Logger2.warning("Failed to open input stream");
+                Logger.warning("Failed to open input stream");
                 return null;
             }
             // Extension follows the MIME type: anything containing "image" becomes .jpg, and
@@ -153,16 +153,16 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             FileUtils.copyStream(inputStream, file);
             // Checked after the copy, so a failed write returns null instead of a path to nothing.
             if (!file.isFile()) {
-                Logger2.warning("Failed to write temp upload file");
+                Logger.warning("Failed to write temp upload file");
                 return null;
             }
             // Size is the copied file's length, so the later size check applies to the bytes
             // actually written.
             return new MediaInfo(file.getAbsolutePath(), file.length());
         } catch (FileNotFoundException e) {
-            Logger2.warning(e, "Upload file not found %s", contentUri);
+            Logger.warning(e, "Upload file not found %s", contentUri);
         } catch (IOException e) {
-            Logger2.warning(e, "Error write temp file");
+            Logger.warning(e, "Error write temp file");
         } finally {
             IoUtils.closeQuietly(inputStream);
         }
@@ -171,11 +171,11 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
 
     private void handleRecordedFile(File videoFile) {
         if (!videoFile.isFile()) {
-            Logger2.warning("The file of recorded file doesn't exists");
+            Logger.warning("The file of recorded file doesn't exists");
             onSelectionFailed();
             return;
         }
-        Logger2.debug("Recorded video name: %s", videoFile.getName());
+        Logger.debug("Recorded video name: %s", videoFile.getName());
         long fileSize = videoFile.length();
         // A size below zero or above MAX_VIDEO_FILE_SIZE only shows a toast; the dialog stays open
         // for another try.
@@ -235,12 +235,12 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
                     videoFile = File.createTempFile("ujet_video_", ".mp4", moviesDir);
                 }
             } catch (Exception e) {
-                Logger2.warning(e, "Failed to create a video file");
+                Logger.warning(e, "Failed to create a video file");
             }
             if (videoFile == null) {
                 String msg = "Can't create a file to save a video";
                 Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
-                Logger2.warning(msg);
+                Logger.warning(msg);
                 return;
             }
 
@@ -335,7 +335,7 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             String msg = "No apps are available for getting a video";
             Toast.makeText(getActivity(), msg,
                     Toast.LENGTH_LONG).show();
-            Logger2.warning(msg);
+            Logger.warning(msg);
         }
     }
 
@@ -355,7 +355,7 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             String msg = "Can't create a directory to save a video";
             Toast.makeText(getActivity(), msg,
                     Toast.LENGTH_LONG).show();
-            Logger2.warning(msg);
+            Logger.warning(msg);
             return;
         }
 
@@ -365,7 +365,7 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             String msg = "There is no available Camcorder profile";
             Toast.makeText(getActivity(), msg,
                     Toast.LENGTH_LONG).show();
-            Logger2.warning(msg);
+            Logger.warning(msg);
             return;
         }
         int width = camcorderProfile.videoFrameWidth;
@@ -418,14 +418,14 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
                 final Uri fileUri = data.getData();
                 if (fileUri == null) {
                     this.onSelectionFailed();
-                    Logger2.warning("Recorded video data doesn't exist");
+                    Logger.warning("Recorded video data doesn't exist");
                 } else {
-                    Logger2.debug("Recorded video data: %s", fileUri);
+                    Logger.debug("Recorded video data: %s", fileUri);
                     // The path of the returned URI is used directly as a file path, so only a
                     // path-style URI works here.
                     String videoFilePath = fileUri.getPath();
                     if (TextUtils.isEmpty(videoFilePath)) {
-                        Logger2.warning("Filename of recorded video is null");
+                        Logger.warning("Filename of recorded video is null");
                         this.onSelectionFailed();
                         return;
                     }
@@ -437,13 +437,13 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
                 // tried instead.
                 launchCameraIntent();
             } else {
-                Logger2.debug("Canceled recording a video");
+                Logger.debug("Canceled recording a video");
             }
         } else if (requestCode == START_CAMERA_REQUEST_CODE) {
             if (result == Activity.RESULT_OK) {
                 if (cameraOutputFile == null) {
                     this.onSelectionFailed();
-                    Logger2.warning("Recorded video data doesn't exist");
+                    Logger.warning("Recorded video data doesn't exist");
                 } else {
                     // The camera app recorded into the file passed as EXTRA_OUTPUT.
                     handleRecordedFile(cameraOutputFile);
@@ -461,14 +461,14 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
             if (result == Activity.RESULT_OK) {
                 Uri uri = data.getData();
                 String msg = "Selected video data: %s (expected URI)";
-                Logger2.debug(msg, data.getData());
+                Logger.debug(msg, data.getData());
                 // Content URIs are resolved to a local file path, with a copy into the cache when
                 // needed.
                 MediaInfo mediaInfo = resolveContentUri(uri);
                 if (mediaInfo == null) {
                     this.onSelectionFailed();
                 } else {
-                    Logger2.debug("Selected video information: %s", mediaInfo);
+                    Logger.debug("Selected video information: %s", mediaInfo);
                     // Same size rule as for recorded files: only a toast is shown, and the dialog
                     // stays open.
                     if (mediaInfo.fileSize < 0 || mediaInfo.fileSize > MAX_VIDEO_FILE_SIZE) {

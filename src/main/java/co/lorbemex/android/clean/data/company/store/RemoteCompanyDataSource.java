@@ -9,7 +9,7 @@ import co.lorbemex.android.clean.data.RemoteDataSource;
 import co.lorbemex.android.clean.data.company.CompanyDataSource;
 import co.lorbemex.android.clean.entity.company.CompanySettings;
 import co.lorbemex.android.clean.usecase.Callback2;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
@@ -52,7 +52,7 @@ public final class RemoteCompanyDataSource implements CompanyDataSource {
                         callback.onError();
                     }
                 } else {
-                    Logger2.warning("Not expected response code: %d, message: %s",
+                    Logger.warning("Not expected response code: %d, message: %s",
                             response.code, response.message);
                     callback.onError();
                 }
@@ -63,7 +63,7 @@ public final class RemoteCompanyDataSource implements CompanyDataSource {
                 // Transport failures reach the caller as a plain error. The Throwable is only
                 // logged.
                 callback.onError();
-                Logger2.error(t, "Failed to get the company from the server");
+                Logger.error(t, "Failed to get the company from the server");
             }
         });
     }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import co.lorbemex.android.clean.entity.inappivrcall.InAppIvrCallArgs;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.ivr.InAppIvrCallRepository;
-import co.lorbemex.android.libs.log.Logger2;
+import co.lorbemex.android.libs.log.Logger;
 
 public final class SaveInAppIvrCallArgs
     extends UseCase<SaveInAppIvrCallArgs.Request, SaveInAppIvrCallArgs.Response> {
@@ -25,7 +25,7 @@ public final class SaveInAppIvrCallArgs
 
     // Only the call id and the link flag are logged, and only after the callback has already been
     // notified.
-    Logger2.debug("SaveInAppIvrCallArgs callId: %d, startFromLink: %s",
+    Logger.debug("SaveInAppIvrCallArgs callId: %d, startFromLink: %s",
         requestValues.args.callId, requestValues.args.isStartedFromLink);
   }
 

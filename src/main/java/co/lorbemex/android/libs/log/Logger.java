@@ -8,7 +8,7 @@ import co.lorbemex.android.common.logging.RemoteLogger;
 /**
  * A logger to print logs in the Logcat and forward them to the remote logger.
  */
-public final class Logger2 {
+public final class Logger {
 
   /**
    * Replaced by each withTag() call, so all static logging goes through the most recently tagged
@@ -45,7 +45,7 @@ public final class Logger2 {
     // The level filters Logcat only. For example, Log.INFO prints info, warning and error but
     // drops debug and verbose.
     adapter = new AndroidLogger2();
-    Logger2.level = level;
+    Logger.level = level;
     return adapter.tag(tag);
   }
 
@@ -109,7 +109,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param format message
    * @param args arguments
    */
@@ -123,7 +123,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param t Throwable
    * @param format message
    * @param args arguments
@@ -139,7 +139,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param t Throwable
    * @param format message
    * @param args arguments
@@ -154,7 +154,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param format message
    * @param args arguments
    */
@@ -168,7 +168,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param format message
    * @param args arguments
    */
@@ -182,7 +182,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param format message
    * @param args arguments
    */
@@ -196,7 +196,7 @@ public final class Logger2 {
   }
 
   /**
-   * @see Logger2#debug(Object)
+   * @see Logger#debug(Object)
    * @param format message
    * @param args arguments
    */
