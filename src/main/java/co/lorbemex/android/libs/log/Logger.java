@@ -23,7 +23,7 @@ public final class Logger {
   private static RemoteLogger remoteLogger;
 
   static {
-    adapter = new AndroidLogger2();
+    adapter = new AndroidLogger();
   }
 
   /**
@@ -44,7 +44,7 @@ public final class Logger {
   public static LogPrinter withTag(String tag, int level) {
     // The level filters Logcat only. For example, Log.INFO prints info, warning and error but
     // drops debug and verbose.
-    adapter = new AndroidLogger2();
+    adapter = new AndroidLogger();
     Logger.level = level;
     return adapter.tag(tag);
   }

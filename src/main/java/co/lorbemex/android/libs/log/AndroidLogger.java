@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-final class AndroidLogger2 implements LogAdapter {
+final class AndroidLogger implements LogAdapter {
   /**
    * A one-shot tag for the current thread. log() removes it after one use, so later calls fall
    * back to the instance tag.
