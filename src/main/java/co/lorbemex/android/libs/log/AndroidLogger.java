@@ -50,7 +50,7 @@ final class AndroidLogger implements LogAdapter {
    * printed when the printer level is NONE.
    */
   private synchronized void log(int priority, Throwable t, String message, Object... args) {
-    if (printer.level == LogLevel2.NONE) {
+    if (printer.level == LogLevel.NONE) {
       return;
     }
 
@@ -67,7 +67,7 @@ final class AndroidLogger implements LogAdapter {
       message = String.format(message, args);
     }
 
-    if (printer.level != LogLevel2.NONE) {
+    if (printer.level != LogLevel.NONE) {
       // With both a message and a throwable, the stack trace is appended after " : "; with only a
       // throwable, the stack trace becomes the message.
       if (t != null && message != null) {

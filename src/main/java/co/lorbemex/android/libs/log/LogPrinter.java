@@ -6,7 +6,7 @@ import android.util.Log;
  * Prints log lines to Android's log, unless its level is NONE.
  */
 public final class LogPrinter {
-  public LogLevel2 level = LogLevel2.FULL;
+  public LogLevel level = LogLevel.FULL;
   private final Sink sink = new Sink();
 
   Sink sink() {

@@ -3,7 +3,7 @@ package co.lorbemex.android.libs.log;
 /**
  * FULL prints every line, NONE prints none.
  */
-public enum LogLevel2 {
+public enum LogLevel {
   FULL,
   NONE
 }
