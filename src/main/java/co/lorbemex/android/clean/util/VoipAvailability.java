@@ -135,7 +135,7 @@ public final class VoipAvailability {
             public final void onReceiveValue(Object value) {
                 String result = (String) value;
                 Object[] args = {script, result};
-                Logger.v();
+                Logger.trace();
                 if (callback != null) {
                     callback.run();
                 }

@@ -26,26 +26,26 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public final void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
             case -3:
-                Logger.v();
+                Logger.trace();
                 return;
             case -2:
-                Logger.v();
+                Logger.trace();
                 this.listener.onFocusLost();
                 return;
             case -1:
-                Logger.v();
+                Logger.trace();
                 this.listener.onFocusLost();
                 return;
             case 1:
-                Logger.v();
+                Logger.trace();
                 this.listener.onFocusGained();
                 return;
             case 2:
-                Logger.v();
+                Logger.trace();
                 this.listener.onFocusGained();
                 return;
             case 3:
-                Logger.v();
+                Logger.trace();
                 return;
             default:
                 return;

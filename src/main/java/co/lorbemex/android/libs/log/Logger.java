@@ -220,8 +220,4 @@ public final class Logger {
       adapter.verbose("%s", stack.length > 1 ? stack[1].toString() : "");
     }
   }
-
-  public static void v() {
-    trace();
-  }
 }
