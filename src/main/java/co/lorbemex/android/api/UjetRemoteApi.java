@@ -45,7 +45,7 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.RequestStatus;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.Chat;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.data.model.UnreadCounts;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.internal.UjetInternal;
@@ -466,7 +466,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
      * Asks the host app to sign the custom data, then posts it to the session's custom_data
      * endpoint; the session's endpoint supplies the commType path segment.
      */
-    public void uploadCustomData(Session2 session, TaskCallback<Map> callback) {
+    public void uploadCustomData(Session session, TaskCallback<Map> callback) {
         Logger.verbose("Begin to send the custom data");
         UjetInternal.getUjetRequestListener().onSignPayloadRequest(new HashMap<String, Object>(),
                 UjetPayloadType.CustomData, new UjetTokenCallback() {

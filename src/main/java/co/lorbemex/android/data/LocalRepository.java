@@ -10,7 +10,7 @@ import co.lorbemex.android.data.local.CallSignal;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.data.model.Device;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.data.model.StartRequest;
 import co.lorbemex.android.data.model.VideoSession;
 import co.lorbemex.android.data.storage.CallPreferences;
@@ -170,9 +170,9 @@ public class LocalRepository {
      *
      * @return null if there is no stored communication
      */
-    public Session2 getOngoingCommunication() {
+    public Session getOngoingCommunication() {
         // Find ongoing call, chat or video call
-        Session2 ongoing = getCall();
+        Session ongoing = getCall();
         // The call wins over the chat, and the chat over the video. Only the first non-null one is
         // returned, even if several are stored.
         if (ongoing == null) {

@@ -7,7 +7,7 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.VoipProvider;
 import com.google.gson.annotations.SerializedName;
 
-public class Call2 extends Session2 {
+public class Call2 extends Session {
     @SerializedName("type") public String type;
     @SerializedName("status") public String status;
     @SerializedName("end_user_sid") private String endUserSid;

@@ -3,7 +3,7 @@ package co.lorbemex.android.data.model;
 import co.lorbemex.android.data.local.RequestStatus;
 import com.google.gson.annotations.SerializedName;
 
-public class Chat extends Session2 {
+public class Chat extends Session {
     @SerializedName("status") private String status;
     @SerializedName("status_text") public String statusText;
     @SerializedName("channel_sid") public String channelSid;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.support.annotation.Nullable;
 import co.lorbemex.android.data.model.Call2;
 import co.lorbemex.android.data.model.Chat;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.json.JsonConverter;
 
 /**
@@ -30,7 +30,7 @@ public final class RateRepository extends BasePreferences {
    * The stored call, else the stored chat, else null.
    */
   @Nullable
-  public final Session2 getCommunication() {
+  public final Session getCommunication() {
     String call = prefs.getString(prefix + "call", null);
     if (call != null) {
       return jsonConverter.fromJson(call, Call2.class);
@@ -43,7 +43,7 @@ public final class RateRepository extends BasePreferences {
    * True while a communication waits for its rating and its CSAT setting asks for one.
    */
   public final boolean isRatingRequired() {
-    Session2 communication = getCommunication();
+    Session communication = getCommunication();
     return communication != null && communication.getCsatSetting() != null
         && communication.getCsatSetting().enabled;
   }

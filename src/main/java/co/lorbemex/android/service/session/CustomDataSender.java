@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class CustomDataSender {
         this.api = api;
     }
 
-    public final void sendCustomData(final Session2 session) {
+    public final void sendCustomData(final Session session) {
         final String key = session.getEndpoint() + "@" + session.getId();
 
         // Meaning of a stored value: absent means never tried, 0 means in flight, positive means

@@ -15,7 +15,7 @@ import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.model.Media.MediaStatus;
 import co.lorbemex.android.data.model.Media.MediaType2;
 import co.lorbemex.android.data.model.MediaFile;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.libs.log.Logger;
 
@@ -50,7 +50,7 @@ public final class MediaUploader {
      * registers all stored paths. With an empty list no callback runs, so nothing is registered
      * and onFinished is never called.
      */
-    private void uploadPhotos(@NonNull final Session2 session,
+    private void uploadPhotos(@NonNull final Session session,
                               @NonNull final String photoType,
                               @NonNull final List<Media> photos) {
         // Counts both successes and failures, so the registration still runs when some uploads
@@ -160,7 +160,7 @@ public final class MediaUploader {
     /**
      * Videos have no shared completion step. The listener gets one onFinished call per video.
      */
-    private void uploadVideos(@NonNull final Session2 session,
+    private void uploadVideos(@NonNull final Session session,
                               @NonNull final List<Media> videos) {
         for (final Media video : videos) {
             String endpoint = session.getEndpoint();
@@ -194,7 +194,7 @@ public final class MediaUploader {
      * Failed media are picked up again along with pending ones. Marking them Uploading first keeps
      * a later call from selecting them while they are in flight.
      */
-    public final void upload(@NonNull final Session2 session, @NonNull MediaType2 mediaType) {
+    public final void upload(@NonNull final Session session, @NonNull MediaType2 mediaType) {
         Logger.verbose("Start uploading %s", mediaType.name().toLowerCase());
 
         // start uploading

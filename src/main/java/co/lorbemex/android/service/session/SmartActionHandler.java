@@ -11,7 +11,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.network.payload.VerifiedRequest;
 import co.lorbemex.android.data.model.Media.MediaType2;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.util.Timer;
@@ -36,7 +36,7 @@ public final class SmartActionHandler {
      * upload logs a warning.
      */
     @Nullable
-    public Session2 communication;
+    public Session communication;
 
     Timer screenshotTimer;
 

@@ -9,7 +9,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.network.payload.RatingRequest;
 import co.lorbemex.android.credentials.RatingResponse;
 import co.lorbemex.android.data.LocalRepository;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.log.Logger;
 
 /**
@@ -22,7 +22,7 @@ final class RatingPresenterImpl implements RatingContract.RatingPresenter {
     /**
      * endpoint and id of current communication session
      */
-    Session2 communication;
+    Session communication;
 
     /**
      * rate score and feedback

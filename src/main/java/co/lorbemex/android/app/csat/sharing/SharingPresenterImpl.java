@@ -12,7 +12,7 @@ import co.lorbemex.android.network.payload.CallTypeRequest;
 import co.lorbemex.android.credentials.SuccessResult;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.SocialProvider;
-import co.lorbemex.android.data.model.Session2;
+import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.log.Logger;
 
@@ -28,7 +28,7 @@ final class SharingPresenterImpl implements SharingContract.SharingPresenter {
     private final UjetRemoteApi apiClient;
     private final LocalRepository repository;
 
-    Session2 communication;
+    Session communication;
 
     SharingPresenterImpl(@NonNull Context context, @NonNull LocalRepository repository,
                          @NonNull UjetRemoteApi apiClient, @NonNull SharingContract.SharingView view) {

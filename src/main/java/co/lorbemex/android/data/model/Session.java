@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public abstract class Session2 {
+public abstract class Session {
     @SerializedName("id") protected int id;
     @SerializedName("agent") public ChatMember agent;
     @SerializedName("end_user") private EndUser endUser;
