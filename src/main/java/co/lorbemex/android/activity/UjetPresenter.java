@@ -13,7 +13,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.CallType;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.libs.log.Logger;
 
@@ -154,7 +154,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
     }
 
     if (view.isInAppIvrServiceRunning()) {
-      Call2 call = repository.getCall();
+      Call call = repository.getCall();
       if (call != null) {
         if (CallKind.fromKey(call.type).isDirectOrIvr() && call.isActive()) {
           // Show in-app-ivr call if it is on going or waiting for connect
@@ -182,7 +182,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
 
     boolean isScheduledCall = false;
     // Any stored call is restored below, whatever its kind; a null stored call is not.
-    Call2 reserved = repository.getCall();
+    Call reserved = repository.getCall();
     if (reserved != null) {
       isScheduledCall = true;
     }
@@ -190,7 +190,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
     if (isScheduledCall) {
 
       // Continue to scheduled call activity if the local call not finished
-      Call2 call = repository.getCall();
+      Call call = repository.getCall();
       if (call != null && call.isActive()) {
         boolean result = false;
 

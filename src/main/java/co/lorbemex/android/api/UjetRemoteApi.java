@@ -43,7 +43,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.RequestStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.data.model.UnreadCounts;
@@ -194,17 +194,17 @@ public final class UjetRemoteApi implements RemoteDataSource {
         httpClient.enqueue(request, String[].class, callback);
     }
 
-    public void getCall(int callId, ApiCallback<Call2> callback) {
+    public void getCall(int callId, ApiCallback<Call> callback) {
         HttpRequest request = new HttpRequest.Builder(baseUrl, "calls/{callId}", HttpMethod.Get)
                 .addPathParam("callId", callId)
                 .build();
-        httpClient.enqueue(request, Call2.class, callback);
+        httpClient.enqueue(request, Call.class, callback);
     }
 
     /**
      * Adapts a TaskCallback so the same request can serve both callback styles.
      */
-    public void getCall(int callId, TaskCallback<Call2> callback) {
+    public void getCall(int callId, TaskCallback<Call> callback) {
         getCall(callId, new TaskCallbackAdapter<>(callback));
     }
 
@@ -219,15 +219,15 @@ public final class UjetRemoteApi implements RemoteDataSource {
      * Creates a call. If the server says one is already in progress, the end user's in-progress
      * calls are first marked Failed and the creation is then sent once more.
      */
-    public void createCall(@NonNull CallRequest payload, @NonNull ApiCallback<Call2> callback) {
+    public void createCall(@NonNull CallRequest payload, @NonNull ApiCallback<Call> callback) {
         HttpRequest request = new HttpRequest.Builder(baseUrl, "calls", HttpMethod.Post)
                 .jsonBody(mapper.toJson(payload))
                 .build();
 
-        httpClient.enqueue(request, Call2.class,
-                new ApiCallback<Call2>() {
+        httpClient.enqueue(request, Call.class,
+                new ApiCallback<Call>() {
                     @Override
-                    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+                    public void onResponse(HttpRequest request, ApiResponse<Call> response) {
                         // Matches the server's error text exactly; any change in wording skips the
                         // cleanup and passes the error through.
                         if ("End user has a call in progress".equals(response.message)) {
@@ -235,8 +235,8 @@ public final class UjetRemoteApi implements RemoteDataSource {
 
                             final UjetRemoteApi api = UjetRemoteApi.this;
                             // Retries the call creation once the previous calls have been closed
-                            final TaskCallback<Call2[]> caller =
-                                    new TaskCallback<Call2[]>() {
+                            final TaskCallback<Call[]> caller =
+                                    new TaskCallback<Call[]>() {
                                         // The retry reports straight to the original callback, so
                                         // a second in-progress error reaches the caller instead of
                                         // starting another cleanup.
@@ -244,7 +244,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                             HttpRequest request = new HttpRequest.Builder(baseUrl, "calls", HttpMethod.Post)
                                                     .jsonBody(mapper.toJson(payload))
                                                     .build();
-                                            httpClient.enqueue(request, Call2.class, callback);
+                                            httpClient.enqueue(request, Call.class, callback);
                                         }
 
                                         // The retry happens whether or not the cleanup succeeded,
@@ -256,36 +256,36 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                         }
 
                                         @Override
-                                        public void onTaskSuccess(Call2[] result) {
+                                        public void onTaskSuccess(Call[] result) {
                                             retry();
                                         }
                                     };
 
                             final UjetRemoteApi api1 = api;
-                            ApiCallback<Call2[]> apiCallback = new ApiCallback<Call2[]>() {
+                            ApiCallback<Call[]> apiCallback = new ApiCallback<Call[]>() {
                                 @Override
-                                public void onResponse(HttpRequest request, ApiResponse<Call2[]> response) {
+                                public void onResponse(HttpRequest request, ApiResponse<Call[]> response) {
                                     // A non-200 listing skips the cleanup and goes straight to the
                                     // retry.
                                     if (response.code == 200) {
                                         UjetRemoteApi self = api;
-                                        Call2[] calls = response.body;
-                                        TaskCallback<Call2[]> target = caller;
+                                        Call[] calls = response.body;
+                                        TaskCallback<Call[]> target = caller;
 
                                         // With no calls listed, no status update will ever report
                                         // back, so the retry is triggered directly.
                                         if (calls == null || calls.length == 0) {
-                                            target.onTaskSuccess(new Call2[0]);
+                                            target.onTaskSuccess(new Call[0]);
                                             return;
                                         }
 
                                         // The aggregate is given calls.length, one for each status
                                         // update issued in the loop below.
-                                        final TaskCallback<Call2[]> aggregateTarget = target;
-                                        AggregateTaskCallback<Call2> aggregateCallback =
-                                                new AggregateTaskCallback<Call2>(Call2.class, calls.length) {
+                                        final TaskCallback<Call[]> aggregateTarget = target;
+                                        AggregateTaskCallback<Call> aggregateCallback =
+                                                new AggregateTaskCallback<Call>(Call.class, calls.length) {
                                                     @Override
-                                                    public void onTaskSuccess(Call2[] aggregate) {
+                                                    public void onTaskSuccess(Call[] aggregate) {
                                                         aggregateTarget.onTaskSuccess(aggregate);
                                                     }
 
@@ -295,7 +295,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                                     }
                                                 };
 
-                                        for (Call2 call : calls) {
+                                        for (Call call : calls) {
                                             CallEndReason failedReason;
                                             String message;
                                             // A waiting call gets an end reason: canceled if it
@@ -332,7 +332,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                     .addQueryParam("in_progress", true)
                                     .addQueryParam("device_id", "<device_id>")
                                     .build();
-                            api1.httpClient.enqueue(getInProgressRequest, Call2[].class, apiCallback);
+                            api1.httpClient.enqueue(getInProgressRequest, Call[].class, apiCallback);
                         } else {
                             // Every other response, errors included, goes to the caller unchanged.
                             callback.onResponse(request, response);
@@ -346,12 +346,12 @@ public final class UjetRemoteApi implements RemoteDataSource {
                 });
     }
 
-    public void updateCall(int callId, CallRequest2 payload, ApiCallback<Call2> callback) {
+    public void updateCall(int callId, CallRequest2 payload, ApiCallback<Call> callback) {
         HttpRequest request = new HttpRequest.Builder(baseUrl, "calls/{callId}", HttpMethod.Patch)
                 .addPathParam("callId", callId)
                 .jsonBody(mapper.toJson(payload))
                 .build();
-        httpClient.enqueue(request, Call2.class, callback);
+        httpClient.enqueue(request, Call.class, callback);
     }
 
     /**
@@ -361,14 +361,14 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                  @NonNull CallStatus callStatus,
                                  @Nullable CallEndReason callEndReason,
                                  @Nullable String message,
-                                 @NonNull TaskCallback<Call2> callback) {
+                                 @NonNull TaskCallback<Call> callback) {
         updateCall(callId, new CallRequest2(callStatus, callEndReason, message), new TaskCallbackAdapter<>(callback));
     }
 
     /**
      * Finishing sends the Finished status with no reason and no message.
      */
-    public void finishCall(int callId, TaskCallback<Call2> callback) {
+    public void finishCall(int callId, TaskCallback<Call> callback) {
         updateCallStatus(callId, CallStatus.Finished, null, null, callback);
     }
 

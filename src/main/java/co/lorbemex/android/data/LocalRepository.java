@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import co.lorbemex.android.clean.entity.company.CompanySettings;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.local.CallSignal;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.data.model.Device;
 import co.lorbemex.android.data.model.Session;
@@ -75,7 +75,7 @@ public class LocalRepository {
     private final CallPreferences callRepository;
     private final JsonConverter jsonConverter;
 
-    private Call2 cachedCall;
+    private Call cachedCall;
     private Chat cachedChat;
 
     private LocalRepository(UjetConfig config, Context context) {
@@ -97,14 +97,14 @@ public class LocalRepository {
     }
 
     @Nullable
-    public Call2 getCall() {
+    public Call getCall() {
         // setCall keeps this cache in step with storage. A null result is not cached, so each call
         // re-reads preferences until a call is stored.
         if (cachedCall != null) {
             return cachedCall;
         }
         final String json = preferences.getString(CALL, null);
-        cachedCall = jsonConverter.fromJson(json, Call2.class);
+        cachedCall = jsonConverter.fromJson(json, Call.class);
         return cachedCall;
     }
 
@@ -256,13 +256,13 @@ public class LocalRepository {
         editor.apply();
     }
 
-    public void setCall(@Nullable Call2 call) {
+    public void setCall(@Nullable Call call) {
         // The cache is set first, so reads see the new value at once, even though apply() writes
         // asynchronously.
         this.cachedCall = call;
 
         if (call != null) {
-            final String json = jsonConverter.toJson(call, Call2.class);
+            final String json = jsonConverter.toJson(call, Call.class);
             preferences.edit().putString(CALL, json).apply();
         } else if (preferences.contains(CALL)) {
             preferences.edit().remove(CALL).apply();

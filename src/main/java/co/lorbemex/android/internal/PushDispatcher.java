@@ -7,7 +7,7 @@ import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 /**
@@ -24,7 +24,7 @@ public final class PushDispatcher {
    * Handles the lookup of callId. Opens the incoming call screen only when the returned call still
    * matches.
    */
-  public static final class ConnectCallCallback implements ApiCallback<Call2> {
+  public static final class ConnectCallCallback implements ApiCallback<Call> {
     final PushDispatcher pushDispatcher;
     final int callId;
 
@@ -34,8 +34,8 @@ public final class PushDispatcher {
     }
 
     @Override
-    public final void onResponse(HttpRequest httpRequest, ApiResponse<Call2> apiResponse) {
-      Call2 call = apiResponse.body;
+    public final void onResponse(HttpRequest httpRequest, ApiResponse<Call> apiResponse) {
+      Call call = apiResponse.body;
       // Responses other than 200, and empty bodies, are dropped without logging.
       if (apiResponse.code == 200 && call != null) {
         // Only show the incoming call screen while the requested call is still connecting

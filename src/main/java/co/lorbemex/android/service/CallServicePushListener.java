@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import co.lorbemex.android.data.local.AttachmentRequestType;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.call.PushHandler;
 
@@ -21,7 +21,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
 
     @Override
     public void onCallStatus(int callId) {
-        Call2 call = service.callController.ongoingCall;
+        Call call = service.callController.ongoingCall;
         if (call != null && call.getId() == callId) {
             service.callController.refreshOngoingCall();
         }
@@ -29,7 +29,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
 
     @Override
     public void onParticipantLeft(int callId, int userId) {
-        Call2 call = service.callController.ongoingCall;
+        Call call = service.callController.ongoingCall;
         if (call != null && call.getId() == callId) {
             service.agentTracker.markLeft("user-" + userId);
 
@@ -43,7 +43,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
     public void onSmartAction(int callId,
                               @NonNull AttachmentRequestType actionType,
                               @Nullable String message) {
-        Call2 call = service.callController.ongoingCall;
+        Call call = service.callController.ongoingCall;
         if (call == null || call.getId() != callId) {
             return;
         }
@@ -76,7 +76,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
 
     @Override
     public void onConnectCall(final int callId) {
-        Call2 ongoingCall = service.callController.ongoingCall;
+        Call ongoingCall = service.callController.ongoingCall;
         // With no ongoing call, the pushed call is validated directly. A different call is fetched
         // first, so only a call still connecting opens the incoming screen.
         if (ongoingCall == null) {
@@ -94,7 +94,7 @@ final class CallServicePushListener implements PushHandler.PushListener {
 
     @Override
     public void onTransferred(int callId) {
-        Call2 call = service.callController.ongoingCall;
+        Call call = service.callController.ongoingCall;
         if (call != null && call.getId() == callId) {
             // The id is stored before the refresh, so the resulting status update sees the
             // transfer.

@@ -32,7 +32,7 @@ import co.lorbemex.android.data.local.CallEvent;
 import co.lorbemex.android.data.local.CallSignal;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.TransferMode;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.log.Logger;
@@ -159,7 +159,7 @@ public class InAppIvrCallService extends BaseCallService {
 
                     @Override
                     public void onTaskSuccess(Object object) {
-                        Call2 call = (Call2) object;
+                        Call call = (Call) object;
 
                         // We check if the call is finished
                         CallStatus callStatus = CallStatus.fromKey(call.status);
@@ -170,7 +170,7 @@ public class InAppIvrCallService extends BaseCallService {
                             return;
                         }
 
-                        Call2 ongoingCall = localRepository.getCall();
+                        Call ongoingCall = localRepository.getCall();
                         // Only a call with a different id replaces the stored one and triggers the
                         // custom data send. A repeat fetch of the same call skips both, so custom
                         // data goes out once per stored call.
@@ -350,7 +350,7 @@ public class InAppIvrCallService extends BaseCallService {
 
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_PHOTO".equals(action)) {
                 // Uploads go to the stored call. With no stored call, nothing is uploaded.
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
                     uploader.upload(call, Media.MediaType2.Photo);
@@ -359,7 +359,7 @@ public class InAppIvrCallService extends BaseCallService {
             }
 
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO".equals(action)) {
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
                     uploader.upload(call, Media.MediaType2.Video);
@@ -368,7 +368,7 @@ public class InAppIvrCallService extends BaseCallService {
             }
 
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT".equals(action)) {
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
                     uploader.upload(call, Media.MediaType2.Screenshot);
@@ -398,7 +398,7 @@ public class InAppIvrCallService extends BaseCallService {
 
                     @Override
                     public void onTaskSuccess(Object object) {
-                        Call2 call = (Call2) object;
+                        Call call = (Call) object;
 
                         // We check if the call is finished
                         CallStatus callStatus = CallStatus.fromKey(call.status);
@@ -407,7 +407,7 @@ public class InAppIvrCallService extends BaseCallService {
                             return;
                         }
 
-                        Call2 ongoingCall = localRepository.getCall();
+                        Call ongoingCall = localRepository.getCall();
                         if (ongoingCall == null || ongoingCall.getId() != call.getId()) {
                             // Avoid updating to the same call
                             localRepository.setCall(call);
@@ -480,16 +480,16 @@ public class InAppIvrCallService extends BaseCallService {
                 return;
             }
 
-            apiClient.getCall(callId, new ApiCallback<Call2>() {
+            apiClient.getCall(callId, new ApiCallback<Call>() {
                 @Override
-                public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+                public void onResponse(HttpRequest request, ApiResponse<Call> response) {
                     // Non-200 responses, null bodies and failures are all ignored. Only a 200 with
                     // a finished status ends the call.
                     if (response.code != HttpURLConnection.HTTP_OK) {
                         return;
                     }
 
-                    Call2 call = response.body;
+                    Call call = response.body;
 
                     if (call != null) {
                         CallStatus callStatus = CallStatus.fromKey(call.status);

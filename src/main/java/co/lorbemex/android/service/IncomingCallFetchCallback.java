@@ -5,7 +5,7 @@ import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
  * Handles the fetch of a call pushed while another call is ongoing. Nothing is retried on any
  * path.
  */
-final class IncomingCallFetchCallback implements ApiCallback<Call2> {
+final class IncomingCallFetchCallback implements ApiCallback<Call> {
     final CallServicePushListener pushListener;
     final int callId;
 
@@ -24,8 +24,8 @@ final class IncomingCallFetchCallback implements ApiCallback<Call2> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
-        Call2 call = response.body;
+    public void onResponse(HttpRequest request, ApiResponse<Call> response) {
+        Call call = response.body;
         if (response.code == HttpURLConnection.HTTP_OK
                 && call != null) {
             // Only HTTP 200 with a body whose status is Connecting opens the incoming screen. Any

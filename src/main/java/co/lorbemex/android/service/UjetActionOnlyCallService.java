@@ -18,7 +18,7 @@ import co.lorbemex.android.common.EmptyTaskCallback;
 import co.lorbemex.android.common.util.AppUtils;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.local.TransferMode;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.libs.log.Logger;
@@ -164,7 +164,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
 
         actionOnlyCallNumber = localRepository.getActionOnlyCallNumber();
         ongoingCallNumber = localRepository.getOngoingCallNumber();
-        Call2 call2 = localRepository.getCall();
+        Call call2 = localRepository.getCall();
         // Without a stored call there is nothing to track, so the service cancels at once.
         if (call2 == null) {
             cancelCall();
@@ -178,7 +178,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
         Logger.debug("destroyed action only call service");
 
         // Read before clearing so finishCall still has the call id. Its result is ignored.
-        Call2 call2 = localRepository.getCall();
+        Call call2 = localRepository.getCall();
 
         localRepository.setCall(null);
         // Clearing both numbers keeps a stale number from being used as a fallback by the next
@@ -258,7 +258,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             }
 
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_PHOTO".equals(action)) {
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
                     uploader.upload(call, Media.MediaType2.Photo);
@@ -267,7 +267,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             }
 
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO".equals(action)) {
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
                     uploader.upload(call, Media.MediaType2.Video);
@@ -276,7 +276,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             }
 
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT".equals(action)) {
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
                     uploader.upload(call, Media.MediaType2.Screenshot);

@@ -27,7 +27,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.state.CallState2;
 import co.lorbemex.android.data.storage.RateRepository;
@@ -80,7 +80,7 @@ public class UjetCallService extends BaseCallService {
         // time, the pending flag and rating data from an earlier call would carry over into this
         // one.
         @Override
-        public void onCallStarted(@NonNull Call2 call) {
+        public void onCallStarted(@NonNull Call call) {
             // Prepare this call
             dataManager.clearAll();
             callStateStore.resetConnectTime();
@@ -109,7 +109,7 @@ public class UjetCallService extends BaseCallService {
         }
 
         @Override
-        public void onCallUpdated(@NonNull Call2 call) {
+        public void onCallUpdated(@NonNull Call call) {
             onCallStatusChanged(call);
         }
 
@@ -193,7 +193,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onConnected(int seq) {
             // Check if this is the current call
-            Call2 currentCall = callController.ongoingCall;
+            Call currentCall = callController.ongoingCall;
             // Connector callbacks carry a call id. Events for any call other than the ongoing one
             // are stale and dropped; the same check guards onFailed and onEnded.
             if (currentCall == null || currentCall.getId() != seq) {
@@ -220,7 +220,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onFailed(int seq) {
             // Check if this is the current call
-            Call2 currentCall = callController.ongoingCall;
+            Call currentCall = callController.ongoingCall;
             if (currentCall == null || currentCall.getId() != seq) {
                 return;
             }
@@ -240,7 +240,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onEnded(int seq) {
             // Check if this is the current call
-            Call2 currentCall = callController.ongoingCall;
+            Call currentCall = callController.ongoingCall;
             if (currentCall == null || currentCall.getId() != seq) {
                 return;
             }
@@ -291,7 +291,7 @@ public class UjetCallService extends BaseCallService {
      * four actions, which always run in the order tone, connect, track, notify. Transfer handling
      * and the view update run last.
      */
-    private void onCallStatusChanged(@NonNull Call2 call) {
+    private void onCallStatusChanged(@NonNull Call call) {
         // Track the current agent
         if (call.agent != null) {
             agentTracker.addAgent(call.agent);
@@ -308,7 +308,7 @@ public class UjetCallService extends BaseCallService {
                 .remove("co.lorbemex.android.rate.chat")
                 .putString("co.lorbemex.android.rate.call",
                         rateRepository.jsonConverter.toJson(
-                                call, Call2.class))
+                                call, Call.class))
                 .apply();
 
         // Update pending call based on the status
@@ -459,7 +459,7 @@ public class UjetCallService extends BaseCallService {
      * or is already playing for this call. Returns false when the call has no audible message or
      * it was already played, so the caller connects at once.
      */
-    private boolean tryPlayConnectingTone(final Call2 call) {
+    private boolean tryPlayConnectingTone(final Call call) {
         if (AudibleMessagePlayer.isAudibleIncoming(call)
                 && !connectingTonePlayer.isAlreadyPlayed(call)) {
             if (connectingTonePlayer.isCurrentCall(call)) {
@@ -472,7 +472,7 @@ public class UjetCallService extends BaseCallService {
                             // The ongoing call is read again here rather than the captured one,
                             // because the status may have changed during playback. If there is no
                             // call, nothing connects.
-                            Call2 call = callController.ongoingCall;
+                            Call call = callController.ongoingCall;
                             if (call != null) {
                                 connectCall(call);
                             } else {
@@ -487,7 +487,7 @@ public class UjetCallService extends BaseCallService {
         }
     }
 
-    private void connectCall(final Call2 call) {
+    private void connectCall(final Call call) {
         // Play the connecting message
         if (tryPlayConnectingTone(call)) {
             return;
@@ -556,7 +556,7 @@ public class UjetCallService extends BaseCallService {
      * Does nothing without an attached view. For Voicemail the screen follows the local
      * voicemailState, so PRE_QUEUE and QUEUED show nothing new.
      */
-    private void updateCallView(@NonNull Call2 call) {
+    private void updateCallView(@NonNull Call call) {
         if (callView == null) {
             return;
         }
@@ -1010,7 +1010,7 @@ public class UjetCallService extends BaseCallService {
         this.callView = view;
         CallState2 state = callStateStore;
         view.showError(state.new ReadOnlyCallState(state));
-        Call2 ongoingCall = callController.ongoingCall;
+        Call ongoingCall = callController.ongoingCall;
         if (ongoingCall != null) {
             updateCallView(ongoingCall);
         }
@@ -1034,7 +1034,7 @@ public class UjetCallService extends BaseCallService {
 
     public final void endCall(@Nullable CallEndReason reason,
                               @Nullable String message) {
-        Call2 ongoingCall = callController.ongoingCall;
+        Call ongoingCall = callController.ongoingCall;
         // For an ongoing voicemail only the connector is told; CallManager.endCall is not reached.
         if (ongoingCall != null && ongoingCall.isVoicemail()) {
             voipController.hangUp(ongoingCall);

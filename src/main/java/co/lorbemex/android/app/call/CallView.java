@@ -4,17 +4,17 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import co.lorbemex.android.data.state.CallState2;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 
 /**
- * Screen states for one call. Caller name and number may be null, but every Call2 and CallState2
+ * Screen states for one call. Caller name and number may be null, but every Call and CallState2
  * argument must not be.
  */
 public interface CallView {
 
-  void showCall(@NonNull Call2 call);
+  void showCall(@NonNull Call call);
 
-  void showIncomingCall(@NonNull Call2 call);
+  void showIncomingCall(@NonNull Call call);
 
   void setCallerName(@Nullable String name);
 
@@ -34,7 +34,7 @@ public interface CallView {
 
   void showError(@NonNull CallState2 state);
 
-  void showEnded(@NonNull Call2 call);
+  void showEnded(@NonNull Call call);
 
   void showRating();
 
@@ -44,7 +44,7 @@ public interface CallView {
 
   void hideCall();
 
-  void updateCall(@NonNull Call2 call);
+  void updateCall(@NonNull Call call);
 
   boolean isSpeakerOn();
 

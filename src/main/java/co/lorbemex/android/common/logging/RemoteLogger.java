@@ -13,7 +13,7 @@ import co.lorbemex.android.a.network.ResponseCallback;
 import co.lorbemex.android.clean.util.TaskExecutors;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.json.JsonConverter;
@@ -134,7 +134,7 @@ public final class RemoteLogger {
         // An active call takes precedence over a chat: chat ids are added only when there is no
         // call.
         if (localRepository != null) {
-            Call2 call = localRepository.getCall();
+            Call call = localRepository.getCall();
             if (call != null) {
                 String callId = String.valueOf(call.getId());
                 logEntry.addField("call_id", callId);

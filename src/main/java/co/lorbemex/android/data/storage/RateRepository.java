@@ -2,7 +2,7 @@ package co.lorbemex.android.data.storage;
 
 import android.content.SharedPreferences;
 import android.support.annotation.Nullable;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.json.JsonConverter;
@@ -18,11 +18,11 @@ public final class RateRepository extends BasePreferences {
   /**
    * Only one pending rating is kept: saving a call drops a stored chat.
    */
-  public final void saveCall(Call2 call) {
+  public final void saveCall(Call call) {
     prefs.edit()
         .remove(prefix + "chat")
         .remove(prefix + "shown")
-        .putString(prefix + "call", jsonConverter.toJson(call, Call2.class))
+        .putString(prefix + "call", jsonConverter.toJson(call, Call.class))
         .apply();
   }
 
@@ -33,7 +33,7 @@ public final class RateRepository extends BasePreferences {
   public final Session getCommunication() {
     String call = prefs.getString(prefix + "call", null);
     if (call != null) {
-      return jsonConverter.fromJson(call, Call2.class);
+      return jsonConverter.fromJson(call, Call.class);
     }
     String chat = prefs.getString(prefix + "chat", null);
     return chat != null ? jsonConverter.fromJson(chat, Chat.class) : null;

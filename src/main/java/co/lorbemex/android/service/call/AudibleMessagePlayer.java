@@ -8,7 +8,7 @@ import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.verification.impl.VerifyContactUseCase;
 import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 /**
@@ -34,7 +34,7 @@ public final class AudibleMessagePlayer {
      * Returns whether the {@code call} is an incoming {@link CallKind} which is
      * still {@link CallStatus#isPending() pending}.
      */
-    public static boolean isAudibleIncoming(@NonNull Call2 call) {
+    public static boolean isAudibleIncoming(@NonNull Call call) {
         // Both the kind and the status must match. A pending call of any other kind, or an
         // incoming call that is no longer pending, plays nothing.
         return CallKind.fromKey(call.type) == CallKind.Incoming
@@ -48,7 +48,7 @@ public final class AudibleMessagePlayer {
     final SparseBooleanArray playedCallIds = new SparseBooleanArray();
 
     /**
-     * Call2 ID whose audible messages is being played.
+     * Call ID whose audible messages is being played.
      */
     int currentCallId;
 
@@ -73,7 +73,7 @@ public final class AudibleMessagePlayer {
      * @param callback {@link PlaybackCallback#onFinished() Notified} after
      *                 the playback is completed.
      */
-    public void playMessage(@NonNull Call2 call, @NonNull final PlaybackCallback callback) {
+    public void playMessage(@NonNull Call call, @NonNull final PlaybackCallback callback) {
         if (isAudibleIncoming(call)
                 && !isCurrentCall(call)
                 && !isAlreadyPlayed(call)) {
@@ -106,11 +106,11 @@ public final class AudibleMessagePlayer {
         }
     }
 
-    public boolean isCurrentCall(@NonNull Call2 call) {
+    public boolean isCurrentCall(@NonNull Call call) {
         return call.getId() == currentCallId;
     }
 
-    public boolean isAlreadyPlayed(@NonNull Call2 call) {
+    public boolean isAlreadyPlayed(@NonNull Call call) {
         return playedCallIds.get(call.getId(), false);
     }
 }

@@ -10,7 +10,7 @@ import co.lorbemex.android.app.call.twilio.VoipCall;
 import co.lorbemex.android.app.call.twilio.VoipCallFactory;
 import co.lorbemex.android.app.call.twilio.VoipListener;
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 /**
@@ -70,7 +70,7 @@ public final class CallConnector implements VoipListener {
         }
     }
 
-    public void hangUp(@NonNull final Call2 callData) {
+    public void hangUp(@NonNull final Call callData) {
         if (call != null && isSameCall(callData)) {
             call.hangUp();
         }
@@ -79,7 +79,7 @@ public final class CallConnector implements VoipListener {
     /**
      * A call matches only when both its ID and its VoIP provider match.
      */
-    boolean isSameCall(@NonNull Call2 callData) {
+    boolean isSameCall(@NonNull Call callData) {
         return call != null
                 && call.getCallId() == callData.getId()
                 && call.getType() == callData.getVoipProvider();
@@ -88,14 +88,14 @@ public final class CallConnector implements VoipListener {
     /**
      * Like isSameCall, but the VoIP call must also be in the given state.
      */
-    public boolean isCallMatching(@NonNull Call2 callData, int state) {
+    public boolean isCallMatching(@NonNull Call callData, int state) {
         return call != null
                 && call.getCallId() == callData.getId()
                 && call.getType() == callData.getVoipProvider()
                 && call.getState() == state;
     }
 
-    public void startCall(@NonNull final Call2 callData, @NonNull Context context, boolean muted) {
+    public void startCall(@NonNull final Call callData, @NonNull Context context, boolean muted) {
         pendingCleanup = null;
 
         Logger.info("Begin to create call token call: %d, provider: %s", callData.getId(),

@@ -11,7 +11,7 @@ import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
@@ -31,7 +31,7 @@ public final class CallCreator {
          *
          * @param call New {@link Call}.
          */
-        void onCallCreated(@NonNull Call2 call);
+        void onCallCreated(@NonNull Call call);
 
         /**
          * Invoked when failed to create a new {@link Call}.

@@ -12,7 +12,7 @@ import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.network.payload.CallRequest2;
 
@@ -26,9 +26,9 @@ public final class CallManager {
      * Every caller null-checks listener before use, so it can be cleared or swapped at any time.
      */
     public interface CallListener {
-        void onCallStarted(@NonNull Call2 call);
+        void onCallStarted(@NonNull Call call);
 
-        void onCallUpdated(@NonNull Call2 call);
+        void onCallUpdated(@NonNull Call call);
 
         void onPendingCleared();
 
@@ -44,7 +44,7 @@ public final class CallManager {
     final CallCreator repository;
 
     @Nullable
-    public Call2 ongoingCall;
+    public Call ongoingCall;
 
     public int menuId;
 
@@ -80,7 +80,7 @@ public final class CallManager {
         this.api.getCall(ongoingCall.getId(), new TaskCallback() {
             @Override
             public void onTaskSuccess(Object data) {
-                Call2 call = (Call2) data;
+                Call call = (Call) data;
                 // The ongoing call may have been replaced or finished while the request was in
                 // flight. A response for another call must not overwrite it.
                 if (CallManager.this.ongoingCall == null || CallManager.this.ongoingCall.getId() != call.getId()) {
@@ -129,7 +129,7 @@ public final class CallManager {
         this.api.getCall(callId, create ? new TaskCallback() {
             @Override
             public void onTaskSuccess(Object data) {
-                Call2 call = (Call2) data;
+                Call call = (Call) data;
                 // Call ids are treated as increasing, so a response with a lower id than the
                 // current call is dropped.
                 if (CallManager.this.ongoingCall != null && call.getId() < CallManager.this.ongoingCall.getId()) {
@@ -186,7 +186,7 @@ public final class CallManager {
      * therefore never applies to queued, assigned or connected calls.
      */
     final void reportEnd(@Nullable CallEndReason reason, @Nullable String failReason, int callId,
-                            CallStatus status, ApiCallback<Call2> callback) {
+                            CallStatus status, ApiCallback<Call> callback) {
         if (status.isQueuedOrAssigned()) {
             this.api.updateCall(callId,
                     new CallRequest2(
@@ -230,10 +230,10 @@ public final class CallManager {
         Logger.info("Finish the ongoing call %d", callId);
         // The callback hands itself back to reportEnd when retrying, so each later response lands
         // here again.
-        ApiCallback<Call2> cancelCallback = new ApiCallback<Call2>() {
+        ApiCallback<Call> cancelCallback = new ApiCallback<Call>() {
             @Override
-            public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
-                Call2 call = response.body;
+            public void onResponse(HttpRequest request, ApiResponse<Call> response) {
+                Call call = response.body;
                 // A response without data leaves ongoingCall unchanged.
                 if (call == null) {
                     Logger.warning("Failed to cancel the call %d by %s", callId, response.message);
@@ -278,7 +278,7 @@ public final class CallManager {
      * Clears the local call and stops polling. onIdle fires only when neither a pending call id
      * nor a menu awaiting call creation remains.
      */
-    public final void onCallFinished(Call2 call) {
+    public final void onCallFinished(Call call) {
 
         if (this.pendingCallId > 0) {
             Logger.info("Call %d finished, next call %d", call.getId(), pendingCallId);
@@ -344,7 +344,7 @@ public final class CallManager {
                 api.getCall(ongoingCall.getId(), new TaskCallback() {
                     @Override
                     public void onTaskSuccess(Object data) {
-                        Call2 call = (Call2) data;
+                        Call call = (Call) data;
                         if (!polling) {
                             return;
                         }

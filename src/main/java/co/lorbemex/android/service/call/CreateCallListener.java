@@ -3,7 +3,7 @@ package co.lorbemex.android.service.call;
 import co.lorbemex.android.common.EmptyTaskCallback;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.network.payload.CallRequest2;
 
@@ -26,7 +26,7 @@ final class CreateCallListener implements CallCreator.CallCreationCallback {
     }
 
     @Override
-    public void onCallCreated(Call2 call) {
+    public void onCallCreated(Call call) {
         // The menu or voicemail mode changed after this creation started, so this call is not
         // adopted.
         if (!manager.matchesMenu(this.menuId, this.voicemail)) {
@@ -43,7 +43,7 @@ final class CreateCallListener implements CallCreator.CallCreationCallback {
                                 "behind call"),
                         null);
             } else {
-                manager.api.finishCall(call.getId(), new EmptyTaskCallback<Call2>());
+                manager.api.finishCall(call.getId(), new EmptyTaskCallback<Call>());
             }
             return;
         }

@@ -2,7 +2,7 @@ package co.lorbemex.android.service.call;
 
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 /**
@@ -22,7 +22,7 @@ final class NewCallCallback implements TaskCallback {
 
     @Override
     public void onTaskSuccess(Object data) {
-        Call2 call = (Call2) data;
+        Call call = (Call) data;
 
         // Such a call is never adopted, so the pending id is dropped.
         if (call.isVoicemail() || call.isFinished()) {

@@ -1,6 +1,6 @@
 package co.lorbemex.android.service.call;
 
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 
 /**
  * Runs after the previous call was ended. It adopts the fetched call unless a newer call was
@@ -9,9 +9,9 @@ import co.lorbemex.android.data.model.Call2;
 final class NewCallRunnable implements Runnable {
     final NewCallCallback callback;
 
-    final Call2 call;
+    final Call call;
 
-    NewCallRunnable(NewCallCallback callback, Call2 call) {
+    NewCallRunnable(NewCallCallback callback, Call call) {
         this.callback = callback;
         this.call = call;
     }

@@ -12,7 +12,7 @@ import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
@@ -60,13 +60,13 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
 
                 Logger.info("Creating call with [%s]", callRequest);
 
-                callCreator.apiClient.createCall(callRequest, new ApiCallback<Call2>() {
+                callCreator.apiClient.createCall(callRequest, new ApiCallback<Call>() {
                     @Override
-                    public void onResponse(HttpRequest httpRequest, ApiResponse<Call2> response) {
+                    public void onResponse(HttpRequest httpRequest, ApiResponse<Call> response) {
                         // Success requires a 200 with a non-null body. The call is stored locally
                         // before onCallCreated is invoked.
                         if (response.code == HttpURLConnection.HTTP_OK) {
-                            Call2 call = response.body;
+                            Call call = response.body;
                             if (call != null) {
                                 callCreator.localRepository.setCall(call);
                                 callback.onCallCreated(call);

@@ -7,7 +7,7 @@ import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.data.LocalRepository;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.service.call.CallCreator;
 import co.lorbemex.android.service.call.ScheduledCallProviderCallback;
 
@@ -24,7 +24,7 @@ public final class ScheduledCallCreator {
     public interface Callback {
         void onError();
 
-        void onCallCreated(@NonNull Call2 call);
+        void onCallCreated(@NonNull Call call);
 
         void onScheduledDateMissing();
     }
@@ -52,7 +52,7 @@ public final class ScheduledCallCreator {
         callCreator.fetchVoipProviders(new ScheduledCallProviderCallback(callCreator, menuId,
                 scheduledAt, phoneNumber, new CallCreator.CallCreationCallback() {
             @Override
-            public void onCallCreated(@NonNull Call2 call) {
+            public void onCallCreated(@NonNull Call call) {
                 callback.onCallCreated(call);
             }
 

@@ -2,7 +2,7 @@ package co.lorbemex.android.app.call.incall;
 
 import co.lorbemex.android.a.http.HttpMethod;
 import co.lorbemex.android.a.network.HttpRequest;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.CallDeflection;
 
 /**
@@ -18,7 +18,7 @@ final class ConnectTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        Call2 call = presenter.repository.getCall();
+        Call call = presenter.repository.getCall();
         if (call == null || !presenter.view.isActive()) {
             return;
         }

@@ -21,7 +21,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.AttachmentRequestType;
 import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.ChatMember;
 import co.lorbemex.android.data.model.DeflectionChannel;
 import co.lorbemex.android.data.storage.CallPreferences;
@@ -322,7 +322,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     }
 
     @Override
-    public void showCall(@NonNull Call2 call) {
+    public void showCall(@NonNull Call call) {
 
         // Voicemail, action-only and scheduled calls get no connect timeout. For these, any
         // running timer is cancelled.
@@ -417,7 +417,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     }
 
     @Override
-    public void updateCall(@NonNull Call2 call) {
+    public void updateCall(@NonNull Call call) {
         cancelTimer();
 
         if (view.isActive()) {
@@ -455,7 +455,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     }
 
     @Override
-    public void showIncomingCall(@NonNull Call2 call) {
+    public void showIncomingCall(@NonNull Call call) {
         cancelTimer();
 
         if (view.isActive()) {
@@ -477,7 +477,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     }
 
     @Override
-    public void showEnded(@NonNull Call2 call) {
+    public void showEnded(@NonNull Call call) {
 
         if (view.isActive()) {
             view.hideTimer();

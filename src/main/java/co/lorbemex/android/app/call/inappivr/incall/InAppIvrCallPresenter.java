@@ -17,7 +17,7 @@ import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.AttachmentRequestType;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.ChatMember;
 import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.libs.log.Logger;
@@ -105,7 +105,7 @@ final class InAppIvrCallPresenter
                 // unchanged.
                 StartInAppIvrCall.Response request2 = (StartInAppIvrCall.Response) requestValues;
                 InAppIvrCallArgs args = request2.args;
-                Call2 currentCall = repository.getCall();
+                Call currentCall = repository.getCall();
 
                 if (currentCall == null || args == null || currentCall.getId() != args.callId) {
                     // do nothing if has no call or the call ids are not consistent
@@ -128,7 +128,7 @@ final class InAppIvrCallPresenter
     public final void onSmartActionsRegistered() {
         // With no stored call the service has nothing to serve, so it is stopped instead of
         // showing anything.
-        Call2 call = repository.getCall();
+        Call call = repository.getCall();
         if (call == null) {
             Logger.warning("Call not exists");
             Logger.debug("stopService");
@@ -198,7 +198,7 @@ final class InAppIvrCallPresenter
         }
     }
 
-    private void showCall(Call2 call) {
+    private void showCall(Call call) {
         // The agent section is shown only when the name or the avatar url is non-empty. The menu
         // path is always set, even when there is no agent.
         boolean visibility = false;

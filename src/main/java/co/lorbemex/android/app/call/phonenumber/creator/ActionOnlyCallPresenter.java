@@ -29,7 +29,7 @@ import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.UjetActionOnlyCallService;
 
@@ -123,12 +123,12 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                         payload.customData = customData;
                         payload.verifiable = verifiable;
 
-                        api.createCall(payload, new ApiCallback<Call2>() {
-                            @Override public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+                        api.createCall(payload, new ApiCallback<Call>() {
+                            @Override public void onResponse(HttpRequest request, ApiResponse<Call> response) {
                                 // Only 200 counts as success. Any other code, or a transport
                                 // failure, shows the same create-failure message.
                                 if (response.code == 200) {
-                                    Call2 call = response.body;
+                                    Call call = response.body;
 
                                     // Save call
                                     repository.setCall(call);

@@ -14,7 +14,7 @@ import co.lorbemex.android.clean.usecase.menu.load.LoadRootMenuId;
 import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallKind;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.service.schedule.ScheduledCallCreator;
 
 import java.util.Date;
@@ -55,7 +55,7 @@ public final class ScheduledCallPresenter implements CallCreator {
     @Override
     public final void start() {
         // Check call
-        Call2 call = repository.getCall();
+        Call call = repository.getCall();
         // If a scheduled call is already stored, the screen closes without asking for a number.
         if (call != null && CallKind.fromKey(call.type) == CallKind.Scheduled) {
             view.finish();
@@ -94,7 +94,7 @@ public final class ScheduledCallPresenter implements CallCreator {
                     }
 
                     @Override
-                    public void onCallCreated(Call2 call) {
+                    public void onCallCreated(Call call) {
                         if (view.isActive()) {
                             // [UI] Presents call
                             view.presentCall();

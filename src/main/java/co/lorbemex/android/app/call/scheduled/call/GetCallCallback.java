@@ -6,7 +6,7 @@ import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.common.util.LocaleUtils;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.net.HttpURLConnection;
@@ -16,7 +16,7 @@ import java.util.Date;
  * Refreshes the stored scheduled call: a finished call is cleared and the listener told, a live
  * one is described with its scheduled time and the dialog's buttons shown.
  */
-final class GetCallCallback implements ApiCallback<Call2> {
+final class GetCallCallback implements ApiCallback<Call> {
     final ScheduledCallPresenter presenter;
 
     GetCallCallback(ScheduledCallPresenter presenter) {
@@ -24,8 +24,8 @@ final class GetCallCallback implements ApiCallback<Call2> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
-        Call2 call = response.body;
+    public void onResponse(HttpRequest request, ApiResponse<Call> response) {
+        Call call = response.body;
         if (response.code != HttpURLConnection.HTTP_OK || call == null) {
             Logger.warning("Can't get scheduled call: %d", response.code);
             presenter.clearAndRestart();

@@ -10,7 +10,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallSignal;
 import co.lorbemex.android.data.local.CallStatus;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
 /**
@@ -45,7 +45,7 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
     @Override
     public void onCallEnded(int remoteCallId) {
         // A broadcast for a different call id is ignored. With no stored call, nothing closes.
-        Call2 call = repository.getCall();
+        Call call = repository.getCall();
         if (call != null && call.getId() == remoteCallId) {
             view.closeActivity();
         }
@@ -61,7 +61,7 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
         // There are three outcomes. No call with a cancel signal clears the call and opens the
         // time picker if the view is still added. No call without a signal clears the call and
         // notifies the listener. Otherwise the call state is fetched from the server.
-        final Call2 call = repository.getCall();
+        final Call call = repository.getCall();
 
         if (call == null) {
             // Only the presence of this key matters here, not its value.
@@ -89,7 +89,7 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
         canceling = true;
 
         Logger.debug("cancel call");
-        Call2 call = repository.getCall();
+        Call call = repository.getCall();
         if (call == null) {
             clearAndRestart();
             return;

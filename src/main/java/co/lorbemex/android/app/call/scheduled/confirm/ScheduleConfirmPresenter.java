@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import co.lorbemex.android.common.util.DateUtils2;
 import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.LocalRepository;
-import co.lorbemex.android.data.model.Call2;
+import co.lorbemex.android.data.model.Call;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ final class ScheduleConfirmPresenter implements ScheduleConfirmContract.Schedule
     /**
      * Captured at construction, so later repository changes are not reflected.
      */
-    private final Call2 call;
+    private final Call call;
 
     ScheduleConfirmPresenter(@NonNull LocalRepository repository,
                              @NonNull ScheduleConfirmContract.ScheduleConfirmViewContract view) {

@@ -7,7 +7,7 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.VoipProvider;
 import com.google.gson.annotations.SerializedName;
 
-public class Call2 extends Session {
+public class Call extends Session {
     @SerializedName("type") public String type;
     @SerializedName("status") public String status;
     @SerializedName("end_user_sid") private String endUserSid;
@@ -21,14 +21,14 @@ public class Call2 extends Session {
     @SerializedName("pending_position") private int pendingPosition;
     @SerializedName("queue_length") private int queueLength;
 
-    public Call2() {
+    public Call() {
     }
 
     /**
      * Wraps a known id as an incoming call. Status stays null, so the status checks below depend
      * on how fromKey handles null.
      */
-    public Call2(Integer callId) {
+    public Call(Integer callId) {
         this.id = callId;
         this.type = CallKind.Incoming.key;
     }
