@@ -29,7 +29,7 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.Media;
-import co.lorbemex.android.data.state.CallState2;
+import co.lorbemex.android.data.state.CallState;
 import co.lorbemex.android.data.storage.RateRepository;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.log.Logger;
@@ -58,8 +58,8 @@ public class UjetCallService extends BaseCallService {
      * instance is handed to callStateStore below, so both always see the same agents.
      */
     final AgentCache agentTracker = new AgentCache();
-    private final CallState2 callStateStore
-            = new CallState2(agentTracker);
+    private final CallState callStateStore
+            = new CallState(agentTracker);
     /**
      * Package-private because the push listener reads ongoingCall and asks for refreshes through
      * it. It is null after onDestroy, so nothing may call into it after that.
@@ -1008,7 +1008,7 @@ public class UjetCallService extends BaseCallService {
     public final void attachCallView(@NonNull CallView view) {
         // Register the view to update
         this.callView = view;
-        CallState2 state = callStateStore;
+        CallState state = callStateStore;
         view.showError(state.new ReadOnlyCallState(state));
         Call ongoingCall = callController.ongoingCall;
         if (ongoingCall != null) {

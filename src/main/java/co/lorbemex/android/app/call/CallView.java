@@ -3,11 +3,11 @@ package co.lorbemex.android.app.call;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import co.lorbemex.android.data.state.CallState2;
+import co.lorbemex.android.data.state.CallState;
 import co.lorbemex.android.data.model.Call;
 
 /**
- * Screen states for one call. Caller name and number may be null, but every Call and CallState2
+ * Screen states for one call. Caller name and number may be null, but every Call and CallState
  * argument must not be.
  */
 public interface CallView {
@@ -32,7 +32,7 @@ public interface CallView {
 
   void showKeypad();
 
-  void showError(@NonNull CallState2 state);
+  void showError(@NonNull CallState state);
 
   void showEnded(@NonNull Call call);
 

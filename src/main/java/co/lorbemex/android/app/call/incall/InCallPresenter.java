@@ -25,7 +25,7 @@ import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.data.model.ChatMember;
 import co.lorbemex.android.data.model.DeflectionChannel;
 import co.lorbemex.android.data.storage.CallPreferences;
-import co.lorbemex.android.data.state.CallState2;
+import co.lorbemex.android.data.state.CallState;
 import co.lorbemex.android.internal.UjetConfig;
 import co.lorbemex.android.libs.log.Logger;
 
@@ -44,7 +44,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
      * participant list is treated as empty.
      */
     @Nullable
-    CallState2 callState;
+    CallState callState;
 
     final InCallContract.InCallView view;
     private final ContextPreferences session;
@@ -307,7 +307,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     }
 
     @Override
-    public void showError(@NonNull CallState2 state) {
+    public void showError(@NonNull CallState state) {
 
         Logger.info("CallListener registered");
 

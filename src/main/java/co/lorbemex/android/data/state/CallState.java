@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds per-call flags and connect time, with members supplied by an optional AgentProvider.
  */
-public class CallState2 {
+public class CallState {
 
     private final AgentProvider source;
 
@@ -22,11 +22,11 @@ public class CallState2 {
      * Leaves source null, so getMedia returns an empty list; ReadOnlyCallState reaches this
      * through its implicit super() call.
      */
-    private CallState2() {
+    private CallState() {
         source = null;
     }
 
-    public CallState2(AgentProvider source) {
+    public CallState(AgentProvider source) {
         this.source = source;
         this.active = false;
         this.muted = false;
@@ -87,14 +87,14 @@ public class CallState2 {
     }
 
     /**
-     * Being a non-static inner class, it needs an enclosing CallState2 instance. Its own fields
+     * Being a non-static inner class, it needs an enclosing CallState instance. Its own fields
      * stay at their defaults, and every getter reads the target.
      */
-    public final class ReadOnlyCallState extends CallState2 {
+    public final class ReadOnlyCallState extends CallState {
 
-        private CallState2 target;
+        private CallState target;
 
-        public ReadOnlyCallState(CallState2 target) {
+        public ReadOnlyCallState(CallState target) {
             this.target = target;
         }
 
