@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.data.audiblemessages;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.prompt.AudibleMessage;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.verification.ContactVerifier;
 
 import java.lang.ref.WeakReference;
@@ -47,10 +47,10 @@ public final class AudibleMessagesRepositoryImpl implements ContactVerifier {
     }
 
     @Override
-    public void verify(@NonNull final String lang, @NonNull final Callback2<AudibleMessage> callback) {
+    public void verify(@NonNull final String lang, @NonNull final Callback<AudibleMessage> callback) {
         // Local cache first, falling back to the remote source on a miss
         AudibleMessagesDataSource source = localSource;
-        Callback2<AudibleMessage> _callback = new Callback2<AudibleMessage>() {
+        Callback<AudibleMessage> _callback = new Callback<AudibleMessage>() {
             @Override
             public void onSuccess(@NonNull AudibleMessage result) {
                 callback.onSuccess(result);
@@ -67,7 +67,7 @@ public final class AudibleMessagesRepositoryImpl implements ContactVerifier {
         // After a refresh request, load from the remote source and update the cache
         if (true == refreshRequired) {
             source = remoteSource;
-            _callback = new Callback2<AudibleMessage>() {
+            _callback = new Callback<AudibleMessage>() {
                 @Override
                 public void onSuccess(@NonNull AudibleMessage result) {
                     // The flag is cleared only on success, so a failed refresh is retried on the

@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.data.company;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.company.CompanySettings;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.company.CompanyLoader;
 
 import java.lang.ref.WeakReference;
@@ -48,12 +48,12 @@ public final class CompanyRepositoryImpl implements CompanyLoader {
     }
 
     @Override
-    public void load(@NonNull final Callback2<CompanySettings> callback) {
+    public void load(@NonNull final Callback<CompanySettings> callback) {
         // A pending refresh bypasses the local cache
         if (true == refreshRequired) {
             fetchRemote(callback);
         } else {
-            localSource.getCompany(new Callback2<CompanySettings>() {
+            localSource.getCompany(new Callback<CompanySettings>() {
                 @Override
                 public void onSuccess(@NonNull CompanySettings result) {
                     callback.onSuccess(result);
@@ -69,7 +69,7 @@ public final class CompanyRepositoryImpl implements CompanyLoader {
     }
 
     @Override
-    public void loadCached(@NonNull Callback2<CompanySettings> callback) {
+    public void loadCached(@NonNull Callback<CompanySettings> callback) {
         // Never goes to the network. It reports onError when nothing is cached.
         localSource.getCompany(callback);
     }
@@ -78,8 +78,8 @@ public final class CompanyRepositoryImpl implements CompanyLoader {
      * The result is saved before the caller is notified, so loadCached inside the callback sees
      * it. The refresh flag is reset only after a success.
      */
-    void fetchRemote(@NonNull final Callback2<CompanySettings> callback) {
-        remoteSource.getCompany(new Callback2<CompanySettings>() {
+    void fetchRemote(@NonNull final Callback<CompanySettings> callback) {
+        remoteSource.getCompany(new Callback<CompanySettings>() {
             @Override
             public void onSuccess(@NonNull CompanySettings result) {
                 localSource.saveCompany(result);

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.data.JsonSerializer;
 import co.lorbemex.android.clean.entity.enduser.EndUser;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.user.UserRepository;
 
 /**
@@ -49,7 +49,7 @@ public final class EndUserStore implements UserRepository {
      * serializer yields null, including when nothing was saved.
      */
     @Override
-    public void getUser(Callback2<EndUser> callback) {
+    public void getUser(Callback<EndUser> callback) {
         String userRawValue = preferences.getString("end_user", null);
         EndUser endUser = serializer.fromJson(userRawValue, EndUser.class);
         if (endUser != null) {
@@ -76,7 +76,7 @@ public final class EndUserStore implements UserRepository {
     }
 
     @Override
-    public void getUserName(Callback2<String> callback) {
+    public void getUserName(Callback<String> callback) {
         // Reads the same "lang" key that saveUserName writes in this store's preference file.
         String name = preferences.getString("lang", null);
         if (name != null) {

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 /**
  * Implemented by a local and a remote store. MenuRepository treats a selected id of 0 as no
@@ -17,5 +17,5 @@ public interface MenuDataSource {
 
     void saveMenuRoot(@NonNull String language, @NonNull MenuRoot menuRoot, @Nullable String authToken);
 
-    void loadMenuRoot(@NonNull String language, @Nullable String authToken, @NonNull Callback2<MenuRoot> callback);
+    void loadMenuRoot(@NonNull String language, @Nullable String authToken, @NonNull Callback<MenuRoot> callback);
 }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 import java.lang.ref.WeakReference;
 
@@ -81,11 +81,11 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
     public void loadMenu(final int id,
                          @NonNull final String language,
                          @Nullable final String authToken,
-                         @NonNull final Callback2<Menu> callback) {
+                         @NonNull final Callback<Menu> callback) {
 
         // Tries the cache first. A local miss, or a local root lacking the id, falls back to one
         // remote fetch, which also replaces the cache.
-        localSource.loadMenuRoot(language, authToken, new Callback2<MenuRoot>() {
+        localSource.loadMenuRoot(language, authToken, new Callback<MenuRoot>() {
             @Override
             public void onSuccess(@NonNull MenuRoot menuRoot) {
 
@@ -95,7 +95,7 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
                     return;
                 }
 
-                fetchRemoteMenuRoot(language, authToken, new Callback2<MenuRoot>() {
+                fetchRemoteMenuRoot(language, authToken, new Callback<MenuRoot>() {
                     @Override
                     public void onSuccess(@NonNull MenuRoot menuRoot) {
                         Menu menu = findMenu(menuRoot.getMenus(), id);
@@ -115,7 +115,7 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
 
             @Override
             public void onError() {
-                fetchRemoteMenuRoot(language, authToken, new Callback2<MenuRoot>() {
+                fetchRemoteMenuRoot(language, authToken, new Callback<MenuRoot>() {
                     @Override
                     public void onSuccess(@NonNull MenuRoot menuRoot) {
                         Menu menu = findMenu(menuRoot.getMenus(), id);
@@ -136,7 +136,7 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
     }
 
     @Override
-    public void loadRootMenuId(Callback2<Integer> callback) {
+    public void loadRootMenuId(Callback<Integer> callback) {
         final int id = localSource.getSelectedMenuId();
         if (id == 0) {
             callback.onError();
@@ -148,7 +148,7 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
     @Override
     public void loadRootMenu(@NonNull final String language,
                              @Nullable final String authToken,
-                             @NonNull final Callback2<MenuRoot> callback) {
+                             @NonNull final Callback<MenuRoot> callback) {
 
         // Initially true, so the first call always goes to the network.
         if (localCacheValid) {
@@ -156,7 +156,7 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
             return;
         }
 
-        localSource.loadMenuRoot(language, authToken, new Callback2<MenuRoot>() {
+        localSource.loadMenuRoot(language, authToken, new Callback<MenuRoot>() {
             @Override
             public void onSuccess(@NonNull MenuRoot menuRoot) {
                 callback.onSuccess(menuRoot);
@@ -174,10 +174,10 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
     @Override
     public void loadDirectMenu(@NonNull String language,
                                @Nullable String authToken,
-                               @NonNull final Callback2<MenuRoot> callback) {
+                               @NonNull final Callback<MenuRoot> callback) {
         // Local only, with no remote fallback. It fails until a remote fetch has cached a root for
         // this language and token.
-        localSource.loadMenuRoot(language, authToken, new Callback2<MenuRoot>() {
+        localSource.loadMenuRoot(language, authToken, new Callback<MenuRoot>() {
             @Override
             public void onError() {
                 callback.onError();
@@ -193,7 +193,7 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
     @Override
     public void loadMenuByPath(@NonNull String language,
                                @Nullable String authToken,
-                               Callback2<Menu> callback) {
+                               Callback<Menu> callback) {
         // Uses the id saved through selectMenu. 0 means nothing was selected, so neither source is
         // queried.
         int id = localSource.getSelectedMenuId();
@@ -206,9 +206,9 @@ public final class MenuRepository implements co.lorbemex.android.clean.usecase.m
 
     final void fetchRemoteMenuRoot(@NonNull final String language,
                                    @Nullable final String authToken,
-                                   @NonNull final Callback2<MenuRoot> callback) {
+                                   @NonNull final Callback<MenuRoot> callback) {
 
-        remoteSource.loadMenuRoot(language, authToken, new Callback2<MenuRoot>() {
+        remoteSource.loadMenuRoot(language, authToken, new Callback<MenuRoot>() {
             @Override
             public void onSuccess(@NonNull MenuRoot menuRoot) {
                 // The flag is cleared and the root saved before the callback, so any load the

@@ -13,7 +13,7 @@ import co.lorbemex.android.UjetErrorListener;
 import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.clean.data.company.store.LocalCompanyDataSource;
 import co.lorbemex.android.clean.entity.company.CompanySettings;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.log.Logger;
 
@@ -65,7 +65,7 @@ public final class ErrorHandler2 {
     private void dialContactNumber() {
         // The company's number is tried first. If it is null or the lookup fails, the configured
         // fallback number is used. If that is null too, nothing is dialed.
-        actionHandler.getCompany(new Callback2<CompanySettings>() {
+        actionHandler.getCompany(new Callback<CompanySettings>() {
             @Override
             public void onSuccess(@NonNull CompanySettings data) {
                 String phoneNumber = data.phoneNumber;

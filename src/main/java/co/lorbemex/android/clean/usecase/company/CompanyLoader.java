@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.usecase.company;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.company.CompanySettings;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 /**
  * Interface for loading global company data.
@@ -12,7 +12,7 @@ public interface CompanyLoader {
   /**
    * load may fetch fresh data. loadCached reads only stored data. clear drops stored data.
    */
-  void load(@NonNull Callback2<CompanySettings> callback);
-  void loadCached(@NonNull Callback2<CompanySettings> callback);
+  void load(@NonNull Callback<CompanySettings> callback);
+  void loadCached(@NonNull Callback<CompanySettings> callback);
   void clear();
 }

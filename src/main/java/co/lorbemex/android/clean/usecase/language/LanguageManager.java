@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import co.lorbemex.android.clean.entity.company.CompanySettings;
 import co.lorbemex.android.clean.entity.company.Language;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.company.CompanyLoader;
 import co.lorbemex.android.clean.usecase.phone.PhoneNumberRepository;
 import co.lorbemex.android.clean.usecase.user.UserRepository;
@@ -57,10 +57,10 @@ public final class LanguageManager {
     // first call to the new listener.
     this.listener = listener;
 
-    companyRepository.getUserName(new Callback2<String>() {
+    companyRepository.getUserName(new Callback<String>() {
       @Override
       public void onError() {
-        taskRunner.load(new Callback2<CompanySettings>() {
+        taskRunner.load(new Callback<CompanySettings>() {
           @Override
           public void onError() {
             saveLanguage(Locale.ENGLISH.getLanguage());
@@ -92,7 +92,7 @@ public final class LanguageManager {
 
       @Override
       public void onSuccess(@NonNull final String userLang) {
-        taskRunner.load(new Callback2<CompanySettings>() {
+        taskRunner.load(new Callback<CompanySettings>() {
           @Override
           public void onError() {
             saveLanguage(Locale.ENGLISH.getLanguage());

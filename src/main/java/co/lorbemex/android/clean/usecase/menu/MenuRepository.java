@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 /**
  * Callback-based menu access. Every load needs a language, while menuCode may be null.
@@ -17,35 +17,35 @@ public interface MenuRepository {
       @IntRange(from = 1, to = Integer.MAX_VALUE) int menuId,
       @NonNull String language,
       @Nullable String menuCode,
-      @NonNull Callback2<Menu> callback);
+      @NonNull Callback<Menu> callback);
 
   void loadDirectMenu(
       @NonNull String language,
       @Nullable String menuCode,
-      @NonNull Callback2<MenuRoot> callback);
+      @NonNull Callback<MenuRoot> callback);
 
   void loadRootMenu(
       @NonNull String language,
       @Nullable String menuCode,
-      @NonNull Callback2<MenuRoot> callback);
+      @NonNull Callback<MenuRoot> callback);
 
   /**
    * The root id arrives boxed, and LoadRootMenuId unboxes it into an int.
    */
   void loadRootMenuId(
-      Callback2<Integer> callback);
+      Callback<Integer> callback);
 
   /**
    * Load menu by identifier.
    *
    * @param language {@link String} language.
    * @param menuCode {@link String} menu code.
-   * @param callback {@link Callback2} menu callback.
+   * @param callback {@link Callback} menu callback.
    */
   void loadMenuByPath(
       @NonNull String language,
       @Nullable String menuCode,
-      Callback2<Menu> callback);
+      Callback<Menu> callback);
 
   void selectMenu(int menuId);
 

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import co.lorbemex.android.clean.data.JsonSerializer;
 import co.lorbemex.android.clean.data.audiblemessages.AudibleMessagesDataSource;
 import co.lorbemex.android.clean.entity.prompt.AudibleMessage;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public final class LocalAudibleMessagesDataSource implements AudibleMessagesData
     }
 
     @Override
-    public void load(@NonNull String lang, @NonNull Callback2<AudibleMessage> callback) {
+    public void load(@NonNull String lang, @NonNull Callback<AudibleMessage> callback) {
         // Cached messages are only valid for the language they were saved with
         if (false == lang.equals(preferences.getString("lang", null))) {
             callback.onError();

@@ -8,7 +8,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.clean.data.RemoteDataSource;
 import co.lorbemex.android.clean.data.audiblemessages.AudibleMessagesDataSource;
 import co.lorbemex.android.clean.entity.prompt.AudibleMessage;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public final class RemoteAudibleMessagesDataSource implements AudibleMessagesDat
     }
 
     @Override
-    public void load(@NonNull String lang, @NonNull final Callback2<AudibleMessage> callback) {
+    public void load(@NonNull String lang, @NonNull final Callback<AudibleMessage> callback) {
         api.fetchAudibleMessages(lang, new ApiCallback<AudibleMessage>() {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<AudibleMessage> response) {

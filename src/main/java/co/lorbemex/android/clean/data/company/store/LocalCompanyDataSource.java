@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import co.lorbemex.android.clean.data.JsonSerializer;
 import co.lorbemex.android.clean.data.company.CompanyDataSource;
 import co.lorbemex.android.clean.entity.company.CompanySettings;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public final class LocalCompanyDataSource implements CompanyDataSource {
     }
 
     @Override
-    public void getCompany(@NonNull Callback2<CompanySettings> callback) {
+    public void getCompany(@NonNull Callback<CompanySettings> callback) {
         // In-memory copy first, then the persisted JSON
         CompanySettings result = cachedCompany;
         // The first read after process start parses the stored JSON. Later calls reuse the

@@ -8,7 +8,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.clean.data.RemoteDataSource;
 import co.lorbemex.android.clean.data.company.CompanyDataSource;
 import co.lorbemex.android.clean.entity.company.CompanySettings;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.libs.log.Logger;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +39,7 @@ public final class RemoteCompanyDataSource implements CompanyDataSource {
     }
 
     @Override
-    public void getCompany(@NonNull final Callback2<CompanySettings> callback) {
+    public void getCompany(@NonNull final Callback<CompanySettings> callback) {
         api.fetchCompany(new ApiCallback<CompanySettings>() {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<CompanySettings> response) {

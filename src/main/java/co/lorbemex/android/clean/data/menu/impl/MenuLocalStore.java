@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import co.lorbemex.android.clean.data.JsonSerializer;
 import co.lorbemex.android.clean.data.menu.MenuDataSource;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 import java.lang.ref.WeakReference;
 
@@ -77,7 +77,7 @@ public final class MenuLocalStore implements MenuDataSource {
     @Override
     public void loadMenuRoot(@NonNull String language,
                              @Nullable String authToken,
-                             @NonNull Callback2<MenuRoot> callback) {
+                             @NonNull Callback<MenuRoot> callback) {
 
         String cachedLang = preferences.getString("lang", "");
         String cachedAuthToken = preferences.getString("key", "");

@@ -11,7 +11,7 @@ import co.lorbemex.android.clean.data.RemoteDataSource;
 import co.lorbemex.android.clean.data.menu.MenuDataSource;
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
@@ -70,7 +70,7 @@ public final class MenuRemoteStore implements MenuDataSource {
     @Override
     public void loadMenuRoot(@NonNull String language,
                              @Nullable String authToken,
-                             @NonNull final Callback2<MenuRoot> callback) {
+                             @NonNull final Callback<MenuRoot> callback) {
 
         // fetchMenus takes the token before the language, the reverse of this method's order.
         apiClient.fetchMenus(authToken, language, new ApiCallback<Menu[]>() {

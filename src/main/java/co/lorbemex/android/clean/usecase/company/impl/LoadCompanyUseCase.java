@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.usecase.company.impl;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.company.CompanySettings;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.company.CompanyLoader;
 
@@ -28,7 +28,7 @@ public final class LoadCompanyUseCase extends UseCase<LoadCompanyUseCase.LoadCom
     // refresh and cacheOnly are never both true, because each constructor fixes the other to
     // false.
     if (requestValues.cacheOnly) {
-      repository.loadCached(new Callback2<CompanySettings>() {
+      repository.loadCached(new Callback<CompanySettings>() {
         @Override
         public void onError() {
           callback.onError();
@@ -40,7 +40,7 @@ public final class LoadCompanyUseCase extends UseCase<LoadCompanyUseCase.LoadCom
         }
       });
     } else {
-      repository.load(new Callback2<CompanySettings>() {
+      repository.load(new Callback<CompanySettings>() {
         @Override
         public void onError() {
           callback.onError();

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.company.CompanySettings;
 import co.lorbemex.android.clean.entity.company.Language;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.company.CompanyLoader;
 import co.lorbemex.android.clean.usecase.phone.PhoneNumberRepository;
@@ -32,7 +32,7 @@ public final class GetSupportedLanguages
 
   @Override
   public void execute(Request requestValues) {
-    taskRunner.load(new Callback2<CompanySettings>() {
+    taskRunner.load(new Callback<CompanySettings>() {
       @Override
       public void onError() {
         // A settings failure is passed on here rather than replaced by English as LanguageManager

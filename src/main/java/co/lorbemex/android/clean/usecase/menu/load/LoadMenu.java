@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.usecase.menu.load;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.LanguageManager;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
@@ -35,7 +35,7 @@ public final class LoadMenu extends UseCase<LoadMenu.Request, LoadMenu.Response>
             requestValues.menuId,
             language,
             null,
-            new Callback2<Menu>() {
+            new Callback<Menu>() {
 
               @Override
               public void onError() {

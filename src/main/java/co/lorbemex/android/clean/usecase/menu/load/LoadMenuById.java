@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.usecase.menu.load;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.LanguageManager;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
@@ -34,7 +34,7 @@ public final class LoadMenuById extends UseCase<LoadMenuById.Request, LoadMenuBy
       public void onLanguageChanged(String language) {
         // The request's menuId string goes in as the menuCode argument. Unlike LoadMenu, no depth
         // filter is applied, so the menu keeps all its children.
-        menuRepository.loadMenuByPath(language, requestValues.menuId, new Callback2<Menu>() {
+        menuRepository.loadMenuByPath(language, requestValues.menuId, new Callback<Menu>() {
           @Override
           public void onError() {
             callback.onError();

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.LanguageManager;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
@@ -65,7 +65,7 @@ public final class LoadMenuPath extends UseCase<LoadMenuPath.Request, LoadMenuPa
     languageManager.loadLanguages(new LanguageManager.Listener() {
       @Override
       public void onLanguageChanged(String language) {
-        menuRepository.loadRootMenu(language, null, new Callback2<MenuRoot>() {
+        menuRepository.loadRootMenu(language, null, new Callback<MenuRoot>() {
           @Override
           public void onError() {
             callback.onError();

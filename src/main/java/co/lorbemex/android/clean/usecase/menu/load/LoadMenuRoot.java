@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.LanguageManager;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
@@ -25,7 +25,7 @@ public final class LoadMenuRoot extends UseCase<LoadMenuRoot.Request, LoadMenuRo
    * Shared by both branches of execute. It reads the level of the current request only when the
    * result arrives.
    */
-  Callback2<MenuRoot> rootCallback = new Callback2<MenuRoot>() {
+  Callback<MenuRoot> rootCallback = new Callback<MenuRoot>() {
     @Override
     public void onError() {
       callback.onError();

@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.usecase.menu.load;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
 
@@ -19,7 +19,7 @@ public final class LoadMenus extends UseCase<LoadMenus.Request, LoadMenus.Respon
 
   @Override
   public void execute(Request requestValues) {
-    menuRepository.loadRootMenu(requestValues.language, requestValues.menuCode, new Callback2<MenuRoot>() {
+    menuRepository.loadRootMenu(requestValues.language, requestValues.menuCode, new Callback<MenuRoot>() {
       @Override
       public void onError() {
         callback.onError();

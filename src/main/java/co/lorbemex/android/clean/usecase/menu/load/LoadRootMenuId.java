@@ -2,7 +2,7 @@ package co.lorbemex.android.clean.usecase.menu.load;
 
 import android.support.annotation.NonNull;
 
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
 
@@ -20,7 +20,7 @@ public final class LoadRootMenuId extends UseCase<LoadRootMenuId.Request, LoadRo
 
   @Override
   public void execute(Request requestValues) {
-    menuRepository.loadRootMenuId(new Callback2<Integer>() {
+    menuRepository.loadRootMenuId(new Callback<Integer>() {
       @Override
       public void onError() {
         callback.onError();

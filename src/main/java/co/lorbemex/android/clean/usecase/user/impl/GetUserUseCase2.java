@@ -3,7 +3,7 @@ package co.lorbemex.android.clean.usecase.user.impl;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.enduser.EndUser;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.user.UserRepository;
 
@@ -21,7 +21,7 @@ public final class GetUserUseCase2 extends UseCase<GetUserUseCase2.GetUserReques
   @Override
   public final void execute(GetUserRequest requestValues) {
     // Repository errors are forwarded without detail. Each success is wrapped in a GetUserResult.
-    repository.getUser(new Callback2<EndUser>() {
+    repository.getUser(new Callback<EndUser>() {
       @Override
       public void onError() {
         callback.onError();

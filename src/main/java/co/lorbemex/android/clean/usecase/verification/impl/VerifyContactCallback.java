@@ -3,12 +3,12 @@ package co.lorbemex.android.clean.usecase.verification.impl;
 import android.support.annotation.NonNull;
 
 import co.lorbemex.android.clean.entity.prompt.AudibleMessage;
-import co.lorbemex.android.clean.usecase.Callback2;
+import co.lorbemex.android.clean.usecase.Callback;
 
 /**
  * Forwards the verifier's result to the callback of the owning use case.
  */
-final class VerifyContactCallback implements Callback2<AudibleMessage> {
+final class VerifyContactCallback implements Callback<AudibleMessage> {
   /**
    * The callback is read through the runnable's use case when the result arrives, so it uses
    * whichever callback the handler set last.

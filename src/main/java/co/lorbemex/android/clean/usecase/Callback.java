@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Callback with a non-null success value and an error carrying no detail.
  */
-public interface Callback2<T> {
+public interface Callback<T> {
   void onSuccess(@NonNull T object);
   void onError();
 }
