@@ -24,7 +24,7 @@ import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.phone.impl.GetPhoneNumberUseCase;
 import co.lorbemex.android.clean.usecase.user.impl.SaveUserUseCase;
 import co.lorbemex.android.clean.util.TaskExecutors;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.common.util.IoUtils;
 import co.lorbemex.android.common.util.JwtUtils;
 import co.lorbemex.android.common.util.ThreadUtils;
@@ -544,7 +544,7 @@ public final class AuthManager {
     String getUserName() {
         String userName = preferences.getString("user_name", null);
         if (userName == null) {
-            userName = String.format("Mobile User - %s", DateUtils2.formatNow("MM/dd HH:mm"));
+            userName = String.format("Mobile User - %s", DateUtils.formatNow("MM/dd HH:mm"));
             preferences.edit()
                     .putString("user_name", userName)
                     .apply();

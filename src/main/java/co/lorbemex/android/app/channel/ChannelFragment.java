@@ -47,7 +47,7 @@ import co.lorbemex.android.clean.entity.menu.channel.PhoneCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.ScheduledCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.VoiceCallHoldChannel;
 import co.lorbemex.android.clean.util.VoipAvailability;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.common.util.ErrorUtils;
 import co.lorbemex.android.common.util.ScrollAttachListener;
 import co.lorbemex.android.common.util.ScrollGradientUpdater;
@@ -317,7 +317,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         // A negative value means no known wait. The label is filled with an empty string instead
         // of a duration, so the row shows the label without a time.
         if (seconds >= 0) {
-            String sec = DateUtils2.formatDuration(getActivity(), seconds);
+            String sec = DateUtils.formatDuration(getActivity(), seconds);
             waitingTimeText = getString(R.string.ujet_channel_menu_waiting_time, sec);
 
         } else {
@@ -335,7 +335,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         String waitingTimeText;
 
         if (seconds >= 0) {
-            String sec = DateUtils2.formatDuration(getActivity(), seconds);
+            String sec = DateUtils.formatDuration(getActivity(), seconds);
             waitingTimeText = getString(R.string.ujet_channel_menu_waiting_time, sec);
 
         } else {

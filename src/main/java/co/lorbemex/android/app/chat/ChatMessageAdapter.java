@@ -20,7 +20,7 @@ import co.lorbemex.android.app.chat.messages.ChatMessageListener;
 import co.lorbemex.android.app.chat.messages.ChatMessageSource;
 import co.lorbemex.android.common.ui.CircleImageView;
 import co.lorbemex.android.common.ui.TriangleView;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.data.chat.message.AgentMessage;
 import co.lorbemex.android.data.chat.message.FormMessage;
 import co.lorbemex.android.data.chat.message.InfoMessage;
@@ -159,7 +159,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             }
 
             TextView timestampTextView = (TextView) view.findViewById(R.id.timestamp);
-            timestampTextView.setText(DateUtils2.formatTime(agentMessage.createdAt));
+            timestampTextView.setText(DateUtils.formatTime(agentMessage.createdAt));
 
             return view;
         }
@@ -182,7 +182,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             messageTextView.setText(textMessage.text);
 
             TextView timestampTextView = (TextView) view.findViewById(R.id.timestamp);
-            timestampTextView.setText(DateUtils2.formatTime(textMessage.createdAt));
+            timestampTextView.setText(DateUtils.formatTime(textMessage.createdAt));
 
             ImageButton resendButton = (ImageButton) view.findViewById(R.id.btn_send_failed);
             bindResendButton(textMessage, resendButton);
@@ -199,7 +199,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             messageTextView.setText(statusNoticeMessage.text);
 
             TextView timestampTextView = (TextView) view.findViewById(R.id.timestamp);
-            timestampTextView.setText(DateUtils2.formatTime(statusNoticeMessage.createdAt));
+            timestampTextView.setText(DateUtils.formatTime(statusNoticeMessage.createdAt));
 
             return view;
         }
@@ -229,7 +229,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             }
 
             TextView timestampTextView = (TextView) view.findViewById(R.id.timestamp);
-            timestampTextView.setText(DateUtils2.formatTime(photoMessage.createdAt));
+            timestampTextView.setText(DateUtils.formatTime(photoMessage.createdAt));
 
             ImageButton resendButton = (ImageButton) view.findViewById(R.id.btn_send_failed);
             bindResendButton(photoMessage, resendButton);
@@ -253,7 +253,7 @@ public final class ChatMessageAdapter extends BaseAdapter
             bindResendButton(videoMessage, resendButton);
 
             TextView timestampTextView = (TextView) view.findViewById(R.id.timestamp);
-            timestampTextView.setText(DateUtils2.formatTime(videoMessage.createdAt));
+            timestampTextView.setText(DateUtils.formatTime(videoMessage.createdAt));
 
             ImageView videoImage = (ImageView) view.findViewById(R.id.video_image_view);
             String thumbnailFilename = videoMessage.media.thumbnailFilename;

@@ -9,7 +9,7 @@ import co.lorbemex.android.network.payload.CallRequest;
 import co.lorbemex.android.app.request.verification.credential.DeviceCredentialChecker;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.common.util.Transformer;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.data.local.CallType;
 import co.lorbemex.android.data.local.VoipProvider;
 import co.lorbemex.android.data.model.Call;
@@ -53,8 +53,8 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
                 callRequest.call.language = language;
                 callRequest.call.voipProvider = provider.key;
                 callRequest.call.callType = CallType.Scheduled.apiName;
-                // The date is sent as a string formatted by DateUtils2.
-                callRequest.call.scheduledAt = DateUtils2.formatIso(scheduledAt);
+                // The date is sent as a string formatted by DateUtils.
+                callRequest.call.scheduledAt = DateUtils.formatIso(scheduledAt);
                 callRequest.phoneNumber = phoneNumber;
                 callRequest.verifiable = verifiable;
 

@@ -4,7 +4,7 @@ import co.lorbemex.android.R;
 import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.common.util.LocaleUtils;
 import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
@@ -38,8 +38,8 @@ final class GetCallCallback implements ApiCallback<Call> {
 
         presenter.repository.setCall(call);
         if (presenter.view.updateTitle()) {
-            Date date = DateUtils2.parseDate(call.scheduledAt);
-            String time = date == null ? "" : DateUtils2.formatTimeLocalized(date,
+            Date date = DateUtils.parseDate(call.scheduledAt);
+            String time = date == null ? "" : DateUtils.formatTimeLocalized(date,
                     LocaleUtils.getCurrentLocale(presenter.context));
             presenter.view.showDescription(presenter.context.getString(R.string.ujet_scheduled_call_confirm_content, time));
             presenter.view.updateHeaderBar();

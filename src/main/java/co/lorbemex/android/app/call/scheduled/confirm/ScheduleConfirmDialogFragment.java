@@ -14,7 +14,7 @@ import android.widget.TextView;
 import co.lorbemex.android.R;
 import co.lorbemex.android.app.base.BaseDialogFragment;
 import co.lorbemex.android.app.base.DialogBuilder;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.common.util.LocaleUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.internal.ComponentFactory;
@@ -108,7 +108,7 @@ public class ScheduleConfirmDialogFragment extends BaseDialogFragment
     public void showScheduledTime(Date date) {
         // The time is formatted for the activity's current locale, inserted into the content
         // string, and parsed as HTML so markup in that string renders.
-        String formattedTime = DateUtils2.formatTimeLocalized(date, LocaleUtils.getCurrentLocale(getActivity()));
+        String formattedTime = DateUtils.formatTimeLocalized(date, LocaleUtils.getCurrentLocale(getActivity()));
         String description = getString(R.string.ujet_scheduled_call_confirm_content, formattedTime);
         descriptionView3.setText(Html.fromHtml(description));
     }

@@ -3,7 +3,7 @@ package co.lorbemex.android.app.call.scheduled.confirm;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.common.util.Preconditions2;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Call;
@@ -36,7 +36,7 @@ final class ScheduleConfirmPresenter implements ScheduleConfirmContract.Schedule
             return;
         }
 
-        Date date = DateUtils2.parseDate(call.scheduledAt);
+        Date date = DateUtils.parseDate(call.scheduledAt);
 
         // Describe the scheduled call time
         view.showScheduledTime(date);

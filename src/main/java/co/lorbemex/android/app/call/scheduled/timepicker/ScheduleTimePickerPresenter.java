@@ -9,7 +9,7 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.menu.load.LoadRootMenuId;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
 
@@ -51,7 +51,7 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
     public void saveSelectedTime() {
         // The raw server string is what gets parsed and saved, not the displayed label. rawSlots
         // must already be loaded, which Next being enabled guarantees.
-        repository.setScheduledDate(DateUtils2.parseDate(rawSlots[selectedIndex]));
+        repository.setScheduledDate(DateUtils.parseDate(rawSlots[selectedIndex]));
         view.navigateToPhoneNumber(CallType.Scheduled);
     }
 

@@ -4,7 +4,7 @@ import co.lorbemex.android.R;
 import co.lorbemex.android.a.network.ApiCallback;
 import co.lorbemex.android.a.network.ApiResponse;
 import co.lorbemex.android.a.network.HttpRequest;
-import co.lorbemex.android.common.util.DateUtils2;
+import co.lorbemex.android.common.util.DateUtils;
 
 import java.util.Date;
 import java.util.Locale;
@@ -39,7 +39,7 @@ final class SlotsResponseCallback implements ApiCallback<String[]> {
         final Date scheduledDate = presenter.repository.getScheduledDate();
         if (scheduledDate != null) {
             for (int i = 0; i < presenter.rawSlots.length; i++) {
-                if (scheduledDate.equals(DateUtils2.parseDate(presenter.rawSlots[i]))) {
+                if (scheduledDate.equals(DateUtils.parseDate(presenter.rawSlots[i]))) {
                     selected = i;
                     break;
                 }
@@ -73,12 +73,12 @@ final class SlotsResponseCallback implements ApiCallback<String[]> {
             results = new String[] { presenter.context.getString(R.string.ujet_schedule_time_no_available_time) };
         } else {
             for (int i = 0; i < times.length; i++) {
-                Date date = DateUtils2.parseDate(times[i]);
+                Date date = DateUtils.parseDate(times[i]);
 
                 // The day prefix is empty for 0 days, the tomorrow string plus a space for 1, and
                 // for 3 it is "3 " plus the days string and a space, followed by the time.
                 // Locale.US keeps the digits ASCII.
-                int daysBetween = DateUtils2.daysBetween(new Date(), date);
+                int daysBetween = DateUtils.daysBetween(new Date(), date);
 
                 String day = "";
                 if (daysBetween == 0) {
@@ -89,7 +89,7 @@ final class SlotsResponseCallback implements ApiCallback<String[]> {
                     day = String.format(Locale.US, "%d %s ", daysBetween, presenter.context.getString(R.string.ujet_time_days));
                 }
 
-                String time = DateUtils2.formatTime(date);
+                String time = DateUtils.formatTime(date);
 
                 results[i] = String.format("%s%s", day, time);
             }
