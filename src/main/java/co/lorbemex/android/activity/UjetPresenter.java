@@ -7,7 +7,7 @@ import co.lorbemex.android.clean.entity.inappivrcall.InAppIvrCallArgs;
 import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.ivr.action.EndInAppIvrCall;
 import co.lorbemex.android.clean.usecase.ivr.action.SaveInAppIvrCallArgs;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallKind;
@@ -42,7 +42,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
                     @Nullable Integer callId,
                     @Nullable Boolean ivrFromLink,
                     @Nullable Boolean ivrMode) {
-    this.view = Preconditions2.checkNotNull(view);
+    this.view = Preconditions.checkNotNull(view);
     this.config = config;
     this.repository = repository;
     this.callUseCase = callUseCase;

@@ -22,7 +22,7 @@ import co.lorbemex.android.activity.UjetActivity;
 import co.lorbemex.android.common.UjetException;
 import co.lorbemex.android.common.logging.RemoteLogger;
 import co.lorbemex.android.common.util.AppUtils;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
@@ -140,10 +140,10 @@ public final class UjetInternal {
     boolean uncaughtExceptionHandlerEnabled = ujetOption.isUncaughtExceptionHandlerEnabled();
     double pstnFallbackSensitivity = ujetOption.getPstnFallbackSensitivity();
 
-    Preconditions2.checkNotNull(companyKey);
+    Preconditions.checkNotNull(companyKey);
     // The company key was already rejected above when empty. The company name gets only this null
     // check, so it may be empty.
-    Preconditions2.checkNotNull(companyName);
+    Preconditions.checkNotNull(companyName);
 
     //Generate a new config
     UjetConfig config = new UjetConfig(companyKey, companyName, companyUrl, endPointUrl, logglyToken,

@@ -27,7 +27,7 @@ import co.lorbemex.android.clean.usecase.menu.load.LoadMenuPath;
 import co.lorbemex.android.clean.usecase.verification.impl.VerifyContactUseCase;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.common.util.PermissionUtils;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.UnreadCounts;
@@ -78,12 +78,12 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
                      @NonNull LoadMenuById loadMenuById,
                      @NonNull VerifyContactUseCase verifyContactUseCase,
                      boolean voipSubstitutionDisabled) {
-        this.fragment = Preconditions2.checkNotNull(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
         this.context = fragment.getActivity();
-        this.preferences = Preconditions2.checkNotNull(preferences);
+        this.preferences = Preconditions.checkNotNull(preferences);
         this.localRepository = localRepository;
-        this.remoteApi = Preconditions2.checkNotNull(remoteApi);
-        this.view = Preconditions2.checkNotNull(view);
+        this.remoteApi = Preconditions.checkNotNull(remoteApi);
+        this.view = Preconditions.checkNotNull(view);
 
         this.useCaseHandler = useCaseHandler;
         this.loadCompanyUseCase = loadCompanyUseCase;

@@ -157,8 +157,8 @@ public final class ViewUtils {
     public static StateListDrawable createStateListDrawable(
             final @NonNull Drawable enabledDrawable,
             final @NonNull Drawable pressedDrawable) {
-        Preconditions2.checkNotNull(enabledDrawable);
-        Preconditions2.checkNotNull(pressedDrawable);
+        Preconditions.checkNotNull(enabledDrawable);
+        Preconditions.checkNotNull(pressedDrawable);
         StateListDrawable drawable = new StateListDrawable();
         // Same order as createColorStateList: the first matching state wins, so pressed and
         // focused come before enabled.

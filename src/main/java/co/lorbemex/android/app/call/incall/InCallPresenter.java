@@ -14,7 +14,7 @@ import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
 import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase.LoadCompanyRequest;
 import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase.LoadCompanyResult;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuPath;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
@@ -87,9 +87,9 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         this.config = config;
         this.session = session;
 
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
         this.repository = repository;
-        this.uiThread = Preconditions2.checkNotNull(uiThread);
+        this.uiThread = Preconditions.checkNotNull(uiThread);
         this.analytics = callControl;
 
         this.useCaseRunner = useCaseRunner;

@@ -22,7 +22,7 @@ import co.lorbemex.android.clean.usecase.menu.load.LoadMenuById;
 import co.lorbemex.android.clean.usecase.menu.load.LoadRootMenuId;
 import co.lorbemex.android.clean.usecase.phone.impl.GetPhoneNumberUseCase;
 import co.lorbemex.android.clean.usecase.phone.impl.SavePhoneNumberUseCase;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
@@ -71,12 +71,12 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
                          @NonNull LoadRootMenuId loadRootMenuId,
                          @NonNull LoadMenuById loadMenuById,
                          @NonNull SetLanguage setLanguage) {
-        this.context = Preconditions2.checkNotNull(context);
-        this.view = Preconditions2.checkNotNull(view);
+        this.context = Preconditions.checkNotNull(context);
+        this.view = Preconditions.checkNotNull(view);
         this.callType = callType;
-        this.useCaseExecutor = Preconditions2.checkNotNull(useCaseHandler);
-        this.submitUseCase = Preconditions2.checkNotNull(submitUseCase);
-        this.startUseCase = Preconditions2.checkNotNull(startUseCase);
+        this.useCaseExecutor = Preconditions.checkNotNull(useCaseHandler);
+        this.submitUseCase = Preconditions.checkNotNull(submitUseCase);
+        this.startUseCase = Preconditions.checkNotNull(startUseCase);
 
         // Only ActionOnlyCall, Scheduled and InAppIvrCall get a creator. Any other type leaves it
         // null, and startCall then closes the screen instead of starting.

@@ -12,7 +12,7 @@ import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
 import co.lorbemex.android.clean.usecase.verification.impl.VerifyContactUseCase;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuRoot;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
@@ -54,14 +54,14 @@ public final class EntryPresenter implements EntryContract.Presenter {
             @NonNull StartInAppIvrCall ivrUseCase,
             @NonNull VerifyContactUseCase sdkUseCase) {
 
-        this.userData = Preconditions2.checkNotNull(userData);
+        this.userData = Preconditions.checkNotNull(userData);
         this.repository = repository;
         this.view = view;
-        this.companyUseCase = Preconditions2.checkNotNull(useCaseHandler);
+        this.companyUseCase = Preconditions.checkNotNull(useCaseHandler);
         this.settingsUseCase = settingsUseCase;
         this.menuUseCase = loadMenu;
         this.languageUseCase = languageUseCase;
-        this.ivrUseCase = Preconditions2.checkNotNull(ivrUseCase);
+        this.ivrUseCase = Preconditions.checkNotNull(ivrUseCase);
         this.sdkUseCase = sdkUseCase;
     }
 

@@ -8,7 +8,7 @@ import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.language.update.GetSupportedLanguages;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.clean.usecase.user.impl.SaveUserNameUseCase;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 
 import java.util.ArrayList;
@@ -44,11 +44,11 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
                              @NonNull LanguageContract.View view,
                              @Nullable String preferredLanguage) {
         this.localRepository = localRepository;
-        this.channelLanguagesUseCase = Preconditions2.checkNotNull(channelLanguagesUseCase);
-        this.languageUseCase = Preconditions2.checkNotNull(languagesUseCase);
-        this.selectedLanguageUseCase = Preconditions2.checkNotNull(selectedLanguageUseCase);
-        this.setLanguageUseCase = Preconditions2.checkNotNull(setLanguageUseCase);
-        this.view = Preconditions2.checkNotNull(view);
+        this.channelLanguagesUseCase = Preconditions.checkNotNull(channelLanguagesUseCase);
+        this.languageUseCase = Preconditions.checkNotNull(languagesUseCase);
+        this.selectedLanguageUseCase = Preconditions.checkNotNull(selectedLanguageUseCase);
+        this.setLanguageUseCase = Preconditions.checkNotNull(setLanguageUseCase);
+        this.view = Preconditions.checkNotNull(view);
         this.preferredLanguage = preferredLanguage;
     }
 

@@ -16,7 +16,7 @@ import co.lorbemex.android.clean.usecase.menu.load.LoadMenu;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuById;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuPath;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuRoot;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
@@ -76,8 +76,8 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                   @NonNull LoadMenuPath loadMenuPathUseCase,
                   @NonNull LoadMenuById loadMenuByIdUseCase) {
         this.ujetContext = context;
-        this.session = Preconditions2.checkNotNull(session);
-        this.view = Preconditions2.checkNotNull(view);
+        this.session = Preconditions.checkNotNull(session);
+        this.view = Preconditions.checkNotNull(view);
         this.menuId = menuId;
         this.executor = executor;
         this.loadCompanyUseCase = loadCompanyUseCase;

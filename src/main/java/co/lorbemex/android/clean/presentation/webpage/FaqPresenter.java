@@ -7,7 +7,7 @@ import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenu;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuRoot;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.internal.BuildFlags;
 
@@ -37,7 +37,7 @@ final class FaqPresenter implements WebPageContract.Presenter {
                  @NonNull LoadMenuRoot menuUseCase,
                  @NonNull LoadMenu faqUseCase,
                  @NonNull LoadCompanyUseCase contactUseCase) {
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
         this.repository = repository;
         this.menuId = menuId;
         this.executor = executor;

@@ -24,7 +24,7 @@ import co.lorbemex.android.app.request.verification.credential.DeviceCredentialC
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.menu.load.LoadRootMenuId;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.common.util.ProcessUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallType;
@@ -58,11 +58,11 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                                    @NonNull PhoneNumberContract.View view,
                                    @NonNull UseCaseHandler executor,
                                    @NonNull LoadRootMenuId request) {
-        this.context = Preconditions2.checkNotNull(context);
-        this.api = Preconditions2.checkNotNull(api);
-        this.repository = Preconditions2.checkNotNull(repository);
-        this.listener = Preconditions2.checkNotNull(listener);
-        this.view = Preconditions2.checkNotNull(view);
+        this.context = Preconditions.checkNotNull(context);
+        this.api = Preconditions.checkNotNull(api);
+        this.repository = Preconditions.checkNotNull(repository);
+        this.listener = Preconditions.checkNotNull(listener);
+        this.view = Preconditions.checkNotNull(view);
         this.executor = executor;
         this.request = request;
     }

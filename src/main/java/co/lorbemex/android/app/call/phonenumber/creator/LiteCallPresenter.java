@@ -20,7 +20,7 @@ import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
 import co.lorbemex.android.clean.usecase.menu.load.LoadMenuById;
 import co.lorbemex.android.common.util.ErrorUtils;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.internal.ComponentFactory;
 
@@ -55,13 +55,13 @@ public final class LiteCallPresenter implements CallCreator {
                              @NonNull LoadCompanyUseCase loadCompanyUseCase,
                              @NonNull LoadMenuById loadMenuById,
                              @NonNull PhoneNumberContract.View view) {
-        this.context = Preconditions2.checkNotNull(context);
-        this.preferences = Preconditions2.checkNotNull(preferences);
-        this.api = Preconditions2.checkNotNull(api);
+        this.context = Preconditions.checkNotNull(context);
+        this.preferences = Preconditions.checkNotNull(preferences);
+        this.api = Preconditions.checkNotNull(api);
         this.useCaseHandler = useCaseHandler;
         this.loadCompanyUseCase = loadCompanyUseCase;
         this.loadMenuById = loadMenuById;
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
     }
 
     /**

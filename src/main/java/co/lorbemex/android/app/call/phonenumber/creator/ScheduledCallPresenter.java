@@ -11,7 +11,7 @@ import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
 import co.lorbemex.android.clean.usecase.menu.load.LoadRootMenuId;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallKind;
 import co.lorbemex.android.data.model.Call;
@@ -42,11 +42,11 @@ public final class ScheduledCallPresenter implements CallCreator {
                                   @NonNull UseCaseHandler executor,
                                   @NonNull SetLanguage scheduleUseCase,
                                   @NonNull LoadRootMenuId request) {
-        this.context = Preconditions2.checkNotNull(context);
-        this.api = Preconditions2.checkNotNull(api);
-        this.tokenProvider = Preconditions2.checkNotNull(tokenProvider);
-        this.repository = Preconditions2.checkNotNull(repository);
-        this.view = Preconditions2.checkNotNull(view);
+        this.context = Preconditions.checkNotNull(context);
+        this.api = Preconditions.checkNotNull(api);
+        this.tokenProvider = Preconditions.checkNotNull(tokenProvider);
+        this.repository = Preconditions.checkNotNull(repository);
+        this.view = Preconditions.checkNotNull(view);
         this.executor = executor;
         this.scheduleUseCase = scheduleUseCase;
         this.request = request;

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallSignal;
@@ -30,8 +30,8 @@ final class ScheduledCallPresenter implements ScheduledCallContract.ScheduledCal
                            @NonNull UjetRemoteApi api) {
         this.context = context;
         this.repository = repository;
-        this.view = Preconditions2.checkNotNull(view);
-        this.api = Preconditions2.checkNotNull(api);
+        this.view = Preconditions.checkNotNull(view);
+        this.api = Preconditions.checkNotNull(api);
         this.canceling = false;
     }
 

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import co.lorbemex.android.common.util.DateUtils;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Call;
 
@@ -20,7 +20,7 @@ final class ScheduleConfirmPresenter implements ScheduleConfirmContract.Schedule
     ScheduleConfirmPresenter(@NonNull LocalRepository repository,
                              @NonNull ScheduleConfirmContract.ScheduleConfirmViewContract view) {
         this.call = repository.getCall();
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.common.util.FileUtils;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Media.MediaStatus;
 import co.lorbemex.android.data.model.Media.MediaType2;
@@ -35,7 +35,7 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
                          @NonNull PhotoSourceContract.View2 view,
                          int selectedCount) {
         this.localRepository = localRepository;
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
         uploadRepository = UjetInternal.getCurrentUploadRepository();
         this.selectedCount = selectedCount;
     }

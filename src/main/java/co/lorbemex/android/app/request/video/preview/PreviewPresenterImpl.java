@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.content.LocalBroadcastManager;
 
 import co.lorbemex.android.api.BroadcastSender;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.storage.UploadRepository;
@@ -29,7 +29,7 @@ final class PreviewPresenterImpl implements PreviewContract.PreviewPresenter {
         // Activity.
         this.context = context.getApplicationContext();
         this.repository = repository;
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
 
         // May be null when no upload repository is current; start, onSelectAgain and onCancel
         // check for that.

@@ -7,7 +7,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import co.lorbemex.android.api.BroadcastSender;
 import co.lorbemex.android.common.TaskCallback;
-import co.lorbemex.android.common.util.Preconditions2;
+import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.storage.UploadRepository;
@@ -26,7 +26,7 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
                         @NonNull SourceContract.SourceView view) {
         this.context = context;
         this.repository = repository;
-        this.view = Preconditions2.checkNotNull(view);
+        this.view = Preconditions.checkNotNull(view);
 
         // Null when no upload repository is current; start then shows an error and cancels.
         uploadRepository = UjetInternal.getCurrentUploadRepository();

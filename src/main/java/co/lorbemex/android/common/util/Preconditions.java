@@ -1,7 +1,7 @@
 package co.lorbemex.android.common.util;
 
-public final class Preconditions2 {
-    private Preconditions2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static <T> T checkNotNull(T value) {
