@@ -2,7 +2,7 @@ package co.lorbemex.android.data.model;
 
 import co.lorbemex.android.clean.entity.enduser.EndUser;
 import co.lorbemex.android.clean.entity.menu.Menu;
-import co.lorbemex.android.common.util.StringUtils2;
+import co.lorbemex.android.common.util.StringUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public abstract class Session {
         for (Menu menu : this.menus) {
             menuList.add(menu.name);
         }
-        return StringUtils2.join(menuList, " / ");
+        return StringUtils.join(menuList, " / ");
     }
 
     /**

@@ -8,7 +8,7 @@ import co.lorbemex.android.clean.usecase.Callback;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.LanguageManager;
 import co.lorbemex.android.clean.usecase.menu.MenuRepository;
-import co.lorbemex.android.common.util.StringUtils2;
+import co.lorbemex.android.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class LoadMenuPath extends UseCase<LoadMenuPath.Request, LoadMenuPa
             for (int index = path.size() - 1; index >= 0; --index) {
               titles.add(path.get(index).name);
             }
-            final String title = StringUtils2.join(titles, " / ");
+            final String title = StringUtils.join(titles, " / ");
             // The array keeps the child-first order of the path.
             final Menu[] paths = path.toArray(new Menu[path.size()]);
 

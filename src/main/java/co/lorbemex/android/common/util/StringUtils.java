@@ -2,8 +2,8 @@ package co.lorbemex.android.common.util;
 
 import java.util.List;
 
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class StringUtils {
+    private StringUtils() {
     }
 
     public static String join(List<String> items, String separator) {
