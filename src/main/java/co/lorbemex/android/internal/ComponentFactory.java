@@ -17,7 +17,7 @@ import co.lorbemex.android.clean.data.enduser.EndUserStore;
 import co.lorbemex.android.clean.data.inappivr.InAppIvrStore;
 import co.lorbemex.android.clean.data.menu.impl.MenuLocalStore;
 import co.lorbemex.android.clean.data.menu.impl.MenuRemoteStore;
-import co.lorbemex.android.clean.presentation.error.ErrorHandler2;
+import co.lorbemex.android.clean.presentation.error.ErrorHandler;
 import co.lorbemex.android.clean.usecase.UseCaseHandler;
 import co.lorbemex.android.clean.usecase.company.CompanyLoader;
 import co.lorbemex.android.clean.usecase.company.impl.LoadCompanyUseCase;
@@ -64,11 +64,11 @@ public final class ComponentFactory {
   private static UseCaseHandler overrideDependency;
 
   /**
-   * Creates a new ErrorHandler2 on each call. It captures the callback and listener current at
+   * Creates a new ErrorHandler on each call. It captures the callback and listener current at
    * that moment, so later setUjetErrorListener calls do not reach an existing handler.
    */
-  public static ErrorHandler2 createPresenter(@NonNull Context context) {
-    return new ErrorHandler2(UjetInternal.getUjetErrorCallback(), UjetInternal.getUjetErrorListener(), context,
+  public static ErrorHandler createPresenter(@NonNull Context context) {
+    return new ErrorHandler(UjetInternal.getUjetErrorCallback(), UjetInternal.getUjetErrorListener(), context,
       LocalCompanyDataSource.getInstance(context, JsonConverter.getInstance()));
   }
 

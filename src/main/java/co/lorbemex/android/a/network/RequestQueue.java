@@ -9,7 +9,7 @@ import co.lorbemex.android.api.network.error.InvalidTokenException;
 import co.lorbemex.android.api.network.error.NetworkException;
 import co.lorbemex.android.api.response.ErrorResponse;
 import co.lorbemex.android.clean.data.JsonSerializer;
-import co.lorbemex.android.clean.presentation.error.ErrorHandler2;
+import co.lorbemex.android.clean.presentation.error.ErrorHandler;
 import co.lorbemex.android.clean.util.TaskExecutors;
 import co.lorbemex.android.common.util.IoUtils;
 import co.lorbemex.android.internal.UjetConfig;
@@ -49,7 +49,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
     @NonNull
     final AuthManager authManager;
     @NonNull
-    final ErrorHandler2 errorHandler;
+    final ErrorHandler errorHandler;
 
     @NonNull
     private final UjetConfig config;
@@ -58,7 +58,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                          @NonNull JsonSerializer apiClient,
                          @NonNull TaskExecutors executor,
                          @NonNull AuthManager authManager,
-                         @NonNull ErrorHandler2 errorHandler) {
+                         @NonNull ErrorHandler errorHandler) {
         this.pending = new ArrayDeque<>();
         this.activeCount = new AtomicInteger();
         this.config = config;
@@ -78,7 +78,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
                                            @NonNull JsonSerializer apiClient,
                                            @NonNull TaskExecutors executor,
                                            @NonNull AuthManager authManager,
-                                           @NonNull ErrorHandler2 errorHandler) {
+                                           @NonNull ErrorHandler errorHandler) {
         if (instance == null) {
             instance = new RequestQueue(config, apiClient, executor, authManager, errorHandler);
         }

@@ -21,7 +21,7 @@ import co.lorbemex.android.libs.log.Logger;
  * An error goes first to the listener, then to the callback if the listener did not handle it, and
  * otherwise to dialing. The SDK close broadcast is sent in every case.
  */
-public final class ErrorHandler2 {
+public final class ErrorHandler {
 
     @Nullable
     private final UjetErrorCallback errorCallback;
@@ -35,7 +35,7 @@ public final class ErrorHandler2 {
     @NonNull
     private final LocalCompanyDataSource actionHandler;
 
-    public ErrorHandler2(@Nullable UjetErrorCallback errorCallback,
+    public ErrorHandler(@Nullable UjetErrorCallback errorCallback,
                          @Nullable UjetErrorListener errorListener,
                          @NonNull Context context,
                          @NonNull LocalCompanyDataSource dataSource) {
