@@ -22,7 +22,7 @@ import co.lorbemex.android.clean.data.enduser.EndUserStore;
 import co.lorbemex.android.clean.entity.enduser.EndUser;
 import co.lorbemex.android.clean.usecase.UseCase;
 import co.lorbemex.android.clean.usecase.language.update.SetLanguage;
-import co.lorbemex.android.clean.usecase.user.impl.GetUserUseCase2;
+import co.lorbemex.android.clean.usecase.user.impl.GetUserUseCase;
 import co.lorbemex.android.common.util.AppUtils;
 import co.lorbemex.android.common.util.Transformer;
 import co.lorbemex.android.data.LocalRepository;
@@ -853,12 +853,12 @@ public class UjetChatService extends BaseCallService {
 
         // Load the existing end user for message templates
         ComponentFactory.getRootScope().executeWithBackgroundCallback(
-                new GetUserUseCase2(EndUserStore.getInstance(
+                new GetUserUseCase(EndUserStore.getInstance(
                         this, JsonConverter.getInstance())),
-                new GetUserUseCase2.GetUserRequest(),
-                new UseCase.UseCaseCallback<GetUserUseCase2.GetUserResult>() {
+                new GetUserUseCase.GetUserRequest(),
+                new UseCase.UseCaseCallback<GetUserUseCase.GetUserResult>() {
                     @Override
-                    public void onSuccess(GetUserUseCase2.GetUserResult response) {
+                    public void onSuccess(GetUserUseCase.GetUserResult response) {
                         chatRepository.endUser = response.user;
                     }
 

@@ -10,11 +10,11 @@ import co.lorbemex.android.clean.usecase.user.UserRepository;
 /**
  * Use case to retrieve the current user.
  */
-public final class GetUserUseCase2 extends UseCase<GetUserUseCase2.GetUserRequest, GetUserUseCase2.GetUserResult> {
+public final class GetUserUseCase extends UseCase<GetUserUseCase.GetUserRequest, GetUserUseCase.GetUserResult> {
 
   private final UserRepository repository;
 
-  public GetUserUseCase2(@NonNull UserRepository repository) {
+  public GetUserUseCase(@NonNull UserRepository repository) {
     this.repository = repository;
   }
 
