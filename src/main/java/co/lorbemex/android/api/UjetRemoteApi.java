@@ -21,7 +21,7 @@ import co.lorbemex.android.a.network.RequestQueue;
 import co.lorbemex.android.a.network.ResponseCallback;
 import co.lorbemex.android.a.network.TaskCallbackAdapter;
 import co.lorbemex.android.network.payload.CallRequest;
-import co.lorbemex.android.network.payload.CallRequest2;
+import co.lorbemex.android.network.payload.CallUpdate;
 import co.lorbemex.android.network.payload.ChatUpdate;
 import co.lorbemex.android.network.payload.CustomData;
 import co.lorbemex.android.network.payload.PhoneNumberRequest;
@@ -346,7 +346,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                 });
     }
 
-    public void updateCall(int callId, CallRequest2 payload, ApiCallback<Call> callback) {
+    public void updateCall(int callId, CallUpdate payload, ApiCallback<Call> callback) {
         HttpRequest request = new HttpRequest.Builder(baseUrl, "calls/{callId}", HttpMethod.Patch)
                 .addPathParam("callId", callId)
                 .jsonBody(mapper.toJson(payload))
@@ -362,7 +362,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                  @Nullable CallEndReason callEndReason,
                                  @Nullable String message,
                                  @NonNull TaskCallback<Call> callback) {
-        updateCall(callId, new CallRequest2(callStatus, callEndReason, message), new TaskCallbackAdapter<>(callback));
+        updateCall(callId, new CallUpdate(callStatus, callEndReason, message), new TaskCallbackAdapter<>(callback));
     }
 
     /**

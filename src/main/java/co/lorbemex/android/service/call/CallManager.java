@@ -14,7 +14,7 @@ import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
-import co.lorbemex.android.network.payload.CallRequest2;
+import co.lorbemex.android.network.payload.CallUpdate;
 
 import java.util.Locale;
 
@@ -189,25 +189,25 @@ public final class CallManager {
                             CallStatus status, ApiCallback<Call> callback) {
         if (status.isQueuedOrAssigned()) {
             this.api.updateCall(callId,
-                    new CallRequest2(
+                    new CallUpdate(
                             CallStatus.Failed,
                             CallEndReason.EndUserAbandoned,
                             failReason),
                     callback);
         } else if (status.isConnected()) {
-            this.api.updateCall(callId, new CallRequest2(
+            this.api.updateCall(callId, new CallUpdate(
                             CallStatus.Finished, null, null),
                     callback);
         } else if (reason != null) {
-            this.api.updateCall(callId, new CallRequest2(
+            this.api.updateCall(callId, new CallUpdate(
                             CallStatus.Failed, reason, failReason),
                     callback);
         } else if (status.isScheduled()) {
-            this.api.updateCall(callId, new CallRequest2(
+            this.api.updateCall(callId, new CallUpdate(
                             CallStatus.Failed, CallEndReason.EndUserCanceled, null),
                     callback);
         } else {
-            this.api.updateCall(callId, new CallRequest2(CallStatus.Finished, null, null),
+            this.api.updateCall(callId, new CallUpdate(CallStatus.Finished, null, null),
                     callback);
         }
 

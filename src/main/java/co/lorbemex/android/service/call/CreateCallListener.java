@@ -5,7 +5,7 @@ import co.lorbemex.android.data.local.CallEndReason;
 import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
-import co.lorbemex.android.network.payload.CallRequest2;
+import co.lorbemex.android.network.payload.CallUpdate;
 
 /**
  * Result of creating a call for a menu and voicemail choice. That choice must still match the
@@ -36,7 +36,7 @@ final class CreateCallListener implements CallCreator.CallCreationCallback {
             // otherwise. Any other status is finished.
             if (CallStatus.fromKey(call.status).isWaiting()) {
                 manager.api.updateCall(call.getId(),
-                        new CallRequest2(CallStatus.Failed,
+                        new CallUpdate(CallStatus.Failed,
                                 CallStatus.fromKey(call.status).isScheduled()
                                         ? CallEndReason.EndUserCanceled
                                         : CallEndReason.EndUserAbandoned,

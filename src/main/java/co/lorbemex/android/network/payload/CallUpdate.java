@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Serialized as {"call": {"status", "fail_reason", "fail_details"}}. The no-arg constructor leaves
  * call null.
  */
-public final class CallRequest2 {
+public final class CallUpdate {
 
     public static final class CallInfo {
 
@@ -41,12 +41,12 @@ public final class CallRequest2 {
     @SerializedName("call")
     private CallInfo call;
 
-    public CallRequest2() {
+    public CallUpdate() {
     }
 
-    public CallRequest2(@NonNull CallStatus status,
-                        @Nullable CallEndReason failReason,
-                        @Nullable String failDetails) {
+    public CallUpdate(@NonNull CallStatus status,
+                      @Nullable CallEndReason failReason,
+                      @Nullable String failDetails) {
         call = new CallInfo(status, failReason, failDetails);
     }
 }
