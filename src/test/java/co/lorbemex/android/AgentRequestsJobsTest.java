@@ -173,7 +173,7 @@ public class AgentRequestsJobsTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         passTimeUntil(() -> UjetInternal.getCurrentUploadRepository().countByStatusAndType(
-                co.lorbemex.android.data.model.Media.MediaStatus.Uploaded, co.lorbemex.android.data.model.Media.MediaType2.Video) == 1);
+                co.lorbemex.android.data.model.Media.MediaStatus.Uploaded, co.lorbemex.android.data.model.Media.MediaType.Video) == 1);
         assertTrue(server.getStored("calls/" + callId + "/videos").getAsJsonObject().getAsJsonObject("video").get("path").getAsString().startsWith("calls/" + callId + "/videos/"));
     }
 

@@ -33,7 +33,7 @@ public final class BroadcastSender {
                 new Intent("co.lorbemex.broadcast.smart_action.screenshot"));
     }
 
-    public static void sendUploadMedias(@NonNull Context context, @NonNull Media.MediaType2 mediaType) {
+    public static void sendUploadMedias(@NonNull Context context, @NonNull Media.MediaType mediaType) {
         Intent intent = new Intent("co.lorbemex.broadcast.smart_action.upload_medias");
         // The extra holds the enum constant's name, so receivers must read it back by that exact
         // name.
@@ -57,9 +57,9 @@ public final class BroadcastSender {
      * Builds the intent without sending it. Photo gives "co.lorbemex.broadcast.photo.convert_failed";
      * every other media type gives the screenshot action.
      */
-    public static Intent createConvertFailedIntent(Media.MediaType2 mediaType, int localId) {
+    public static Intent createConvertFailedIntent(Media.MediaType mediaType, int localId) {
         String suffix;
-        if (mediaType == Media.MediaType2.Photo) suffix = "photo";
+        if (mediaType == Media.MediaType.Photo) suffix = "photo";
         else suffix = "screenshot";
         Intent intent = new Intent("co.lorbemex.broadcast." + suffix + ".convert_failed");
         intent.putExtra("local_id", localId);

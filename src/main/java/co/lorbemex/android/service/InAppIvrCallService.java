@@ -353,7 +353,7 @@ public class InAppIvrCallService extends BaseCallService {
                 Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
-                    uploader.upload(call, Media.MediaType2.Photo);
+                    uploader.upload(call, Media.MediaType.Photo);
                 }
 
             }
@@ -362,7 +362,7 @@ public class InAppIvrCallService extends BaseCallService {
                 Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
-                    uploader.upload(call, Media.MediaType2.Video);
+                    uploader.upload(call, Media.MediaType.Video);
                 }
 
             }
@@ -371,7 +371,7 @@ public class InAppIvrCallService extends BaseCallService {
                 Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
-                    uploader.upload(call, Media.MediaType2.Screenshot);
+                    uploader.upload(call, Media.MediaType.Screenshot);
                 }
 
             }

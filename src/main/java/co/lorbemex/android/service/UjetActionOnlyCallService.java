@@ -261,7 +261,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
                 Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
-                    uploader.upload(call, Media.MediaType2.Photo);
+                    uploader.upload(call, Media.MediaType.Photo);
                 }
 
             }
@@ -270,7 +270,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
                 Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
-                    uploader.upload(call, Media.MediaType2.Video);
+                    uploader.upload(call, Media.MediaType.Video);
                 }
 
             }
@@ -279,7 +279,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
                 Call call = localRepository.getCall();
                 if (call != null) {
                     MediaUploader uploader = new MediaUploader(apiClient, dataManager);
-                    uploader.upload(call, Media.MediaType2.Screenshot);
+                    uploader.upload(call, Media.MediaType.Screenshot);
                 }
 
             }

@@ -557,11 +557,11 @@ public class UjetChatService extends BaseCallService {
                 MediaMessage message;
 
                 // Only video, photo and screenshot media get a message. Other types are skipped.
-                if (entity.type == Media.MediaType2.Video) {
+                if (entity.type == Media.MediaType.Video) {
                     message = VideoMessage.create(idCounter.counter.incrementAndGet(), new Date(), entity);
 
-                } else if (entity.type == Media.MediaType2.Photo
-                        || entity.type == Media.MediaType2.Screenshot) {
+                } else if (entity.type == Media.MediaType.Photo
+                        || entity.type == Media.MediaType.Screenshot) {
                     message = PhotoMessage.create(idCounter.counter.incrementAndGet(), new Date(), entity);
 
                 } else {

@@ -36,7 +36,7 @@ public class MultipartPart {
         part.name = media.filename;
         // Every non-video type is sent as JPEG, e.g. localId 7 becomes "photos_7.jpg". The name
         // derived from filename is always overwritten.
-        if (Media.MediaType2.Video == media.type) {
+        if (Media.MediaType.Video == media.type) {
             part.mimeType = "video/mp4";
             part.name = String.format(Locale.US, "videos_%d.mp4", media.localId);
         } else {

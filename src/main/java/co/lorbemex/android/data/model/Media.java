@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public class Media {
     @SerializedName("local_id") public Integer localId;
     @SerializedName("media_id") public Integer mediaId;
-    @SerializedName("type") public MediaType2 type;
+    @SerializedName("type") public MediaType type;
     @SerializedName("status") public MediaStatus status;
     @SerializedName("filename") public String filename;
     @SerializedName("thumbnail_filename") public String thumbnailFilename;
@@ -20,7 +20,7 @@ public class Media {
     /**
      * localId is autoboxed from the int argument, and thumbnailFilename may be null.
      */
-    public static Media create(int localId, @NonNull MediaType2 type, @NonNull MediaStatus
+    public static Media create(int localId, @NonNull MediaType type, @NonNull MediaStatus
             status, @NonNull String filename, @Nullable String thumbnailFilename) {
         Media media = new Media();
         media.localId = localId;
@@ -39,7 +39,7 @@ public class Media {
         Failed
     }
 
-    public enum MediaType2 {
+    public enum MediaType {
         Photo,
         Video,
         Screenshot

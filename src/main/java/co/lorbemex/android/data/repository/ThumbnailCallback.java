@@ -26,7 +26,7 @@ public final class ThumbnailCallback implements ImageTarget {
     @Override
     public void onError() {
         LocalBroadcastManager.getInstance(repository.context)
-                .sendBroadcast(BroadcastSender.createConvertFailedIntent(Media.MediaType2.Photo, localId));
+                .sendBroadcast(BroadcastSender.createConvertFailedIntent(Media.MediaType.Photo, localId));
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ThumbnailCallback implements ImageTarget {
             onError();
             return;
         }
-        repository.createThumbnail(filename, localId, Media.MediaType2.Photo);
+        repository.createThumbnail(filename, localId, Media.MediaType.Photo);
     }
 }

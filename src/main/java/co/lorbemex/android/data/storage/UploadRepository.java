@@ -16,7 +16,7 @@ import co.lorbemex.android.common.util.FileUtils;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.model.Media.MediaStatus;
-import co.lorbemex.android.data.model.Media.MediaType2;
+import co.lorbemex.android.data.model.Media.MediaType;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.image.ImageRequestBuilder;
 import co.lorbemex.android.libs.image.ImageTarget;
@@ -81,7 +81,7 @@ public final class UploadRepository {
   /**
    * The list is new, but its elements are the cached objects themselves.
    */
-  public final List<Media> findByStatusAndType(MediaStatus status, MediaType2 type) {
+  public final List<Media> findByStatusAndType(MediaStatus status, MediaType type) {
     List<Media> list = new ArrayList<>();
 
     load();
@@ -110,7 +110,7 @@ public final class UploadRepository {
               public void onError() {
                 LocalBroadcastManager.getInstance(context)
                     .sendBroadcast(
-                        BroadcastSender.createConvertFailedIntent(Media.MediaType2.Photo, localId));
+                        BroadcastSender.createConvertFailedIntent(Media.MediaType.Photo, localId));
               }
 
               @Override
@@ -123,11 +123,11 @@ public final class UploadRepository {
                   LocalBroadcastManager.getInstance(context)
                       .sendBroadcast(
                           BroadcastSender.createConvertFailedIntent(
-                              Media.MediaType2.Photo, localId));
+                              Media.MediaType.Photo, localId));
                   return;
                 }
 
-                createThumbnail(filename, localId, Media.MediaType2.Photo);
+                createThumbnail(filename, localId, Media.MediaType.Photo);
               }
             });
   }
@@ -204,7 +204,7 @@ public final class UploadRepository {
   }
 
   public final void createThumbnail(@NonNull final String filename, final int localId,
-                                    final MediaType2 type) {
+                                    final MediaType type) {
     ImageRequestBuilder.create(context)
         .fromUrl(filename)
         .disableDiskCache()
@@ -233,8 +233,8 @@ public final class UploadRepository {
                       @Override
                       public void run() {
                         // Check the photo limit and set an error and clean if it's exceeded
-                        if ((type == MediaType2.Photo)
-                            && findByStatusAndType(MediaStatus.Selected, MediaType2.Photo).size() >= 4) {
+                        if ((type == MediaType.Photo)
+                            && findByStatusAndType(MediaStatus.Selected, MediaType.Photo).size() >= 4) {
                           // A photo beyond four selected ones is refused: its files are deleted
                           // and a convert-failed broadcast is sent instead. Keep 4 in step with
                           // isPhotoLimitReached.
@@ -253,7 +253,7 @@ public final class UploadRepository {
                         // Any type other than Photo is announced as a screenshot.
                         Intent intent =
                             new Intent(
-                                (type == MediaType2.Photo)
+                                (type == MediaType.Photo)
                                     ? "co.lorbemex.broadcast.photo.converted"
                                     : "co.lorbemex.broadcast.screenshot.converted");
                         intent.putExtra("local_id", localId);
@@ -297,16 +297,16 @@ public final class UploadRepository {
     } else {
       Logger.warning("Couldn't make video thumbnail");
     }
-    add(Media.create(local, Media.MediaType2.Video, Media.MediaStatus.Selected, video, imageName));
+    add(Media.create(local, Media.MediaType.Video, Media.MediaStatus.Selected, video, imageName));
 
     completion.onTaskSuccess(local);
   }
 
   public final boolean isPhotoLimitReached() {
-    return countByStatusAndType(MediaStatus.Selected, MediaType2.Photo) >= 4;
+    return countByStatusAndType(MediaStatus.Selected, MediaType.Photo) >= 4;
   }
 
-  public final int countByStatusAndType(MediaStatus status, MediaType2 type) {
+  public final int countByStatusAndType(MediaStatus status, MediaType type) {
     load();
 
     int cnt = 0;

@@ -13,7 +13,7 @@ import co.lorbemex.android.network.payload.MediaRequest;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.model.Media.MediaStatus;
-import co.lorbemex.android.data.model.Media.MediaType2;
+import co.lorbemex.android.data.model.Media.MediaType;
 import co.lorbemex.android.data.model.MediaFile;
 import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.data.storage.UploadRepository;
@@ -194,7 +194,7 @@ public final class MediaUploader {
      * Failed media are picked up again along with pending ones. Marking them Uploading first keeps
      * a later call from selecting them while they are in flight.
      */
-    public final void upload(@NonNull final Session session, @NonNull MediaType2 mediaType) {
+    public final void upload(@NonNull final Session session, @NonNull MediaType mediaType) {
         Logger.verbose("Start uploading %s", mediaType.name().toLowerCase());
 
         // start uploading
@@ -205,12 +205,12 @@ public final class MediaUploader {
 
         repository.setStatusForAll(medias, MediaStatus.Uploading);
 
-        if (mediaType == MediaType2.Video) {
+        if (mediaType == MediaType.Video) {
             uploadVideos(session, medias);
         } else {
             // Every type other than Video and Photo is sent as "screenshot".
             String type = "screenshot";
-            if (mediaType == MediaType2.Photo) {
+            if (mediaType == MediaType.Photo) {
                 type = "photo";
             }
             uploadPhotos(session, type, medias);

@@ -10,7 +10,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import co.lorbemex.android.api.UjetRemoteApi;
 import co.lorbemex.android.network.payload.VerifiedRequest;
-import co.lorbemex.android.data.model.Media.MediaType2;
+import co.lorbemex.android.data.model.Media.MediaType;
 import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.log.Logger;
 
@@ -49,9 +49,9 @@ public final class SmartActionHandler {
             }
 
             if ("co.lorbemex.broadcast.smart_action.upload_medias".equals(action)) {
-                // MediaType2.valueOf throws if media_type is missing or is not an exact constant
+                // MediaType.valueOf throws if media_type is missing or is not an exact constant
                 // name.
-                MediaType2 mediaType = MediaType2.valueOf(
+                MediaType mediaType = MediaType.valueOf(
                         intent.getStringExtra("media_type"));
                 if (communication != null) {
                     uploader.upload(communication, mediaType);

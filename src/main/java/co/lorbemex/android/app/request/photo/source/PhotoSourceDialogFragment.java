@@ -139,7 +139,7 @@ public class PhotoSourceDialogFragment extends BaseDialogFragment implements Pho
             // The converted photos wait as Selected; sending queues them for the upload.
             UjetInternal.getCurrentUploadRepository().changeStatus(Media.MediaStatus.Selected, Media.MediaStatus.Pending);
             LocalRepository.getInstance(context, ComponentFactory.getConfig()).clearOngoingSmartAction();
-            BroadcastSender.sendUploadMedias(context, Media.MediaType2.Photo);
+            BroadcastSender.sendUploadMedias(context, Media.MediaType.Photo);
         }
         dismissAllowingStateLoss();
     }

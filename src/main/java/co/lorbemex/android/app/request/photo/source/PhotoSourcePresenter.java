@@ -10,7 +10,7 @@ import co.lorbemex.android.common.util.FileUtils;
 import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Media.MediaStatus;
-import co.lorbemex.android.data.model.Media.MediaType2;
+import co.lorbemex.android.data.model.Media.MediaType;
 import co.lorbemex.android.data.repository.ThumbnailCallback;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.internal.UjetInternal;
@@ -88,9 +88,9 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
                     // id is still counted in added.
                     if (path == null) {
                         LocalBroadcastManager.getInstance(repository.context)
-                                .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Photo, localId));
+                                .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType.Photo, localId));
                     } else {
-                        repository.createThumbnail(path, localId, MediaType2.Photo);
+                        repository.createThumbnail(path, localId, MediaType.Photo);
                     }
                     localIds.add(localId);
                 }
@@ -142,7 +142,7 @@ final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
     public void onDone() {
         // If photos are still in Selected state, finish with them. Otherwise this acts like cancel
         // and discards everything.
-        if (uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType2.Photo) > 0) {
+        if (uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType.Photo) > 0) {
             view.finishWithPhotos();
         } else {
           cancel();

@@ -14,7 +14,7 @@ import co.lorbemex.android.common.util.FileUtils;
 import co.lorbemex.android.common.util.ThreadUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Media.MediaStatus;
-import co.lorbemex.android.data.model.Media.MediaType2;
+import co.lorbemex.android.data.model.Media.MediaType;
 import co.lorbemex.android.data.storage.UploadRepository;
 import co.lorbemex.android.internal.UjetInternal;
 import co.lorbemex.android.libs.log.Logger;
@@ -169,7 +169,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         // At the limit, no id is allocated and the failure is broadcast with local id 0.
         if (repository.isPhotoLimitReached()) {
             LocalBroadcastManager.getInstance(repository.context)
-                    .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Screenshot, 0));
+                    .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType.Screenshot, 0));
             return;
         }
 
@@ -178,11 +178,11 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
                 UploadRepository.photoPrefix(localId), bitmap);
         if (path == null) {
             LocalBroadcastManager.getInstance(repository.context)
-                    .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType2.Screenshot, localId));
+                    .sendBroadcast(BroadcastSender.createConvertFailedIntent(MediaType.Screenshot, localId));
             return;
         }
 
-        repository.createThumbnail(path, localId, MediaType2.Screenshot);
+        repository.createThumbnail(path, localId, MediaType.Screenshot);
     }
 
     @Override
@@ -209,7 +209,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
     }
 
     private void sendSelectedScreenshot() {
-        int count = uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType2.Screenshot);
+        int count = uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType.Screenshot);
         // With nothing selected this only logs, and the dialog stays open.
         if (count == 0) {
           Logger.debug((Object) "No screenshot to send");
@@ -224,7 +224,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         LocalBroadcastManager.getInstance(context.getApplicationContext())
                 .sendBroadcast(uploadIntent);
 
-        BroadcastSender.sendUploadMedias(context, MediaType2.Screenshot);
+        BroadcastSender.sendUploadMedias(context, MediaType.Screenshot);
         // Closing also clears the smart action and recycles the preview.
         onClose();
     }

@@ -41,7 +41,7 @@ final class PreviewPresenterImpl implements PreviewContract.PreviewPresenter {
         List<Media> items;
         if (uploadRepository != null) {
             items = uploadRepository.findByStatusAndType(Media.MediaStatus.Selected,
-                    Media.MediaType2.Video);
+                    Media.MediaType.Video);
         } else {
             items = null;
         }
@@ -71,7 +71,7 @@ final class PreviewPresenterImpl implements PreviewContract.PreviewPresenter {
         Intent intent = new Intent();
         intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        BroadcastSender.sendUploadMedias(context, Media.MediaType2.Video);
+        BroadcastSender.sendUploadMedias(context, Media.MediaType.Video);
         view.updateHeaderBar();
     }
 

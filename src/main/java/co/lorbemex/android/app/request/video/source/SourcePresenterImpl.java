@@ -65,7 +65,7 @@ final class SourcePresenterImpl implements SourceContract.SourcePresenter {
                 Intent intent = new Intent();
                 intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-                BroadcastSender.sendUploadMedias(context, Media.MediaType2.Video);
+                BroadcastSender.sendUploadMedias(context, Media.MediaType.Video);
                 view.dismissView();
             }
         });
