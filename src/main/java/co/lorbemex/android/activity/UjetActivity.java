@@ -48,7 +48,7 @@ import co.lorbemex.android.service.UjetChatService;
  * Hosts the entry, menu and phone input fragments, and hands resume routing to UjetPresenter. It
  * finishes itself whenever it switches to a call, chat, CSAT or IVR activity.
  */
-public class UjetActivity extends BaseActivity implements UjetContract.View2 {
+public class UjetActivity extends BaseActivity implements UjetContract.View {
 
   private UjetContract.Presenter presenter;
   private AuthManager callManager;

@@ -17,7 +17,7 @@ interface UjetContract {
    * startCallService finish the current activity. openMenu, openEntry, showPhoneNumberInput and
    * showActionOnlyCall add a fragment instead.
    */
-  interface View2 extends BaseView {
+  interface View extends BaseView {
 
     /**
      * Returns true if the fragment container is not empty.

@@ -23,7 +23,7 @@ import co.lorbemex.android.libs.log.Logger;
  */
 public final class UjetPresenter implements UjetContract.Presenter {
 
-  private final UjetContract.View2 view;
+  private final UjetContract.View view;
   private final ContextPreferences config;
   private final LocalRepository repository;
   private final UseCaseHandler callUseCase;
@@ -33,7 +33,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
   @Nullable private Integer callId;
   @Nullable private Boolean ivrMode;
 
-  UjetPresenter(@NonNull UjetContract.View2 view,
+  UjetPresenter(@NonNull UjetContract.View view,
                     @NonNull ContextPreferences config,
                     @NonNull LocalRepository repository,
                     @NonNull UseCaseHandler callUseCase,

@@ -28,7 +28,7 @@ final class InAppIvrCallContract {
      * The presenter may call these at any time while bound. The fragment implementation ignores
      * the view updates when it is not added, and updateTitle() reports whether it is.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         /**
          * Load the agent avatar from the given url.

@@ -35,7 +35,7 @@ import co.lorbemex.android.libs.image.ImageRequestBuilder;
  */
 public class InAppIvrCallDialogFragment extends BaseDialogFragment
 
-        implements InAppIvrCallContract.View2 {
+        implements InAppIvrCallContract.View {
 
     /**
      * The view fields are assigned only in onCreateDialog, so they stay null until the dialog is

@@ -28,7 +28,7 @@ import co.lorbemex.android.service.ServiceBinder;
  * This is a presenter which will be handle
  * 1. connection event between {@code InAppIvrCallPresenter} and
  * {@code InAppIvrCallService} , it implements {@code ServiceConnection}
- * 2. {@code InAppIvrCallContract.View2} lifecycle event with {@code start(), pause()}
+ * 2. {@code InAppIvrCallContract.View} lifecycle event with {@code start(), pause()}
  */
 
 final class InAppIvrCallPresenter
@@ -41,7 +41,7 @@ final class InAppIvrCallPresenter
     private final UjetRemoteApi analytics;
 
     // The UI view to draw the call screen.
-    private final InAppIvrCallContract.View2 view;
+    private final InAppIvrCallContract.View view;
 
     // The current context to start and bind the call service.
     private final Context context;
@@ -66,7 +66,7 @@ final class InAppIvrCallPresenter
                           @NonNull ContextPreferences navigator,
                           @NonNull LocalRepository repository,
                           @NonNull UjetRemoteApi analytics,
-                          @NonNull InAppIvrCallContract.View2 view,
+                          @NonNull InAppIvrCallContract.View view,
                           @NonNull UseCaseHandler useCaseExecutor,
                           @NonNull StartInAppIvrCall smartActionRequest)
     {

@@ -9,7 +9,7 @@ import co.lorbemex.android.clean.presentation.BasePresenter;
  */
 final class PhotoSourceContract {
 
-    interface View2 {
+    interface View {
 
         void showPicker();
 

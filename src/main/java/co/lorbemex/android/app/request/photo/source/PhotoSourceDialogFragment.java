@@ -26,7 +26,7 @@ import co.lorbemex.android.libs.FancyButtons.FancyButton;
  * Answers an agent's photo request: a photo from the camera or up to four from the gallery. Once
  * every picked photo is converted (or failed), the photos are sent and the dialog closes.
  */
-public class PhotoSourceDialogFragment extends BaseDialogFragment implements PhotoSourceContract.View2 {
+public class PhotoSourceDialogFragment extends BaseDialogFragment implements PhotoSourceContract.View {
     private static final int REQUEST_CAMERA = 13001;
     private static final int REQUEST_GALLERY = 13002;
 

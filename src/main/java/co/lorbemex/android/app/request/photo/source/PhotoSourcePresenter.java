@@ -26,13 +26,13 @@ import java.util.List;
 final class PhotoSourcePresenter implements PhotoSourceContract.Presenter {
 
     private final LocalRepository localRepository;
-    private final PhotoSourceContract.View2 view;
+    private final PhotoSourceContract.View view;
     private final UploadRepository uploadRepository;
 
     private int selectedCount;
 
     PhotoSourcePresenter(@NonNull LocalRepository localRepository,
-                         @NonNull PhotoSourceContract.View2 view,
+                         @NonNull PhotoSourceContract.View view,
                          int selectedCount) {
         this.localRepository = localRepository;
         this.view = Preconditions.checkNotNull(view);

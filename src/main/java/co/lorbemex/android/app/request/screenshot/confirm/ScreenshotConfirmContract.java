@@ -7,7 +7,7 @@ import co.lorbemex.android.clean.presentation.BasePresenter;
  */
 final class ScreenshotConfirmContract {
 
-    interface View2 {
+    interface View {
 
         /**
          * True while the dialog is added and may be updated.

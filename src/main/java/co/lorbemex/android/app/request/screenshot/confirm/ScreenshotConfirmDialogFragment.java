@@ -22,7 +22,7 @@ import co.lorbemex.android.libs.FancyButtons.FancyButton;
  * ScreenshotConfirmPresenter.
  */
 public class ScreenshotConfirmDialogFragment extends BaseDialogFragment
-        implements ScreenshotConfirmContract.View2 {
+        implements ScreenshotConfirmContract.View {
 
     private ScreenshotConfirmContract.Presenter presenter;
 

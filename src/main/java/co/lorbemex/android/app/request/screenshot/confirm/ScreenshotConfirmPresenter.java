@@ -19,12 +19,12 @@ final class ScreenshotConfirmPresenter implements ScreenshotConfirmContract.Pres
     private final Context context;
     private final ContextPreferences dataStore;
     private final LocalRepository localRepository;
-    private final ScreenshotConfirmContract.View2 view;
+    private final ScreenshotConfirmContract.View view;
 
     ScreenshotConfirmPresenter(@NonNull Context context,
                                @NonNull ContextPreferences dataStore,
                                @NonNull LocalRepository localRepository,
-                               @NonNull ScreenshotConfirmContract.View2 view) {
+                               @NonNull ScreenshotConfirmContract.View view) {
         this.context = context;
         this.dataStore = dataStore;
         this.localRepository = localRepository;

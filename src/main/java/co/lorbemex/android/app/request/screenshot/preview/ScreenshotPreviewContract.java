@@ -11,7 +11,7 @@ import co.lorbemex.android.clean.presentation.BaseView;
  */
 final class ScreenshotPreviewContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void setPreviewBitmap(Bitmap bitmap);
 

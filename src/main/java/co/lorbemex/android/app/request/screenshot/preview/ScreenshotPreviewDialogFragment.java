@@ -35,7 +35,7 @@ import java.util.List;
  * broadcasts about the screenshot's conversion result.
  */
 public class ScreenshotPreviewDialogFragment extends BaseDialogFragment
-    implements ScreenshotPreviewContract.View2 {
+    implements ScreenshotPreviewContract.View {
 
     private ScreenshotPreviewContract.Presenter presenter;
 

@@ -27,7 +27,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
 
     private final Context context;
     private final LocalRepository localRepository;
-    final ScreenshotPreviewContract.View2 view;
+    final ScreenshotPreviewContract.View view;
     private final UploadRepository uploadRepository;
 
     private Bitmap previewBitmap;
@@ -35,7 +35,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
 
     ScreenshotPreviewPresenter(@NonNull Context context,
                                @NonNull LocalRepository localRepository,
-                               @NonNull ScreenshotPreviewContract.View2 view) {
+                               @NonNull ScreenshotPreviewContract.View view) {
         this.context = context;
         this.localRepository = localRepository;
         this.view = view;
