@@ -97,7 +97,7 @@ public final class UjetStyle {
   }
 
   public final int resolveColor(int resId) {
-    return ViewUtils.getColor2(context, resId);
+    return ViewUtils.getColor(context, resId);
   }
 
   public final Typeface getTypeface() {

@@ -193,7 +193,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         holder.container = channelView;
         holder.nameView = (TextView) channelView.findViewById(R.id.channel_name);
         holder.nameView.setTextColor(ViewUtils.createColorStateList(getConfig().primaryColor,
-                ViewUtils.getColor2(getActivity(), R.color.ujet_white)));
+                ViewUtils.getColor(getActivity(), R.color.ujet_white)));
         holder.descriptionView = (TextView) channelView.findViewById(R.id.channel_description);
 
         menuItemViews.put(id, holder);
@@ -257,7 +257,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
     }
 
     private StateListDrawable createButtonBackground() {
-        int whiteColor = ViewUtils.getColor2(getActivity(), R.color.ujet_white);
+        int whiteColor = ViewUtils.getColor(getActivity(), R.color.ujet_white);
         int primaryColor = getConfig().primaryColor;
         int strokeWidth = getResources()
                 .getDimensionPixelSize(R.dimen.ujet_channel_button_stroke);

@@ -33,7 +33,7 @@ public final class ViewUtils {
         return Math.round(px / context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public static int getColor2(final Context context, @ColorRes final int colorResId) {
+    public static int getColor(final Context context, @ColorRes final int colorResId) {
         final int color;
         // Context.getColor exists from API 23. Older releases use the Resources method.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -168,7 +168,7 @@ public final class ViewUtils {
         return drawable;
     }
 
-    public static DisplayMetrics getDisplayMetrics2(final Context context) {
+    public static DisplayMetrics getDisplayMetrics(final Context context) {
         final DisplayMetrics metrics = new DisplayMetrics();
         final WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
