@@ -35,7 +35,7 @@ public class ScheduledCallDialogFragment extends BaseDialogFragment implements
         ScheduledCallContract.ScheduledCallViewContract {
     private ScheduledCallContract.ScheduledCallPresenterContract presenter;
     private OnScheduledCallListener listener;
-    private TextView descriptionView2;
+    private TextView descriptionView;
     private FancyButton positiveButton;
     private FancyButton negativeButton;
 
@@ -81,9 +81,9 @@ public class ScheduledCallDialogFragment extends BaseDialogFragment implements
 
         // The text stays centred while loading. showDescription switches to NO_GRAVITY once real
         // text arrives.
-        descriptionView2 = (TextView) dialog.findViewById(R.id.schedule_description);
-        descriptionView2.setText(getActivity().getString(R.string.ujet_common_loading));
-        descriptionView2.setGravity(Gravity.CENTER);
+        descriptionView = (TextView) dialog.findViewById(R.id.schedule_description);
+        descriptionView.setText(getActivity().getString(R.string.ujet_common_loading));
+        descriptionView.setGravity(Gravity.CENTER);
 
         negativeButton = (FancyButton) dialog.findViewById(R.id.buttonNagative);
         // Both buttons stay invisible until updateHeaderBar shows them.
@@ -149,8 +149,8 @@ public class ScheduledCallDialogFragment extends BaseDialogFragment implements
 
     @Override
     public void showDescription(String description) {
-        descriptionView2.setText(Html.fromHtml(description));
-        descriptionView2.setGravity(Gravity.NO_GRAVITY);
+        descriptionView.setText(Html.fromHtml(description));
+        descriptionView.setGravity(Gravity.NO_GRAVITY);
     }
 
     @Override

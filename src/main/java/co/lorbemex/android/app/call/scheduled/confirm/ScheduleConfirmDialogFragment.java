@@ -29,7 +29,7 @@ import java.util.Date;
 public class ScheduleConfirmDialogFragment extends BaseDialogFragment
         implements ScheduleConfirmContract.ScheduleConfirmViewContract {
     private ScheduleConfirmContract.ScheduleConfirmPresenterContract presenter;
-    private TextView descriptionView3;
+    private TextView descriptionView;
 
     @Keep
     public ScheduleConfirmDialogFragment() {}
@@ -58,11 +58,11 @@ public class ScheduleConfirmDialogFragment extends BaseDialogFragment
         titledBuilder.gravity = Gravity.CENTER;
         Dialog dialog = titledBuilder.withExitButton(false).build();
 
-        descriptionView3 = (TextView) dialog.findViewById(R.id.description);
+        descriptionView = (TextView) dialog.findViewById(R.id.description);
         // The description uses the configured text colour and a bold version of the configured
         // typeface.
-        descriptionView3.setTextColor(getConfig().textColor);
-        descriptionView3.setTypeface(getConfig().getTypeface(), Typeface.BOLD);
+        descriptionView.setTextColor(getConfig().textColor);
+        descriptionView.setTypeface(getConfig().getTypeface(), Typeface.BOLD);
 
         ImageView icon = (ImageView) dialog.findViewById(R.id.icon);
         icon.setImageResource(R.drawable.ujet_ic_check);
@@ -110,7 +110,7 @@ public class ScheduleConfirmDialogFragment extends BaseDialogFragment
         // string, and parsed as HTML so markup in that string renders.
         String formattedTime = DateUtils.formatTimeLocalized(date, LocaleUtils.getCurrentLocale(getActivity()));
         String description = getString(R.string.ujet_scheduled_call_confirm_content, formattedTime);
-        descriptionView3.setText(Html.fromHtml(description));
+        descriptionView.setText(Html.fromHtml(description));
     }
 
     @Override
