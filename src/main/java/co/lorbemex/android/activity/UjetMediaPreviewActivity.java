@@ -14,7 +14,7 @@ import co.lorbemex.android.R;
 import co.lorbemex.android.clean.presentation.BaseActivity;
 import co.lorbemex.android.libs.image.ImageRequestBuilder;
 import co.lorbemex.android.libs.easyvideoplayer.EasyVideoPlayer;
-import co.lorbemex.android.libs.easyvideoplayer.a;
+import co.lorbemex.android.libs.easyvideoplayer.EasyVideoCallback;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ import java.io.File;
  *
  * @hide
  */
-public class UjetMediaPreviewActivity extends BaseActivity implements a {
+public class UjetMediaPreviewActivity extends BaseActivity implements EasyVideoCallback {
 
   private ImageView imageView;
   private EasyVideoPlayer videoPlayer;
@@ -65,20 +65,20 @@ public class UjetMediaPreviewActivity extends BaseActivity implements a {
   }
 
   @Override
-  public final void a() {
+  public final void onStarted() {
   }
 
   /**
    * Any reported error shows a generic message and closes the preview.
    */
   @Override
-  public final void a(Exception e) {
+  public final void onError(Exception e) {
     Toast.makeText(this, R.string.ujet_common_error, Toast.LENGTH_LONG).show();
     finish();
   }
 
   @Override
-  public final void b() {
+  public final void onCompletion() {
   }
 
 }

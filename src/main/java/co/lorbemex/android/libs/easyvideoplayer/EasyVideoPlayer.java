@@ -15,7 +15,7 @@ import android.widget.VideoView;
  */
 public class EasyVideoPlayer extends FrameLayout {
     private final VideoView videoView;
-    private a callback;
+    private EasyVideoCallback callback;
 
     public EasyVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +28,7 @@ public class EasyVideoPlayer extends FrameLayout {
             public void onPrepared(MediaPlayer mp) {
                 videoView.start();
                 if (callback != null) {
-                    callback.a();
+                    callback.onStarted();
                 }
             }
         });
@@ -36,7 +36,7 @@ public class EasyVideoPlayer extends FrameLayout {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 if (callback != null) {
-                    callback.b();
+                    callback.onCompletion();
                 }
             }
         });
@@ -44,14 +44,14 @@ public class EasyVideoPlayer extends FrameLayout {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 if (callback != null) {
-                    callback.a(new Exception("Playback error " + what + "/" + extra));
+                    callback.onError(new Exception("Playback error " + what + "/" + extra));
                 }
                 return true;
             }
         });
     }
 
-    public void setCallback(a callback) {
+    public void setCallback(EasyVideoCallback callback) {
         this.callback = callback;
     }
 
