@@ -35,6 +35,7 @@ import co.lorbemex.android.internal.BuildFlags;
 import co.lorbemex.android.internal.ComponentFactory;
 import co.lorbemex.android.libs.FancyButtons.FancyButton;
 import co.lorbemex.android.libs.log.Logger;
+import co.lorbemex.android.libs.materialcamera.MaterialCamera;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -372,26 +373,26 @@ public class VideoSourceDialogFragment extends BaseDialogFragment implements
         int height = camcorderProfile.videoFrameHeight;
 
         // Launch the material camera
-        co.lorbemex.android.libs.materialcamera.b camera =
-                new co.lorbemex.android.libs.materialcamera.b(this);
+        MaterialCamera camera =
+                new MaterialCamera(this);
         camera.a_3 = true;
         camera.b = false;
-        co.lorbemex.android.libs.materialcamera.b cameraWithOutput = camera.a(videoDir);
+        MaterialCamera cameraWithOutput = camera.saveDir(videoDir);
         cameraWithOutput.c = false;
         cameraWithOutput.e_3 = false;
-        cameraWithOutput.d = true;
+        cameraWithOutput.defaultToFrontFacing = true;
         cameraWithOutput.f = false;
         cameraWithOutput.g = false;
         cameraWithOutput.h = false;
-        cameraWithOutput.k = camcorderProfile.videoFrameRate;
-        cameraWithOutput.o = camcorderProfile.quality;
-        cameraWithOutput.l = height;
+        cameraWithOutput.videoFrameRate = camcorderProfile.videoFrameRate;
+        cameraWithOutput.qualityProfile = camcorderProfile.quality;
+        cameraWithOutput.videoPreferredHeight = height;
         // Float division is needed here, because integer division would truncate: 1280 / 720 gives
         // 1.777…, while integer division gives 1.
-        cameraWithOutput.m = (float) width / height;
-        cameraWithOutput.n = MAX_VIDEO_FILE_SIZE;
+        cameraWithOutput.videoPreferredAspect = (float) width / height;
+        cameraWithOutput.maxAllowedFileSize = MAX_VIDEO_FILE_SIZE;
         cameraWithOutput.j = true;
-        cameraWithOutput.a(START_CAMCORDER_REQUEST_CODE);
+        cameraWithOutput.start(START_CAMCORDER_REQUEST_CODE);
     }
 
     @Override

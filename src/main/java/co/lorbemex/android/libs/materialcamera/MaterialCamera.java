@@ -8,11 +8,11 @@ import android.support.v4.app.Fragment;
 import java.io.File;
 
 /**
- * Video recorder request for a fragment: the recording settings, then a(requestCode) opens the
+ * Video recorder request for a fragment: the recording settings, then start(requestCode) opens the
  * device's camera for a video into the output folder, and the result comes back to the fragment's
  * onActivityResult under that request code.
  */
-public final class b {
+public final class MaterialCamera {
     private final Fragment fragment;
     private File output;
     /** allow retry */
@@ -22,7 +22,7 @@ public final class b {
     /** allow change camera */
     public boolean c;
     /** default to front facing */
-    public boolean d;
+    public boolean defaultToFrontFacing;
     /** show portrait warning */
     public boolean e_3;
     /** countdown immediately */
@@ -34,32 +34,32 @@ public final class b {
     /** audio enabled */
     public boolean j;
     /** frame rate */
-    public int k;
+    public int videoFrameRate;
     /** preferred height */
-    public int l;
+    public int videoPreferredHeight;
     /** preferred aspect ratio */
-    public float m;
+    public float videoPreferredAspect;
     /** maximum file size in bytes */
-    public long n;
+    public long maxAllowedFileSize;
     /** video quality */
-    public int o;
+    public int qualityProfile;
 
-    public b(Fragment fragment) {
+    public MaterialCamera(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    public b a(File output) {
+    public MaterialCamera saveDir(File output) {
         this.output = output;
         return this;
     }
 
-    public void a(int requestCode) {
+    public void start(int requestCode) {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        if (n > 0) {
-            intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, n);
+        if (maxAllowedFileSize > 0) {
+            intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, maxAllowedFileSize);
         }
-        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, o > 0 ? 1 : 0);
-        if (d) {
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, qualityProfile > 0 ? 1 : 0);
+        if (defaultToFrontFacing) {
             intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
         }
         if (output != null) {
