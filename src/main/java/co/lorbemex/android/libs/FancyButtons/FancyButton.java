@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.widget.Button;
-import android.widget.TextView;
 
 /**
  * A button with a rounded, bordered background whose colours change when focused/pressed or
@@ -25,15 +24,6 @@ public class FancyButton extends Button {
     private int focusBorderColor;
     private int disabledBorderColor;
     private int radius;
-    /**
-     * Symbol colours: a normally, b when pressed or focused. a() applies them to the border.
-     */
-    public int a;
-    public int b;
-    /**
-     * Separate label view; this button draws its own text, so it stays null.
-     */
-    public TextView c;
     private CharSequence label;
 
     public FancyButton(Context context) {
@@ -104,12 +94,6 @@ public class FancyButton extends Button {
         if (typeface != null) {
             setTypeface(typeface);
         }
-    }
-
-    public void a() {
-        borderColor = this.a;
-        focusBorderColor = this.b;
-        apply();
     }
 
     /**
