@@ -70,7 +70,7 @@ public final class SmartActionHandler {
                 }
 
                 screenshotTimer = new Timer();
-                screenshotTimer.schedule(new SmartActionHandler$4(SmartActionHandler.this), 1000L);
+                screenshotTimer.schedule(new ScreenshotTimerTask(SmartActionHandler.this), 1000L);
 
                 return;
             }
@@ -79,7 +79,7 @@ public final class SmartActionHandler {
                 if (communication != null) {
                     api.requestVerification(communication.getEndpoint(),
                             communication.getId(), new VerifiedRequest((byte) 0),
-                            new SmartActionHandler$2(SmartActionHandler.this));
+                            new VerifyActionCallback(SmartActionHandler.this));
                 }
                 return;
             }
@@ -90,7 +90,7 @@ public final class SmartActionHandler {
                 String text = intent.getStringExtra("text");
                 if (communication != null) {
                     api.sendText(communication.getEndpoint(), communication.getId(), text,
-                            new SmartActionHandler$3(SmartActionHandler.this));
+                            new TextActionCallback(SmartActionHandler.this));
                 }
             }
         }

@@ -8,10 +8,10 @@ import java.util.TimerTask;
  * Runs one second after the last screenshot request and brings the UJET screen back, where the
  * captured screen is previewed.
  */
-final class SmartActionHandler$4 extends TimerTask {
+final class ScreenshotTimerTask extends TimerTask {
     final SmartActionHandler handler;
 
-    SmartActionHandler$4(SmartActionHandler handler) {
+    ScreenshotTimerTask(SmartActionHandler handler) {
         this.handler = handler;
     }
 

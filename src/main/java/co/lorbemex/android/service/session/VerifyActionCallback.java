@@ -9,10 +9,10 @@ import co.lorbemex.android.credentials.VerificationResult;
  * Callback for the verify smart action. Both methods are empty, so neither the verification result
  * nor an error changes any state here.
  */
-final class SmartActionHandler$2 implements ApiCallback<VerificationResult> {
+final class VerifyActionCallback implements ApiCallback<VerificationResult> {
     final SmartActionHandler handler;
 
-    SmartActionHandler$2(SmartActionHandler handler) {
+    VerifyActionCallback(SmartActionHandler handler) {
         this.handler = handler;
     }
 

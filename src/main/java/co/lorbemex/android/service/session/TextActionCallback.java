@@ -10,10 +10,10 @@ import java.util.Map;
 /**
  * Callback for the text smart action. The reply is not used; a failure is only logged.
  */
-final class SmartActionHandler$3 implements ApiCallback<Map> {
+final class TextActionCallback implements ApiCallback<Map> {
     final SmartActionHandler handler;
 
-    SmartActionHandler$3(SmartActionHandler handler) {
+    TextActionCallback(SmartActionHandler handler) {
         this.handler = handler;
     }
 
