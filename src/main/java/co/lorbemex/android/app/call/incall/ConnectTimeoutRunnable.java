@@ -24,10 +24,10 @@ final class ConnectTimeoutRunnable implements Runnable {
         }
 
         int menuId = call.getLastMenuId();
-        HttpRequest request = new HttpRequest.Builder(presenter.uiThread.baseUrl,
+        HttpRequest request = new HttpRequest.Builder(presenter.api.baseUrl,
                 "menus/{menuId}/call_deflection", HttpMethod.Get)
                 .addPathParam("menuId", menuId).build();
-        presenter.uiThread.httpClient.enqueue(request, CallDeflection.class,
+        presenter.api.httpClient.enqueue(request, CallDeflection.class,
                 new LongWaitDeflectionCallback(presenter, menuId));
     }
 }

@@ -47,10 +47,10 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     CallState callState;
 
     final InCallContract.InCallView view;
-    private final ContextPreferences session;
+    private final ContextPreferences preferences;
     final LocalRepository repository;
-    final UjetRemoteApi uiThread;
-    final CallControl analytics;
+    final UjetRemoteApi api;
+    final CallControl callControl;
 
     final UjetConfig config;
 
@@ -72,29 +72,29 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
      */
     private Timer timer;
     private final UseCaseHandler useCaseRunner;
-    private final LoadCompanyUseCase companyRequest;
-    private final LoadMenuPath callRequest;
+    private final LoadCompanyUseCase loadCompanyUseCase;
+    private final LoadMenuPath loadMenuPath;
 
-    InCallPresenter(@NonNull UjetConfig config, @NonNull ContextPreferences session,
+    InCallPresenter(@NonNull UjetConfig config, @NonNull ContextPreferences preferences,
                     @NonNull LocalRepository repository,
                     @NonNull InCallContract.InCallView view,
-                    @NonNull UjetRemoteApi uiThread,
+                    @NonNull UjetRemoteApi api,
                     @NonNull CallControl callControl,
                     @NonNull UseCaseHandler useCaseRunner,
-                    @NonNull LoadCompanyUseCase companyRequest,
-                    @NonNull LoadMenuPath callRequest) {
+                    @NonNull LoadCompanyUseCase loadCompanyUseCase,
+                    @NonNull LoadMenuPath loadMenuPath) {
 
         this.config = config;
-        this.session = session;
+        this.preferences = preferences;
 
         this.view = Preconditions.checkNotNull(view);
         this.repository = repository;
-        this.uiThread = Preconditions.checkNotNull(uiThread);
-        this.analytics = callControl;
+        this.api = Preconditions.checkNotNull(api);
+        this.callControl = callControl;
 
         this.useCaseRunner = useCaseRunner;
-        this.companyRequest = companyRequest;
-        this.callRequest = callRequest;
+        this.loadCompanyUseCase = loadCompanyUseCase;
+        this.loadMenuPath = loadMenuPath;
     }
 
     /**
@@ -279,15 +279,15 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
             deflectionType = channel;
         } else if (channel == DeflectionChannel.EMAIL) {
                 LoadCompanyRequest companyRequest = new LoadCompanyRequest(false);
-                LoadMenuPath.Request callRequest = new LoadMenuPath.Request(longWaitTime, session.userName);
+                LoadMenuPath.Request callRequest = new LoadMenuPath.Request(longWaitTime, preferences.userName);
 
                 // The callback runs once both the company settings and the menu path have been
                 // loaded, and receives both results together.
-                new ParallelExecutor<LoadCompanyResult, LoadMenuPath.Response>(useCaseRunner).execute(this.companyRequest, companyRequest, this.callRequest, callRequest,
+                new ParallelExecutor<LoadCompanyResult, LoadMenuPath.Response>(useCaseRunner).execute(this.loadCompanyUseCase, companyRequest, this.loadMenuPath, callRequest,
                         (firstResult, firstDone, secondResult, secondDone) -> {
                             LoadCompanyResult companyResult = firstResult;
                             LoadMenuPath.Response callResult = secondResult;
-                            analytics.endCallWithReason("deflection to email");
+                            callControl.endCallWithReason("deflection to email");
 
                             // A failed side has no result: no address closes the call, no path
                             // leaves the subject out.
@@ -302,7 +302,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
 
         if (endCall) {
             // Gives a reason such as "deflection to VOICEMAIL", built from the enum name.
-            analytics.endCallWithReason(String.format("deflection to %s", channel.name()));
+            callControl.endCallWithReason(String.format("deflection to %s", channel.name()));
         }
     }
 
@@ -404,7 +404,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
         cancelTimer();
 
         LoadCompanyRequest companyRequest = new LoadCompanyRequest(false);
-        useCaseRunner.executeWithUiCallback(this.companyRequest, companyRequest, new CompanyLoadedCallback(this));
+        useCaseRunner.executeWithUiCallback(this.loadCompanyUseCase, companyRequest, new CompanyLoadedCallback(this));
 
         updateElapsedTime();
         updateParticipantNames();
@@ -561,14 +561,14 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void onMuteClicked() {
         // When the call control reports false, the end-of-call flow runs here directly.
-        if (!analytics.acceptCall()) {
+        if (!callControl.acceptCall()) {
             handleCallEnd();
         }
     }
 
     @Override
     public void onSpeakerClicked() {
-        if (!analytics.rejectCall()) {
+        if (!callControl.rejectCall()) {
             handleCallEnd();
         }
     }
@@ -583,7 +583,7 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void onCancelCallClicked() {
         // When ending the call returns false, the end-of-call follow-up runs immediately.
-        if (!analytics.endCallWithReason("call end button clicked")) {
+        if (!callControl.endCallWithReason("call end button clicked")) {
             handleCallEnd();
         }
     }
