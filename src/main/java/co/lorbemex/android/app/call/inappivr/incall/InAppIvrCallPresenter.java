@@ -38,7 +38,7 @@ final class InAppIvrCallPresenter
     private final LocalRepository repository;
 
     // The rest api for remote server.
-    private final UjetRemoteApi analytics;
+    private final UjetRemoteApi api;
 
     // The UI view to draw the call screen.
     private final InAppIvrCallContract.View view;
@@ -46,13 +46,13 @@ final class InAppIvrCallPresenter
     // The current context to start and bind the call service.
     private final Context context;
 
-    private final ContextPreferences navigator;
+    private final ContextPreferences preferences;
 
     // The UseCase executor for handling UseCases.
     private final UseCaseHandler useCaseExecutor;
 
     // The use case providing the in app ivr call arguments.
-    private final StartInAppIvrCall smartActionRequest;
+    private final StartInAppIvrCall startInAppIvrCall;
 
     /**
      * This is non-null only between onServiceConnected and unbind or disconnect.
@@ -63,20 +63,20 @@ final class InAppIvrCallPresenter
     private boolean bound;
 
     InAppIvrCallPresenter(@NonNull Context context,
-                          @NonNull ContextPreferences navigator,
+                          @NonNull ContextPreferences preferences,
                           @NonNull LocalRepository repository,
-                          @NonNull UjetRemoteApi analytics,
+                          @NonNull UjetRemoteApi api,
                           @NonNull InAppIvrCallContract.View view,
                           @NonNull UseCaseHandler useCaseExecutor,
-                          @NonNull StartInAppIvrCall smartActionRequest)
+                          @NonNull StartInAppIvrCall startInAppIvrCall)
     {
         this.context = context;
-        this.navigator = navigator;
+        this.preferences = preferences;
         this.repository = repository;
-        this.analytics = analytics;
+        this.api = api;
         this.view = view;
         this.useCaseExecutor = useCaseExecutor;
-        this.smartActionRequest = smartActionRequest;
+        this.startInAppIvrCall = startInAppIvrCall;
     }
 
     @Override
@@ -92,7 +92,7 @@ final class InAppIvrCallPresenter
         context.bindService(intent, this, 0);
 
         // Show the current call if it matches the in app ivr call arguments
-        useCaseExecutor.executeWithBackgroundCallback(smartActionRequest, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
+        useCaseExecutor.executeWithBackgroundCallback(startInAppIvrCall, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onError() {
 
@@ -103,8 +103,8 @@ final class InAppIvrCallPresenter
                 // This runs on a background callback. The call is shown only when the stored
                 // call's id equals args.callId; a missing call or missing args leaves the view
                 // unchanged.
-                StartInAppIvrCall.Response request2 = (StartInAppIvrCall.Response) requestValues;
-                InAppIvrCallArgs args = request2.args;
+                StartInAppIvrCall.Response response = (StartInAppIvrCall.Response) requestValues;
+                InAppIvrCallArgs args = response.args;
                 Call currentCall = repository.getCall();
 
                 if (currentCall == null || args == null || currentCall.getId() != args.callId) {
