@@ -33,7 +33,7 @@ import java.util.List;
  */
 public final class MenuPresenter implements ChannelActionHandler.ChannelView, MenuContract.Presenter {
 
-    final ContextPreferences session;
+    final ContextPreferences preferences;
     final MenuContract.MenuView view;
     final ChannelActionHandler channelPresenter;
     Menu currentMenu;
@@ -48,7 +48,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     private final LoadMenuById loadMenuByIdUseCase;
     private final UseCaseHandler executor;
     private final LoadCompanyUseCase loadCompanyUseCase;
-    private final UjetConfig ujetContext;
+    private final UjetConfig config;
     /**
      * Zero means the root menu: start() then loads the cached root first and the user-specific
      * list after it.
@@ -63,8 +63,8 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private int selectedIndex;
 
-    MenuPresenter(@NonNull UjetConfig context,
-                  @NonNull ContextPreferences session,
+    MenuPresenter(@NonNull UjetConfig config,
+                  @NonNull ContextPreferences preferences,
                   @NonNull LocalRepository repository,
                   @NonNull UjetRemoteApi remoteApi,
                   @NonNull MenuContract.MenuView view,
@@ -75,8 +75,8 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                   @NonNull LoadMenuRoot loadMenuRootUseCase,
                   @NonNull LoadMenuPath loadMenuPathUseCase,
                   @NonNull LoadMenuById loadMenuByIdUseCase) {
-        this.ujetContext = context;
-        this.session = Preconditions.checkNotNull(session);
+        this.config = config;
+        this.preferences = Preconditions.checkNotNull(preferences);
         this.view = Preconditions.checkNotNull(view);
         this.menuId = menuId;
         this.executor = executor;
@@ -87,7 +87,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         this.loadMenuByIdUseCase = loadMenuByIdUseCase;
 
         // Created after every field is assigned, because the handler is given this as its view.
-        this.channelPresenter = new ChannelActionHandler(context, session, repository,
+        this.channelPresenter = new ChannelActionHandler(config, preferences, repository,
                 remoteApi, executor, loadMenuPathUseCase, loadCompanyUseCase, this);
     }
 
@@ -298,7 +298,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
     }
 
     void loadCurrent() {
-        loadMenus(LoadMenuRoot.Request.createDirect(session.userName));
+        loadMenus(LoadMenuRoot.Request.createDirect(preferences.userName));
     }
 
     final void loadMenus(final LoadMenuRoot.Request request) {
@@ -324,13 +324,13 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
                                 }
                                 // On the first empty leaf the stored user name is cleared and the
                                 // request repeated without it. The cleared name stays cleared in
-                                // the session. A second empty leaf shows the empty state.
+                                // the preferences. A second empty leaf shows the empty state.
                                 if (!hasRequestedContact) {
-                                    session.userName = null;
+                                    preferences.userName = null;
                                     hasRequestedContact = true;
                                     // Retry once without the stored user name
                                     loadMenus(new LoadMenuRoot.Request(false,
-                                            session.userName, false));
+                                            preferences.userName, false));
                                     return;
                                 }
 
@@ -406,7 +406,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
             // An option with no number falls back to the configured default phone number.
             if (TextUtils.isEmpty(option.data)) {
                 // No number in the option, use the configured one
-                dialPhoneNumber(ujetContext.defaultPhoneNumber);
+                dialPhoneNumber(config.defaultPhoneNumber);
             } else {
                 dialPhoneNumber(option.data);
             }
@@ -454,7 +454,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private void loadMenu(int menuId) {
         executor.executeWithUiCallback(loadMenuUseCase,
-                new LoadMenu.Request(menuId, session.userName),
+                new LoadMenu.Request(menuId, preferences.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
@@ -482,7 +482,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      */
     private void loadRootMenu() {
         executor.executeWithUiCallback(loadMenuRootUseCase,
-                LoadMenuRoot.Request.createCached(session.userName),
+                LoadMenuRoot.Request.createCached(preferences.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
@@ -526,7 +526,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
         new ParallelExecutor<LoadCompanyUseCase.LoadCompanyResult, LoadMenuPath.Response>(executor)
                 .execute(loadCompanyUseCase, new LoadCompanyUseCase.LoadCompanyRequest(false),
                         loadMenuPathUseCase,
-                        new LoadMenuPath.Request(menu.id, session.userName),
+                        new LoadMenuPath.Request(menu.id, preferences.userName),
                         new ParallelExecutor.ParallelCallback() {
                             @Override
                             public void onResult(Object r1, boolean m1, Object r2, boolean m2) {
@@ -561,7 +561,7 @@ public final class MenuPresenter implements ChannelActionHandler.ChannelView, Me
      * failure never blocks navigation.
      */
     final void checkMenuThen(Menu menu, final Runnable runnable) {
-        executor.executeWithUiCallback(loadMenuByIdUseCase, new LoadMenuById.Request(menu.id, session.userName),
+        executor.executeWithUiCallback(loadMenuByIdUseCase, new LoadMenuById.Request(menu.id, preferences.userName),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
