@@ -31,8 +31,8 @@ final class CompanySettingsCallback implements UseCase.UseCaseCallback {
         if (presenter.view.isActive()) {
             presenter.view.setMenuItemEnabled(presenter.company.getEnabledLanguages().length > 1);
         }
-        presenter.companyUseCase.executeWithUiCallback(presenter.menuUseCase,
-                LoadMenuRoot.Request.createCached(presenter.userData.userName),
+        presenter.useCaseHandler.executeWithUiCallback(presenter.menuUseCase,
+                LoadMenuRoot.Request.createCached(presenter.preferences.userName),
                 new LoadMenuCallback(presenter));
     }
 }

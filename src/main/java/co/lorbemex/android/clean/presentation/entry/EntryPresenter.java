@@ -23,11 +23,11 @@ import co.lorbemex.android.internal.BuildFlags;
  * starts refresh the language and show the cached company.
  */
 public final class EntryPresenter implements EntryContract.Presenter {
-    final UseCaseHandler companyUseCase;
-    final LoadCompanyUseCase settingsUseCase;
+    final UseCaseHandler useCaseHandler;
+    final LoadCompanyUseCase loadCompanyUseCase;
     final LoadMenuRoot menuUseCase;
     final LocalRepository repository;
-    final ContextPreferences userData;
+    final ContextPreferences preferences;
     final EntryContract.View view;
 
     /**
@@ -44,21 +44,21 @@ public final class EntryPresenter implements EntryContract.Presenter {
     private final StartInAppIvrCall ivrUseCase;
     private final VerifyContactUseCase sdkUseCase;
 
-    EntryPresenter(@NonNull ContextPreferences userData,
+    EntryPresenter(@NonNull ContextPreferences preferences,
             @NonNull LocalRepository repository,
             @NonNull EntryContract.View view,
             @NonNull UseCaseHandler useCaseHandler,
-            @NonNull LoadCompanyUseCase settingsUseCase,
+            @NonNull LoadCompanyUseCase loadCompanyUseCase,
             @NonNull LoadMenuRoot loadMenu,
             @NonNull SetLanguage languageUseCase,
             @NonNull StartInAppIvrCall ivrUseCase,
             @NonNull VerifyContactUseCase sdkUseCase) {
 
-        this.userData = Preconditions.checkNotNull(userData);
+        this.preferences = Preconditions.checkNotNull(preferences);
         this.repository = repository;
         this.view = view;
-        this.companyUseCase = Preconditions.checkNotNull(useCaseHandler);
-        this.settingsUseCase = settingsUseCase;
+        this.useCaseHandler = Preconditions.checkNotNull(useCaseHandler);
+        this.loadCompanyUseCase = loadCompanyUseCase;
         this.menuUseCase = loadMenu;
         this.languageUseCase = languageUseCase;
         this.ivrUseCase = Preconditions.checkNotNull(ivrUseCase);
@@ -77,7 +77,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
             // The first settings load uses a UI callback so the name can be shown. On both success
             // and error, a second load is handed to CompanySettingsCallback with a background
             // callback.
-            companyUseCase.executeWithUiCallback(settingsUseCase,
+            useCaseHandler.executeWithUiCallback(loadCompanyUseCase,
                     new LoadCompanyUseCase.LoadCompanyRequest(true), new UseCase.UseCaseCallback() {
                         @Override
                         public void onSuccess(Object o) {
@@ -89,7 +89,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
 
                             companyLoaded = true;
                             if (companyLoaded) {
-                                companyUseCase.executeWithBackgroundCallback(settingsUseCase,
+                                useCaseHandler.executeWithBackgroundCallback(loadCompanyUseCase,
                                         new LoadCompanyUseCase.LoadCompanyRequest(true),
                                         new CompanySettingsCallback(EntryPresenter.this));
                             }
@@ -99,7 +99,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
                         public void onError() {
                             companyLoaded = true;
                             if (companyLoaded) {
-                                companyUseCase.executeWithBackgroundCallback(settingsUseCase,
+                                useCaseHandler.executeWithBackgroundCallback(loadCompanyUseCase,
                                         new LoadCompanyUseCase.LoadCompanyRequest(true),
                                         new CompanySettingsCallback(EntryPresenter.this));
                             }
@@ -107,7 +107,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
                     });
 
             // No callback is given, so this result does not affect the screen.
-            companyUseCase.execute(sdkUseCase, new VerifyContactUseCase.VerifyContactRequest(true));
+            useCaseHandler.execute(sdkUseCase, new VerifyContactUseCase.VerifyContactRequest(true));
 
             started = true;
         } else {
@@ -175,7 +175,7 @@ public final class EntryPresenter implements EntryContract.Presenter {
      * earlier language is known, the view is not told.
      */
     void loadLanguages() {
-        companyUseCase.executeWithBackgroundCallback(languageUseCase, new SetLanguage.Request(),
+        useCaseHandler.executeWithBackgroundCallback(languageUseCase, new SetLanguage.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object o) {
@@ -208,6 +208,6 @@ public final class EntryPresenter implements EntryContract.Presenter {
         return company != null
                 && company.faqSetting != null
                 && company.faqSetting.isAvailable()
-                && TextUtils.isEmpty(userData.userName);
+                && TextUtils.isEmpty(preferences.userName);
     }
 }
