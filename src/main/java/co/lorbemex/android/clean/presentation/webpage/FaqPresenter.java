@@ -17,11 +17,11 @@ import co.lorbemex.android.internal.BuildFlags;
  */
 final class FaqPresenter implements WebPageContract.Presenter {
 
-    final ContextPreferences repository;
+    final ContextPreferences preferences;
     final int menuId;
     final WebPageContract.View view;
     final UseCaseHandler executor;
-    private final LoadCompanyUseCase contactUseCase;
+    private final LoadCompanyUseCase loadCompanyUseCase;
     private final LoadMenu faqUseCase;
     final LoadMenuRoot menuUseCase;
     /**
@@ -31,19 +31,19 @@ final class FaqPresenter implements WebPageContract.Presenter {
     CompanySettings company;
 
     FaqPresenter(@NonNull WebPageContract.View view,
-                 @NonNull ContextPreferences repository,
+                 @NonNull ContextPreferences preferences,
                  int menuId,
                  @NonNull UseCaseHandler executor,
                  @NonNull LoadMenuRoot menuUseCase,
                  @NonNull LoadMenu faqUseCase,
-                 @NonNull LoadCompanyUseCase contactUseCase) {
+                 @NonNull LoadCompanyUseCase loadCompanyUseCase) {
         this.view = Preconditions.checkNotNull(view);
-        this.repository = repository;
+        this.preferences = preferences;
         this.menuId = menuId;
         this.executor = executor;
         this.menuUseCase = menuUseCase;
         this.faqUseCase = faqUseCase;
-        this.contactUseCase = contactUseCase;
+        this.loadCompanyUseCase = loadCompanyUseCase;
     }
 
     @Override
@@ -61,7 +61,7 @@ final class FaqPresenter implements WebPageContract.Presenter {
         if (company != null) {
             runnable.run();
         } else {
-            executor.executeWithUiCallback(contactUseCase,
+            executor.executeWithUiCallback(loadCompanyUseCase,
                     new LoadCompanyUseCase.LoadCompanyRequest(false),
                     new FaqCallback(this, runnable));
         }
