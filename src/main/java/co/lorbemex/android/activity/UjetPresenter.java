@@ -24,9 +24,9 @@ import co.lorbemex.android.libs.log.Logger;
 public final class UjetPresenter implements UjetContract.Presenter {
 
   private final UjetContract.View view;
-  private final ContextPreferences config;
+  private final ContextPreferences preferences;
   private final LocalRepository repository;
-  private final UseCaseHandler callUseCase;
+  private final UseCaseHandler useCaseHandler;
   private final SaveInAppIvrCallArgs saveArgs;
   private final EndInAppIvrCall endInAppIvrCall;
 
@@ -34,18 +34,18 @@ public final class UjetPresenter implements UjetContract.Presenter {
   @Nullable private Boolean ivrMode;
 
   UjetPresenter(@NonNull UjetContract.View view,
-                    @NonNull ContextPreferences config,
+                    @NonNull ContextPreferences preferences,
                     @NonNull LocalRepository repository,
-                    @NonNull UseCaseHandler callUseCase,
+                    @NonNull UseCaseHandler useCaseHandler,
                     @NonNull SaveInAppIvrCallArgs saveArgs,
                     @NonNull EndInAppIvrCall endInAppIvrCall,
                     @Nullable Integer callId,
                     @Nullable Boolean ivrFromLink,
                     @Nullable Boolean ivrMode) {
     this.view = Preconditions.checkNotNull(view);
-    this.config = config;
+    this.preferences = preferences;
     this.repository = repository;
-    this.callUseCase = callUseCase;
+    this.useCaseHandler = useCaseHandler;
     this.saveArgs = saveArgs;
     this.endInAppIvrCall = endInAppIvrCall;
     // In-app IVR args are saved only when both values are present. Otherwise callId stays null,
@@ -62,7 +62,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
    */
   private void startInAppIvr(@NonNull Integer callId, @NonNull Boolean ivrFromLink) {
     this.callId = callId;
-    callUseCase.execute(saveArgs, new SaveInAppIvrCallArgs.Request(
+    useCaseHandler.execute(saveArgs, new SaveInAppIvrCallArgs.Request(
         new InAppIvrCallArgs(callId, ivrFromLink)));
   }
 
@@ -98,7 +98,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
     repository.clearSessionData();
 
     // Also end in-app-ivr call if exists
-    callUseCase.execute(endInAppIvrCall,
+    useCaseHandler.execute(endInAppIvrCall,
         new EndInAppIvrCall.Request());
 
     // and route to entry screen
@@ -111,7 +111,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
    * view is finishing or destroyed.
    */
   private void routeToEntry() {
-    if (config.userName != null) {
+    if (preferences.userName != null) {
       if (view.isActive()) {
         view.openMenu();
       }
@@ -119,7 +119,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
       if (view.isActive()) {
         view.showPhoneNumberInput(CallType.InAppIvrCall);
       }
-    } else if (config.skipSplash) {
+    } else if (preferences.skipSplash) {
       if (view.isActive()) {
         view.openMenu();
       }
