@@ -51,7 +51,7 @@ import co.lorbemex.android.service.UjetChatService;
 public class UjetActivity extends BaseActivity implements UjetContract.View {
 
   private UjetContract.Presenter presenter;
-  private AuthManager callManager;
+  private AuthManager authManager;
 
   public VoipAvailability voipAvailability;
   @Nullable private String nonce;
@@ -251,13 +251,13 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
   @Override
   public final void resetAuthentication() {
     // Drops the current token, then authenticates again with call id 0 and no nonce.
-    callManager.invalidate();
-    callManager.authenticateWithCallId(0, null);
+    authManager.invalidate();
+    authManager.authenticateWithCallId(0, null);
   }
 
   @Override
   public final void invalidateAuthentication() {
-    callManager.invalidate();
+    authManager.invalidate();
   }
 
   @Override
@@ -325,15 +325,15 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
           UjetStyle.getInstance(this, ComponentFactory.getConfig()).primaryColorDark);
     }
 
-    // callManager must exist before the intent is applied. A link carrying both a call id and a
+    // authManager must exist before the intent is applied. A link carrying both a call id and a
     // nonce replaces any stored token with new credentials.
-    callManager = ComponentFactory.createCallManager(this);
+    authManager = ComponentFactory.createCallManager(this);
     if (readIntent(getIntent())) {
       if (callId != null && nonce != null) {
         // invalidate existing token if exists
-        callManager.invalidate();
+        authManager.invalidate();
         // force set new credentials
-        callManager.authenticateWithCallId(callId, nonce);
+        authManager.authenticateWithCallId(callId, nonce);
       }
     }
 
@@ -404,9 +404,9 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
       if (callId != null && nonce != null) {
         // It is supposed to be a link so recreate auth information in any case
         // invalidate existing token if exists
-        callManager.invalidate();
+        authManager.invalidate();
         // force set new credentials
-        callManager.authenticateWithCallId(callId, nonce);
+        authManager.authenticateWithCallId(callId, nonce);
         // start in-app-ivr
         presenter.onInAppIvrRequested(callId, true);
       } else if (callId != null && ivrFromLink != null) {
