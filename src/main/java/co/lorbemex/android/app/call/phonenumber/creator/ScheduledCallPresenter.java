@@ -31,8 +31,8 @@ public final class ScheduledCallPresenter implements CallCreator {
     final UjetRemoteApi api;
     final LocalRepository repository;
     final UseCaseHandler executor;
-    final SetLanguage scheduleUseCase;
-    private final LoadRootMenuId request;
+    final SetLanguage setLanguage;
+    private final LoadRootMenuId loadRootMenuId;
 
     public ScheduledCallPresenter(@NonNull Context context,
                                   @NonNull UjetRemoteApi api,
@@ -40,16 +40,16 @@ public final class ScheduledCallPresenter implements CallCreator {
                                   @NonNull LocalRepository repository,
                                   @NonNull PhoneNumberContract.View view,
                                   @NonNull UseCaseHandler executor,
-                                  @NonNull SetLanguage scheduleUseCase,
-                                  @NonNull LoadRootMenuId request) {
+                                  @NonNull SetLanguage setLanguage,
+                                  @NonNull LoadRootMenuId loadRootMenuId) {
         this.context = Preconditions.checkNotNull(context);
         this.api = Preconditions.checkNotNull(api);
         this.tokenProvider = Preconditions.checkNotNull(tokenProvider);
         this.repository = Preconditions.checkNotNull(repository);
         this.view = Preconditions.checkNotNull(view);
         this.executor = executor;
-        this.scheduleUseCase = scheduleUseCase;
-        this.request = request;
+        this.setLanguage = setLanguage;
+        this.loadRootMenuId = loadRootMenuId;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ScheduledCallPresenter implements CallCreator {
 
     @Override
     public final void createCall(final String phoneNumber) {
-        executor.executeWithUiCallback(request, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
+        executor.executeWithUiCallback(loadRootMenuId, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
             // Every failure path shows the same create-failure message, and only while the view is
             // active.
             @Override
@@ -84,7 +84,7 @@ public final class ScheduledCallPresenter implements CallCreator {
                 tokenProvider.invalidate();
 
                 ScheduledCallCreator callCreator = new ScheduledCallCreator(context,
-                        api, scheduleUseCase, executor, repository);
+                        api, setLanguage, executor, repository);
                 ScheduledCallCreator.Callback callback = new ScheduledCallCreator.Callback() {
                     @Override
                     public void onError() {
