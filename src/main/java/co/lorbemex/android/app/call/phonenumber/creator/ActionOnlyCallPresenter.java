@@ -49,7 +49,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
     final LocalRepository repository;
 
     private final UseCaseHandler executor;
-    private final LoadRootMenuId request;
+    private final LoadRootMenuId loadRootMenuId;
 
     public ActionOnlyCallPresenter(@NonNull Context context,
                                    @NonNull UjetRemoteApi api,
@@ -57,14 +57,14 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                                    @NonNull UjetRequestListener listener,
                                    @NonNull PhoneNumberContract.View view,
                                    @NonNull UseCaseHandler executor,
-                                   @NonNull LoadRootMenuId request) {
+                                   @NonNull LoadRootMenuId loadRootMenuId) {
         this.context = Preconditions.checkNotNull(context);
         this.api = Preconditions.checkNotNull(api);
         this.repository = Preconditions.checkNotNull(repository);
         this.listener = Preconditions.checkNotNull(listener);
         this.view = Preconditions.checkNotNull(view);
         this.executor = executor;
-        this.request = request;
+        this.loadRootMenuId = loadRootMenuId;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
 
     @Override
     public final void createCall(final String phoneNumber) {
-        executor.executeWithUiCallback(request, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
+        executor.executeWithUiCallback(loadRootMenuId, new LoadRootMenuId.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onError() {
                 // A root menu failure shows the failure screen and starts the close countdown, but
@@ -90,7 +90,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
 
             @Override
             public void onSuccess(Object responseValue) {
-                final LoadRootMenuId.Response response2 = (LoadRootMenuId.Response) responseValue;
+                final LoadRootMenuId.Response rootMenuResponse = (LoadRootMenuId.Response) responseValue;
 
                 // A signing error closes the whole SDK through a local broadcast. It does not show
                 // an error on this screen.
@@ -110,7 +110,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                             customData = CustomData.create((java.util.Map<String, java.util.Map<String, Object>>) null);
                         }
                         boolean verifiable = new DeviceCredentialChecker(context).isAuthAvailable();
-                        final int menuId = response2.rootId;
+                        final int menuId = rootMenuResponse.rootId;
                         // This call type always uses Twilio.
                         final VoipProvider voipProvider = VoipProvider.Twilio;
                         String language = repository.getUserPreferredLanguage();
