@@ -25,21 +25,21 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
     String[] timeSlots;
     String[] rawSlots;
     int selectedIndex;
-    private final UseCaseHandler useCase;
-    private final LoadRootMenuId responseHandler;
+    private final UseCaseHandler useCaseHandler;
+    private final LoadRootMenuId loadRootMenuId;
 
     ScheduleTimePickerPresenter(@NonNull Context context,
                                 @NonNull LocalRepository repository,
                                 @NonNull UjetRemoteApi api,
                                 @NonNull ScheduleTimePickerContract.ScheduleTimePickerViewContract view,
-                                @NonNull UseCaseHandler useCase,
-                                @NonNull LoadRootMenuId responseHandler) {
+                                @NonNull UseCaseHandler useCaseHandler,
+                                @NonNull LoadRootMenuId loadRootMenuId) {
         this.context = context;
         this.repository = repository;
         this.api = api;
         this.view = view;
-        this.useCase = useCase;
-        this.responseHandler = responseHandler;
+        this.useCaseHandler = useCaseHandler;
+        this.loadRootMenuId = loadRootMenuId;
     }
 
     @Override
@@ -60,12 +60,12 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
         // Loading shows first. A root id of 0 or a failed request replaces it with the error
         // state.
         view.showLoading();
-        useCase.executeWithUiCallback(responseHandler, new LoadRootMenuId.Request(),
+        useCaseHandler.executeWithUiCallback(loadRootMenuId, new LoadRootMenuId.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        final LoadRootMenuId.Response response2 = (LoadRootMenuId.Response) response;
-                        int rootMenuId = response2.rootId;
+                        final LoadRootMenuId.Response rootMenuResponse = (LoadRootMenuId.Response) response;
+                        int rootMenuId = rootMenuResponse.rootId;
                         // A root menu id of 0 is treated as no menu. It shows an error without
                         // making a request.
                         if (rootMenuId == 0) {
