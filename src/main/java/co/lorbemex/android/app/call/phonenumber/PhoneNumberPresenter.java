@@ -47,8 +47,8 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
 
     private final Context context;
     private final UseCaseHandler useCaseExecutor;
-    private final SavePhoneNumberUseCase submitUseCase;
-    private final GetPhoneNumberUseCase startUseCase;
+    private final SavePhoneNumberUseCase savePhoneNumberUseCase;
+    private final GetPhoneNumberUseCase getPhoneNumberUseCase;
 
     private PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
     private String regionCode; // Country ISO code
@@ -65,8 +65,8 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
                          @NonNull CallType callType,
                          @NonNull PhoneNumberContract.View view,
                          @NonNull UseCaseHandler useCaseHandler,
-                         @NonNull SavePhoneNumberUseCase submitUseCase,
-                         @NonNull GetPhoneNumberUseCase startUseCase,
+                         @NonNull SavePhoneNumberUseCase savePhoneNumberUseCase,
+                         @NonNull GetPhoneNumberUseCase getPhoneNumberUseCase,
                          @NonNull LoadCompanyUseCase loadCompanyUseCase,
                          @NonNull LoadRootMenuId loadRootMenuId,
                          @NonNull LoadMenuById loadMenuById,
@@ -75,8 +75,8 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
         this.view = Preconditions.checkNotNull(view);
         this.callType = callType;
         this.useCaseExecutor = Preconditions.checkNotNull(useCaseHandler);
-        this.submitUseCase = Preconditions.checkNotNull(submitUseCase);
-        this.startUseCase = Preconditions.checkNotNull(startUseCase);
+        this.savePhoneNumberUseCase = Preconditions.checkNotNull(savePhoneNumberUseCase);
+        this.getPhoneNumberUseCase = Preconditions.checkNotNull(getPhoneNumberUseCase);
 
         // Only ActionOnlyCall, Scheduled and InAppIvrCall get a creator. Any other type leaves it
         // null, and startCall then closes the screen instead of starting.
@@ -119,7 +119,7 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
 
         // Loads a previously saved number. refreshNumber runs on both outcomes, so the region,
         // dial code and field are filled even when nothing was saved.
-        useCaseExecutor.executeWithUiCallback(startUseCase, new GetPhoneNumberUseCase.GetPhoneNumberRequest(),
+        useCaseExecutor.executeWithUiCallback(getPhoneNumberUseCase, new GetPhoneNumberUseCase.GetPhoneNumberRequest(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object responseValue) {
@@ -210,7 +210,7 @@ final class PhoneNumberPresenter implements PhoneNumberContract.Presenter {
         PhoneNumber phoneNumber = new PhoneNumber(countryCode, nationalNumber, regionCode);
         // The number is saved before the call is created, so it is offered again next time. The
         // call gets "+<dial code> <national>", for example "+1 650-555-1234".
-        useCaseExecutor.execute(submitUseCase, new SavePhoneNumberUseCase.SavePhoneNumberRequest(phoneNumber));
+        useCaseExecutor.execute(savePhoneNumberUseCase, new SavePhoneNumberUseCase.SavePhoneNumberRequest(phoneNumber));
 
         String formattedPhoneNumber = String.format("+%s %s", countryCode, nationalNumber);
         creator.createCall(formattedPhoneNumber);
