@@ -22,11 +22,11 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
 
     final LocalRepository localRepository;
 
-    private final UseCaseHandler channelLanguagesUseCase;
+    private final UseCaseHandler useCaseHandler;
     final LanguageContract.View view;
     private final GetSupportedLanguages languageUseCase;
     private final SetLanguage selectedLanguageUseCase;
-    private final SaveUserNameUseCase setLanguageUseCase;
+    private final SaveUserNameUseCase saveUserNameUseCase;
     ArrayList<String> languages;
     String selectedLanguage;
     boolean hasLanguageSelection;
@@ -37,17 +37,17 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
      * When it is set, it is shown as the selection in place of the loaded one.
      */
     LanguagePresenter(@NonNull LocalRepository localRepository,
-                             @NonNull UseCaseHandler channelLanguagesUseCase,
+                             @NonNull UseCaseHandler useCaseHandler,
                              @NonNull GetSupportedLanguages languagesUseCase,
                              @NonNull SetLanguage selectedLanguageUseCase,
-                             @NonNull SaveUserNameUseCase setLanguageUseCase,
+                             @NonNull SaveUserNameUseCase saveUserNameUseCase,
                              @NonNull LanguageContract.View view,
                              @Nullable String preferredLanguage) {
         this.localRepository = localRepository;
-        this.channelLanguagesUseCase = Preconditions.checkNotNull(channelLanguagesUseCase);
+        this.useCaseHandler = Preconditions.checkNotNull(useCaseHandler);
         this.languageUseCase = Preconditions.checkNotNull(languagesUseCase);
         this.selectedLanguageUseCase = Preconditions.checkNotNull(selectedLanguageUseCase);
-        this.setLanguageUseCase = Preconditions.checkNotNull(setLanguageUseCase);
+        this.saveUserNameUseCase = Preconditions.checkNotNull(saveUserNameUseCase);
         this.view = Preconditions.checkNotNull(view);
         this.preferredLanguage = preferredLanguage;
     }
@@ -57,14 +57,14 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
         // Whichever load finishes last shows the list. This callback shows it only once languages
         // is set, and the other callback only once hasLanguageSelection is true. A non-null
         // preferredLanguage lets the list show as soon as languages arrives.
-        channelLanguagesUseCase.executeWithBackgroundCallback(
+        useCaseHandler.executeWithBackgroundCallback(
                 selectedLanguageUseCase,
                 new SetLanguage.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object responseValue) {
-                        final SetLanguage.Response request2 = (SetLanguage.Response) responseValue;
-                        selectedLanguage = request2.language;
+                        final SetLanguage.Response response = (SetLanguage.Response) responseValue;
+                        selectedLanguage = response.language;
                         hasLanguageSelection = true;
 
                         if (languages != null) {
@@ -93,15 +93,15 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
                     }
                 });
 
-        channelLanguagesUseCase.executeWithBackgroundCallback(
+        useCaseHandler.executeWithBackgroundCallback(
                 languageUseCase,
                 new GetSupportedLanguages.Request(),
                 new UseCase.UseCaseCallback() {
                     @Override
                     public void onSuccess(Object responseValue) {
-                        final GetSupportedLanguages.Response response2 = (GetSupportedLanguages
+                        final GetSupportedLanguages.Response response = (GetSupportedLanguages
                                 .Response) responseValue;
-                        languages = response2.languages;
+                        languages = response.languages;
 
                         if (languages != null) {
                             if (preferredLanguage != null) {
@@ -146,8 +146,8 @@ public final class LanguagePresenter implements LanguageContract.Presenter {
         }
         selectedLanguage = preferredLanguage;
 
-        channelLanguagesUseCase.executeWithBackgroundCallback(
-                setLanguageUseCase,
+        useCaseHandler.executeWithBackgroundCallback(
+                saveUserNameUseCase,
                 new SaveUserNameUseCase.SaveUserNameRequest(selectedLanguage),
                 new UseCase.UseCaseCallback() {
                     @Override
