@@ -10,12 +10,12 @@ import co.lorbemex.android.clean.usecase.verification.ContactVerifier;
 public final class VerifyContactUseCase extends UseCase<VerifyContactUseCase.VerifyContactRequest, VerifyContactUseCase.VerifyContactResult> {
 
   final ContactVerifier verifier;
-  private final LanguageManager executor;
+  private final LanguageManager languageManager;
 
   public VerifyContactUseCase(@NonNull ContactVerifier verifier,
-                              @NonNull LanguageManager executor) {
+                              @NonNull LanguageManager languageManager) {
     this.verifier = verifier;
-    this.executor = executor;
+    this.languageManager = languageManager;
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class VerifyContactUseCase extends UseCase<VerifyContactUseCase.Ver
       verifier.clear();
     }
     // The outcome reaches the callback later through VerifyContactCallback, not from this method.
-    executor.loadLanguages(new VerifyContactRunnable(this));
+    languageManager.loadLanguages(new VerifyContactRunnable(this));
   }
 
   public static final class VerifyContactRequest implements RequestValues {
