@@ -21,11 +21,11 @@ import java.util.Locale;
 public final class LanguageManager {
 
   final UjetConfig config;
-  final CompanyLoader taskRunner;
+  final CompanyLoader companyLoader;
   final Locale locale;
 
   private final LocalRepository localRepository;
-  private final PhoneNumberRepository languageSettings;
+  private final PhoneNumberRepository phoneNumberRepository;
   private final UserRepository companyRepository;
 
   private Listener listener;
@@ -33,16 +33,16 @@ public final class LanguageManager {
   public LanguageManager(
       @NonNull Locale locale,
       @NonNull UjetConfig config,
-      @NonNull CompanyLoader taskRunner,
+      @NonNull CompanyLoader companyLoader,
       @NonNull UserRepository companyRepository,
-      @NonNull PhoneNumberRepository languageSettings,
+      @NonNull PhoneNumberRepository phoneNumberRepository,
       @NonNull LocalRepository localRepository) {
 
     this.locale = locale;
     this.config = config;
-    this.taskRunner = taskRunner;
+    this.companyLoader = companyLoader;
     this.companyRepository = companyRepository;
-    this.languageSettings = languageSettings;
+    this.phoneNumberRepository = phoneNumberRepository;
     this.localRepository = localRepository;
   }
 
@@ -60,7 +60,7 @@ public final class LanguageManager {
     companyRepository.getUserName(new Callback<String>() {
       @Override
       public void onError() {
-        taskRunner.load(new Callback<CompanySettings>() {
+        companyLoader.load(new Callback<CompanySettings>() {
           @Override
           public void onError() {
             saveLanguage(Locale.ENGLISH.getLanguage());
@@ -92,7 +92,7 @@ public final class LanguageManager {
 
       @Override
       public void onSuccess(@NonNull final String userLang) {
-        taskRunner.load(new Callback<CompanySettings>() {
+        companyLoader.load(new Callback<CompanySettings>() {
           @Override
           public void onError() {
             saveLanguage(Locale.ENGLISH.getLanguage());
@@ -152,7 +152,7 @@ public final class LanguageManager {
     for (Language lang : companySettings.getEnabledLanguages()) {
       if (lang.language.equals(language)) {
         boolean foundInSupportedList = false;
-        for (String countryCode : languageSettings.getSupportedCountries()) {
+        for (String countryCode : phoneNumberRepository.getSupportedCountries()) {
           if (countryCode.equals(language)) {
             foundInSupportedList = true;
             break;

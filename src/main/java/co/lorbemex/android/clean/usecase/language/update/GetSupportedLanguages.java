@@ -18,21 +18,21 @@ import java.util.ArrayList;
 public final class GetSupportedLanguages
     extends UseCase<GetSupportedLanguages.Request, GetSupportedLanguages.Response> {
 
-  private final CompanyLoader taskRunner;
-  final PhoneNumberRepository languageSettings;
+  private final CompanyLoader companyLoader;
+  final PhoneNumberRepository phoneNumberRepository;
 
 
   public GetSupportedLanguages(
-      @NonNull CompanyLoader taskRunner,
-      @NonNull PhoneNumberRepository languageSettings) {
+      @NonNull CompanyLoader companyLoader,
+      @NonNull PhoneNumberRepository phoneNumberRepository) {
 
-    this.taskRunner = taskRunner;
-    this.languageSettings = languageSettings;
+    this.companyLoader = companyLoader;
+    this.phoneNumberRepository = phoneNumberRepository;
   }
 
   @Override
   public void execute(Request requestValues) {
-    taskRunner.load(new Callback<CompanySettings>() {
+    companyLoader.load(new Callback<CompanySettings>() {
       @Override
       public void onError() {
         // A settings failure is passed on here rather than replaced by English as LanguageManager
@@ -43,7 +43,7 @@ public final class GetSupportedLanguages
       @Override
       public void onSuccess(@NonNull CompanySettings settings) {
         final Language[] languages = settings.getEnabledLanguages();
-        final String[] supportedCountries = languageSettings.getSupportedCountries();
+        final String[] supportedCountries = phoneNumberRepository.getSupportedCountries();
         final ArrayList<String> supportedLangCodes = new ArrayList<>();
 
         // Example: enabled [fr, en, de] and supported [en, fr] give [fr, en]. The break stops a
