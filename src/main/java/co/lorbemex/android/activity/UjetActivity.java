@@ -385,7 +385,7 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
     if (voipAvailability != null) {
       VoipAvailability availability = voipAvailability;
       availability.activity = null;
-      availability.session = null;
+      availability.api = null;
       availability.executor = null;
       if (availability.webView != null && availability.webView.getParent() instanceof ViewGroup) {
         ((ViewGroup) availability.webView.getParent()).removeView(availability.webView);

@@ -34,7 +34,7 @@ public final class VoipAvailability {
     @Nullable
     public Activity activity;
     @Nullable
-    public UjetRemoteApi session;
+    public UjetRemoteApi api;
     @Nullable
     public Executor executor;
     @Nullable
@@ -86,12 +86,12 @@ public final class VoipAvailability {
         this.activity.addContentView(this.webView, new ViewGroup.LayoutParams(0, 0));
     }
 
-    public VoipAvailability(@NonNull Activity activity2, @NonNull UjetRemoteApi session2, @NonNull Executor executor2) {
+    public VoipAvailability(@NonNull Activity activity, @NonNull UjetRemoteApi api, @NonNull Executor executor) {
         this.jsInterface = new TwilioNetworkTestJsInterface((byte) 0);
         this.lock = new Object();
-        this.activity = activity2;
-        this.session = session2;
-        this.executor = executor2;
+        this.activity = activity;
+        this.api = api;
+        this.executor = executor;
         this.bandwidth = -1.0;
         this.udpLatency = -1.0;
         synchronized (this.lock) {
@@ -144,14 +144,13 @@ public final class VoipAvailability {
     }
 
     /**
-     * Without a session, returns without running onDone. onDone also never runs on request failure
+     * Without an API client, returns without running onDone. onDone also never runs on request failure
      * or when no Twilio token is returned.
      */
     final void fetchIceTokens(final Runnable onDone) {
-        if (this.session == null) {
+        if (this.api == null) {
             return;
         }
-        UjetRemoteApi api = this.session;
         VoipProvider[] providers = {VoipProvider.Twilio};
         TaskCallback<IceToken[]> callback = new TaskCallback<IceToken[]>() {
             @Override
