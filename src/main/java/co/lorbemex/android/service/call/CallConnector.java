@@ -18,7 +18,7 @@ import co.lorbemex.android.libs.log.Logger;
  * Connection events are forwarded to callListener with the call's ID.
  */
 public final class CallConnector implements VoipListener {
-    private final UjetRemoteApi callTokenStore;
+    private final UjetRemoteApi api;
 
     @Nullable
     public VoipCall call;
@@ -41,8 +41,8 @@ public final class CallConnector implements VoipListener {
         void onEnded(int callId);
     }
 
-    public CallConnector(@NonNull UjetRemoteApi callTokenStore) {
-        this.callTokenStore = callTokenStore;
+    public CallConnector(@NonNull UjetRemoteApi api) {
+        this.api = api;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CallConnector implements VoipListener {
         call = VoipCallFactory.create(context, callData);
         call.setMuted(muted);
 
-        callTokenStore.createCallToken(callData.getId(), new TaskCallback() {
+        api.createCallToken(callData.getId(), new TaskCallback() {
             @Override
             public void onTaskSuccess(Object token) {
                 VoipCredentials credentials = (VoipCredentials) token;
