@@ -41,7 +41,7 @@ public final class CallManager {
     final UjetRemoteApi api;
 
     @NonNull
-    final CallCreator repository;
+    final CallCreator callCreator;
 
     @Nullable
     public Call ongoingCall;
@@ -67,9 +67,9 @@ public final class CallManager {
 
     public boolean destroyed;
 
-    public CallManager(@NonNull UjetRemoteApi api, @NonNull CallCreator repository) {
+    public CallManager(@NonNull UjetRemoteApi api, @NonNull CallCreator callCreator) {
         this.api = api;
-        this.repository = repository;
+        this.callCreator = callCreator;
     }
 
     /**
@@ -170,7 +170,7 @@ public final class CallManager {
      * adopted by CreateCallListener only if the menu choice still matches then.
      */
     public final void createCall(int menuId, @Nullable String voicemail) {
-        repository.fetchVoipProviders(new InstantCallProviderCallback(repository, voicemail, menuId,
+        callCreator.fetchVoipProviders(new InstantCallProviderCallback(callCreator, voicemail, menuId,
                 new CreateCallListener(this, menuId, voicemail)));
     }
 
