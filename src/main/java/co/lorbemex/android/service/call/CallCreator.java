@@ -57,10 +57,10 @@ public final class CallCreator {
     final UjetRemoteApi apiClient;
 
     @NonNull
-    final SetLanguage languageRepository;
+    final SetLanguage setLanguage;
 
     @NonNull
-    final UseCaseHandler languageInteractor;
+    final UseCaseHandler useCaseHandler;
 
     @NonNull
     public final LocalRepository localRepository;
@@ -73,13 +73,13 @@ public final class CallCreator {
 
     public CallCreator(@NonNull Context context,
                        @NonNull UjetRemoteApi apiClient,
-                       @NonNull SetLanguage languageRepository,
-                       @NonNull UseCaseHandler languageInteractor,
+                       @NonNull SetLanguage setLanguage,
+                       @NonNull UseCaseHandler useCaseHandler,
                        @NonNull LocalRepository localRepository) {
         this.context = context;
         this.apiClient = apiClient;
-        this.languageRepository = languageRepository;
-        this.languageInteractor = languageInteractor;
+        this.setLanguage = setLanguage;
+        this.useCaseHandler = useCaseHandler;
         this.localRepository = localRepository;
     }
 

@@ -109,7 +109,7 @@ final class InstantCallProviderCallback implements CallCreator.VoipProviderCallb
         if (callCreator.cachedLanguage != null) {
             languageRequest.apply(callCreator.cachedLanguage);
         } else {
-            callCreator.languageInteractor.executeWithBackgroundCallback(callCreator.languageRepository, new SetLanguage.Request(), new LanguageResponseCallback(callCreator, languageRequest));
+            callCreator.useCaseHandler.executeWithBackgroundCallback(callCreator.setLanguage, new SetLanguage.Request(), new LanguageResponseCallback(callCreator, languageRequest));
         }
     }
 

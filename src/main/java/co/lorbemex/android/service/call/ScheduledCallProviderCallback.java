@@ -99,7 +99,7 @@ public final class ScheduledCallProviderCallback implements CallCreator.VoipProv
         if (callCreator.cachedLanguage != null) {
             languageRequest.apply(callCreator.cachedLanguage);
         } else {
-            callCreator.languageInteractor.executeWithBackgroundCallback(callCreator.languageRepository, new SetLanguage.Request(), new LanguageResponseCallback(callCreator, languageRequest));
+            callCreator.useCaseHandler.executeWithBackgroundCallback(callCreator.setLanguage, new SetLanguage.Request(), new LanguageResponseCallback(callCreator, languageRequest));
         }
     }
 
