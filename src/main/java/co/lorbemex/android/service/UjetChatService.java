@@ -788,7 +788,7 @@ public class UjetChatService extends BaseCallService {
                     if (loader.errorMessage != null) {
                         request.apply(loader.errorMessage);
                     } else {
-                        loader.chatRepository.executeWithBackgroundCallback(loader.chatUseCase, new SetLanguage.Request(),
+                        loader.useCaseHandler.executeWithBackgroundCallback(loader.setLanguage, new SetLanguage.Request(),
                                 new ChatLoaderUseCaseCallback(loader, request));
                     }
                 }

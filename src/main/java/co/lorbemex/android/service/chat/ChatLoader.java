@@ -22,20 +22,20 @@ public final class ChatLoader {
     @Nullable
     public String errorMessage;
     @NonNull
-    public final SetLanguage chatUseCase;
+    public final SetLanguage setLanguage;
     @NonNull
-    public final UseCaseHandler chatRepository;
+    public final UseCaseHandler useCaseHandler;
     @NonNull
     final LocalRepository localRepository;
 
     public ChatLoader(@NonNull final Context context, @NonNull final UjetRemoteApi api,
-                      @NonNull final SetLanguage chatUseCase,
-                      @NonNull final UseCaseHandler chatRepository,
+                      @NonNull final SetLanguage setLanguage,
+                      @NonNull final UseCaseHandler useCaseHandler,
                       @NonNull final LocalRepository localRepository) {
         this.context = context;
         this.api = api;
-        this.chatUseCase = chatUseCase;
-        this.chatRepository = chatRepository;
+        this.setLanguage = setLanguage;
+        this.useCaseHandler = useCaseHandler;
         this.localRepository = localRepository;
     }
 
