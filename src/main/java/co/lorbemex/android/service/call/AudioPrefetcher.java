@@ -37,7 +37,7 @@ final class AudioPrefetcher {
     static final int STATE_FAILED = 4;
 
     Context context;
-    private AudioPlayer taskRunner;
+    private AudioPlayer audioPlayer;
     private UseCaseHandler useCaseHandler;
     private VerifyContactUseCase verifyContactUseCase;
     private CompletionCallback completionCallback;
@@ -65,7 +65,7 @@ final class AudioPrefetcher {
                     @NonNull VerifyContactUseCase verifyContactUseCase) {
         // The application context is kept so this long-lived object holds no activity.
         this.context = context.getApplicationContext();
-        this.taskRunner = new AudioPlayer();
+        this.audioPlayer = new AudioPlayer();
 
         state = STATE_IDLE;
         this.useCaseHandler = useCaseHandler;
@@ -122,8 +122,8 @@ final class AudioPrefetcher {
      * Unlike release(), this returns to idle so start() can run again.
      */
     public void cancel() {
-        if (taskRunner != null && taskRunner.isPlaying()) {
-            taskRunner.stop();
+        if (audioPlayer != null && audioPlayer.isPlaying()) {
+            audioPlayer.stop();
         }
 
         state = STATE_IDLE;
@@ -149,8 +149,8 @@ final class AudioPrefetcher {
      * FINISHED blocks start() until cancel() resets the state to idle.
      */
     public void release() {
-        if (taskRunner != null && taskRunner.isPlaying()) {
-            taskRunner.stop();
+        if (audioPlayer != null && audioPlayer.isPlaying()) {
+            audioPlayer.stop();
         }
 
         state = STATE_FINISHED;
@@ -166,7 +166,7 @@ final class AudioPrefetcher {
         }
 
         if (connectingState == STATE_DOWNLOADED) {
-            taskRunner.play(connectingFilePath, false, new TaskCallback() {
+            audioPlayer.play(connectingFilePath, false, new TaskCallback() {
                 @Override
                 public void onTaskFailure() {
                     processRecording();
@@ -205,7 +205,7 @@ final class AudioPrefetcher {
 
         // A clip that is still loading leaves the sequence waiting in RECORDING.
         if (recordingState == STATE_DOWNLOADED) {
-            taskRunner.play(recordingFilePath, false, new TaskCallback() {
+            audioPlayer.play(recordingFilePath, false, new TaskCallback() {
                 @Override
                 public void onTaskFailure() {
                     finishPlayback();
@@ -244,7 +244,7 @@ final class AudioPrefetcher {
         if (holdingState == STATE_DOWNLOADED) {
             // The only clip played with true as the second argument. Its end, or its failure,
             // moves the state to FINISHED.
-            taskRunner.play(holdingFilePath, true, new TaskCallback() {
+            audioPlayer.play(holdingFilePath, true, new TaskCallback() {
                 @Override
                 public void onTaskFailure() {
                     state = STATE_FINISHED;
