@@ -66,8 +66,8 @@ public class UjetCallService extends BaseCallService {
      */
     CallManager callController;
     private CallConnector voipController;
-    private SmartActionHandler mediaSyncService;
-    private CustomDataSender recordingTracker;
+    private SmartActionHandler smartActionHandler;
+    private CustomDataSender customDataSender;
     /**
      * Package-private because the push listener posts smart-action notifications through it.
      */
@@ -298,7 +298,7 @@ public class UjetCallService extends BaseCallService {
         }
 
         // Track the media files
-        mediaSyncService.communication = call;
+        smartActionHandler.communication = call;
 
         // Track the call to rate
         RateRepository rateRepository = localRepository.getRateRepository();
@@ -374,7 +374,7 @@ public class UjetCallService extends BaseCallService {
                         // is in progress.
                         if (voipController.isCallMatching(call, 2)) {
                             voicemailState = VOICEMAIL_STATE_RECORDING;
-                            recordingTracker.sendCustomData(call);
+                            customDataSender.sendCustomData(call);
                             shouldTrackOngoing = true;
                         } else {
                             shouldConnectCall = true;
@@ -420,7 +420,7 @@ public class UjetCallService extends BaseCallService {
                 long currentTime = SystemClock.elapsedRealtime();
                 callStateStore.setConnectTime(currentTime);
             }
-            recordingTracker.sendCustomData(call);
+            customDataSender.sendCustomData(call);
         }
 
         if (shouldNotifyServer) {
@@ -643,7 +643,7 @@ public class UjetCallService extends BaseCallService {
     }
 
     /**
-     * Helpers are built in dependency order. mediaUploader comes before mediaSyncService.
+     * Helpers are built in dependency order. mediaUploader comes before smartActionHandler.
      * callController and voipController come before updateMute and updateSpeaker, which push state
      * into them. The call screen opens last.
      */
@@ -709,9 +709,9 @@ public class UjetCallService extends BaseCallService {
         mediaUploader = new MediaUploader(ComponentFactory.createCallController(this),
                 ComponentFactory.getUploadRepository(this));
         mediaUploader.listener = mediaUploadListener;
-        mediaSyncService = new SmartActionHandler(this, apiClient, mediaUploader);
-        mediaSyncService.register();
-        recordingTracker = new CustomDataSender(apiClient);
+        smartActionHandler = new SmartActionHandler(this, apiClient, mediaUploader);
+        smartActionHandler.register();
+        customDataSender = new CustomDataSender(apiClient);
 
         callController = new CallManager(ComponentFactory.createCallController(this),
                 new CallCreator(this, ComponentFactory.createCallController(this),
@@ -853,10 +853,10 @@ public class UjetCallService extends BaseCallService {
         pushReceiver = null;
 
         // Remove the smart action service
-        mediaSyncService.unregister();
-        mediaSyncService = null;
+        smartActionHandler.unregister();
+        smartActionHandler = null;
         mediaUploader.listener = null;
-        recordingTracker = null;
+        customDataSender = null;
 
         // Shut down the voip connector
         voipController.callListener = null;
