@@ -83,9 +83,9 @@ public class UjetChatService extends BaseCallService {
     public TwilioChatApi chatClient;
     private ChatForegroundNotification chatNotifier;
     private ChatPushReceiver pushReceiver;
-    public MediaUploader messageSyncer;
-    private CustomDataSender historyLogger;
-    private SmartActionHandler chatSession;
+    public MediaUploader mediaUploader;
+    private CustomDataSender customDataSender;
+    private SmartActionHandler smartActionHandler;
 
     // Chat view
     @Nullable
@@ -832,16 +832,16 @@ public class UjetChatService extends BaseCallService {
                 .registerReceiver(pushReceiver.pushReceiver, new IntentFilter("co.lorbemex.broadcast.chat.push"));
 
         // Media upload
-        messageSyncer = new MediaUploader(
+        mediaUploader = new MediaUploader(
                 ComponentFactory.createCallController(this), ComponentFactory.getUploadRepository(this));
-        messageSyncer.listener = syncListener;
+        mediaUploader.listener = syncListener;
 
         // Smart actions
-        chatSession = new SmartActionHandler(this, ComponentFactory.createCallController(this), messageSyncer);
-        chatSession.register();
+        smartActionHandler = new SmartActionHandler(this, ComponentFactory.createCallController(this), mediaUploader);
+        smartActionHandler.register();
 
         // History logger
-        historyLogger = new CustomDataSender(ComponentFactory.createCallController(this));
+        customDataSender = new CustomDataSender(ComponentFactory.createCallController(this));
 
         // Chat messages
         chatRepository = new ChatManager(
@@ -887,8 +887,8 @@ public class UjetChatService extends BaseCallService {
         }
 
         // Remove smart action detection
-        chatSession.unregister();
-        messageSyncer.listener = null;
+        smartActionHandler.unregister();
+        mediaUploader.listener = null;
 
         // Push receiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver.pushReceiver);
@@ -931,7 +931,7 @@ public class UjetChatService extends BaseCallService {
                 .apply();
 
         // Update current session
-        chatSession.communication = chat;
+        smartActionHandler.communication = chat;
 
         // Add agent to list
         if (chat.agent != null) {
@@ -968,7 +968,7 @@ public class UjetChatService extends BaseCallService {
 
         // Log the chat data
         if (chatClient != null && chatClient.isConnected()) {
-            historyLogger.sendCustomData(chat);
+            customDataSender.sendCustomData(chat);
         }
 
         // Check pending flag

@@ -308,7 +308,7 @@ public class ChatFragment extends BaseFragment
             }
             // Media that has not been uploaded yet is uploaded again instead of being resent
             if (mediaMessage.media.status != Media.MediaStatus.Uploaded) {
-                service.messageSyncer.upload(chat, mediaMessage.media.type);
+                service.mediaUploader.upload(chat, mediaMessage.media.type);
                 return true;
             }
         } else {
