@@ -49,15 +49,15 @@ import java.util.TimerTask;
  * a CallFinished broadcast arrives.
  */
 public class InAppIvrCallService extends BaseCallService {
-    private NotificationHelper smartActionHandler;
+    private NotificationHelper notificationHelper;
     private SmartActionReceiver smartActionReceiver;
     private CallStateListener phoneStateListener;
     public InAppIvrCallView callView;
     private Timer pollTimer;
     private boolean destroyed;
     private UseCaseHandler useCaseExecutor;
-    private StartInAppIvrCall initCallRequest;
-    private EndInAppIvrCall stopCallRequest;
+    private StartInAppIvrCall startInAppIvrCall;
+    private EndInAppIvrCall endInAppIvrCall;
     /**
      * Zero means no call id is known yet. CallPollTask skips every tick while it stays zero.
      */
@@ -105,7 +105,7 @@ public class InAppIvrCallService extends BaseCallService {
             }
         }
 
-        smartActionHandler = new NotificationHelper(this);
+        notificationHelper = new NotificationHelper(this);
 
         // Initialize broadcast receiver which will receive the agent request
         IntentFilter intentFilter = new IntentFilter();
@@ -124,11 +124,11 @@ public class InAppIvrCallService extends BaseCallService {
             .registerReceiver(smartActionReceiver, intentFilter);
 
         useCaseExecutor = ComponentFactory.getRootScope();
-        initCallRequest = ComponentFactory.createEventSubscriber(this);
-        stopCallRequest = ComponentFactory.createEventUseCase(this);
+        startInAppIvrCall = ComponentFactory.createEventSubscriber(this);
+        endInAppIvrCall = ComponentFactory.createEventUseCase(this);
 
         // Starts the call. The result carries the call args, and the call id is read from them.
-        useCaseExecutor.executeWithBackgroundCallback(initCallRequest, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
+        useCaseExecutor.executeWithBackgroundCallback(startInAppIvrCall, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {
             @Override
             public void onSuccess(Object response) {
                 InAppIvrCallArgs inAppIvrCallArgs = ((StartInAppIvrCall.Response) response).args;
@@ -261,7 +261,7 @@ public class InAppIvrCallService extends BaseCallService {
         }
 
         // Ends the call on the use case side before the stored call is cleared.
-        useCaseExecutor.execute(stopCallRequest, new EndInAppIvrCall.Request());
+        useCaseExecutor.execute(endInAppIvrCall, new EndInAppIvrCall.Request());
 
         // Clear call states
         localRepository.setCall(null);
@@ -344,7 +344,7 @@ public class InAppIvrCallService extends BaseCallService {
                 // If we failed to display a screenshot/file sharing dialog
                 if (requestType != null && !shouldHandle) {
                     // We will hand over the agent request to notification
-                    smartActionHandler.handleNotificationIntent(intent);
+                    notificationHelper.handleNotificationIntent(intent);
                 }
             }
 
