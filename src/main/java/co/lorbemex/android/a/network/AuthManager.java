@@ -66,13 +66,13 @@ public final class AuthManager {
     @NonNull
     final TaskExecutors executor;
     @NonNull
-    final JsonSerializer apiClient;
+    final JsonSerializer serializer;
     @NonNull
-    final UseCaseHandler authInteractor;
+    final UseCaseHandler useCaseHandler;
     @NonNull
-    final SaveUserUseCase endUserStore;
+    final SaveUserUseCase saveUserUseCase;
     @NonNull
-    final GetPhoneNumberUseCase tokenStore;
+    final GetPhoneNumberUseCase getPhoneNumberUseCase;
     /**
      * Guards authToken only. Attempt counters, callId and nonce use the object monitor or are
      * touched on the main executor.
@@ -100,20 +100,20 @@ public final class AuthManager {
     private AuthManager(@NonNull UjetConfig config,
                         @NonNull Context context,
                         @NonNull TaskExecutors executor,
-                        @NonNull JsonSerializer apiClient,
-                        @NonNull UseCaseHandler authInteractor,
-                        @NonNull SaveUserUseCase endUserStore,
-                        @NonNull GetPhoneNumberUseCase tokenStore) {
+                        @NonNull JsonSerializer serializer,
+                        @NonNull UseCaseHandler useCaseHandler,
+                        @NonNull SaveUserUseCase saveUserUseCase,
+                        @NonNull GetPhoneNumberUseCase getPhoneNumberUseCase) {
         this.config = config;
         this.broadcastManager = LocalBroadcastManager.getInstance(context);
         // Holds the persistent device uuid and the stored user name.
         this.preferences = context.getSharedPreferences("co.lorbemex.android.data.auth",
                 Context.MODE_PRIVATE);
         this.executor = executor;
-        this.apiClient = apiClient;
-        this.authInteractor = authInteractor;
-        this.endUserStore = endUserStore;
-        this.tokenStore = tokenStore;
+        this.serializer = serializer;
+        this.useCaseHandler = useCaseHandler;
+        this.saveUserUseCase = saveUserUseCase;
+        this.getPhoneNumberUseCase = getPhoneNumberUseCase;
         this.lock = new ReentrantReadWriteLock();
         this.listeners = new ArrayList<>();
     }
@@ -124,13 +124,13 @@ public final class AuthManager {
     public static AuthManager getInstance(@NonNull UjetConfig config,
                                           @NonNull Context context,
                                           @NonNull TaskExecutors executor,
-                                          @NonNull JsonSerializer apiClient,
-                                          @NonNull UseCaseHandler authInteractor,
-                                          @NonNull SaveUserUseCase endUserStore,
-                                          @NonNull GetPhoneNumberUseCase tokenStore) {
+                                          @NonNull JsonSerializer serializer,
+                                          @NonNull UseCaseHandler useCaseHandler,
+                                          @NonNull SaveUserUseCase saveUserUseCase,
+                                          @NonNull GetPhoneNumberUseCase getPhoneNumberUseCase) {
         if (instance == null) {
-            instance = new AuthManager(config, context, executor, apiClient, authInteractor
-                    , endUserStore, tokenStore);
+            instance = new AuthManager(config, context, executor, serializer, useCaseHandler
+                    , saveUserUseCase, getPhoneNumberUseCase);
         }
         return instance;
     }
@@ -180,14 +180,14 @@ public final class AuthManager {
                         // Otherwise the attempt fails with InvalidTokenException.
                         if (JwtUtils.isValidJwt(token)) {
                             final String payload = JwtUtils.decodeJwtPayload(token);
-                            AuthTokenRequestPayload claims = manager.apiClient
+                            AuthTokenRequestPayload claims = manager.serializer
                                     .fromJson(payload, AuthTokenRequestPayload.class);
                             if (claims != null) {
                                 // An empty name in the claims falls back to the stored or default
                                 // name.
                                 String name = TextUtils.isEmpty(claims.name) ? manager.getUserName() : claims.name;
                                 final EndUser user = new EndUser(claims.identifier, name, claims.email);
-                                manager.authInteractor.execute(manager.endUserStore, new SaveUserUseCase.SaveUserRequest(user));
+                                manager.useCaseHandler.execute(manager.saveUserUseCase, new SaveUserUseCase.SaveUserRequest(user));
 
                                 if (TextUtils.isEmpty(user.identifier)) {
                                     // Remove default name if identifier is not given
@@ -199,7 +199,7 @@ public final class AuthManager {
                                 // The phone number lookup runs in the background. PayloadCallback
                                 // receives the attempt, token and user so the flow can continue
                                 // there.
-                                manager.authInteractor.executeWithBackgroundCallback(manager.tokenStore, new GetPhoneNumberUseCase.GetPhoneNumberRequest(), new PayloadCallback(AuthManager.this, attempt, token, user));
+                                manager.useCaseHandler.executeWithBackgroundCallback(manager.getPhoneNumberUseCase, new GetPhoneNumberUseCase.GetPhoneNumberRequest(), new PayloadCallback(AuthManager.this, attempt, token, user));
                                 return;
                             } else {
                                 Logger.warning("Auth token request payload doesn't exist");
@@ -256,13 +256,13 @@ public final class AuthManager {
                         InvalidTokenException cause;
                         if (JwtUtils.isValidJwt(token)) {
                             final String payload = JwtUtils.decodeJwtPayload(token);
-                            AuthTokenRequestPayload claims = manager.apiClient
+                            AuthTokenRequestPayload claims = manager.serializer
                                     .fromJson(payload, AuthTokenRequestPayload.class);
                             if (claims != null) {
                                 String name = TextUtils.isEmpty(claims.name) ? manager.getUserName() : claims.name;
 
                                 final EndUser user = new EndUser(claims.identifier, name, claims.email);
-                                manager.authInteractor.execute(manager.endUserStore, new SaveUserUseCase.SaveUserRequest(user));
+                                manager.useCaseHandler.execute(manager.saveUserUseCase, new SaveUserUseCase.SaveUserRequest(user));
 
                                 if (TextUtils.isEmpty(user.identifier)) {
                                     // Remove default name if identifier is not given
@@ -271,7 +271,7 @@ public final class AuthManager {
                                             .apply();
                                 }
 
-                                manager.authInteractor.executeWithBackgroundCallback(manager.tokenStore, new GetPhoneNumberUseCase.GetPhoneNumberRequest(), new PayloadCallback(AuthManager.this, attempt, token, user));
+                                manager.useCaseHandler.executeWithBackgroundCallback(manager.getPhoneNumberUseCase, new GetPhoneNumberUseCase.GetPhoneNumberRequest(), new PayloadCallback(AuthManager.this, attempt, token, user));
                                 return;
                             } else {
                                 Logger.warning("Auth token request payload doesn't exist");
@@ -342,13 +342,13 @@ public final class AuthManager {
                         // Success needs a body that parses and a JWT that storeToken accepts.
                         // Otherwise reason stays null and the failure becomes ApiException(null).
                         if (statusCode < 400) {
-                            AuthTokenResponse authRequest = manager.apiClient
+                            AuthTokenResponse authRequest = manager.serializer
                                     .fromJson(body, AuthTokenResponse.class);
                             if (authRequest != null) {
                                 success = manager.storeToken(authRequest.authToken);
                             }
                         } else {
-                            ErrorResponse error = manager.apiClient
+                            ErrorResponse error = manager.serializer
                                     .fromJson(body, ErrorResponse.class);
                             reason = error == null ? "unknown reason" : error.message;
                             Logger.warning("Failed to authenticate by %s", reason);
@@ -357,7 +357,7 @@ public final class AuthManager {
                         // claims.
                         if (success && manager.authToken != null) {
                             EndUser endUser = new EndUser(manager.authToken.claims.endUserId, user.identifier, user.name, user.email);
-                            manager.authInteractor.execute(manager.endUserStore, new SaveUserUseCase.SaveUserRequest(endUser));
+                            manager.useCaseHandler.execute(manager.saveUserUseCase, new SaveUserUseCase.SaveUserRequest(endUser));
                             // Config logger immediately.
                             SessionInfo sessionInfo = manager.authToken.claims;
                             if (sessionInfo.endUserId != 0) {
@@ -488,7 +488,7 @@ public final class AuthManager {
             return false;
         }
         String payload = JwtUtils.decodeJwtPayload(token);
-        SessionInfo sessionInfo = apiClient.fromJson(payload, SessionInfo.class);
+        SessionInfo sessionInfo = serializer.fromJson(payload, SessionInfo.class);
         if (sessionInfo == null) {
             return false;
         }
