@@ -45,7 +45,7 @@ public final class RequestQueue implements AuthManager.AuthListener {
     final TaskExecutors executor;
 
     @NonNull
-    final JsonSerializer apiClient;
+    final JsonSerializer serializer;
     @NonNull
     final AuthManager authManager;
     @NonNull
@@ -55,14 +55,14 @@ public final class RequestQueue implements AuthManager.AuthListener {
     private final UjetConfig config;
 
     private RequestQueue(@NonNull UjetConfig config,
-                         @NonNull JsonSerializer apiClient,
+                         @NonNull JsonSerializer serializer,
                          @NonNull TaskExecutors executor,
                          @NonNull AuthManager authManager,
                          @NonNull ErrorHandler errorHandler) {
         this.pending = new ArrayDeque<>();
         this.activeCount = new AtomicInteger();
         this.config = config;
-        this.apiClient = apiClient;
+        this.serializer = serializer;
         this.executor = executor;
         // Registers for the queue's whole life, so every auth result reaches onAuthenticated or
         // onError.
@@ -75,12 +75,12 @@ public final class RequestQueue implements AuthManager.AuthListener {
      * Lazily created singleton. Arguments passed after the first call are ignored.
      */
     public static RequestQueue getInstance(@NonNull UjetConfig config,
-                                           @NonNull JsonSerializer apiClient,
+                                           @NonNull JsonSerializer serializer,
                                            @NonNull TaskExecutors executor,
                                            @NonNull AuthManager authManager,
                                            @NonNull ErrorHandler errorHandler) {
         if (instance == null) {
-            instance = new RequestQueue(config, apiClient, executor, authManager, errorHandler);
+            instance = new RequestQueue(config, serializer, executor, authManager, errorHandler);
         }
         return instance;
     }
@@ -249,10 +249,10 @@ public final class RequestQueue implements AuthManager.AuthListener {
                 public void run() {
                     ApiResponse response;
                     if (statusCode < 400) {
-                        T result = apiClient.fromJson(body, queued.responseType);
+                        T result = serializer.fromJson(body, queued.responseType);
                         response = new ApiResponse<>(statusCode, body, result, headers);
                     } else {
-                        ErrorResponse error = apiClient.fromJson(body, ErrorResponse.class);
+                        ErrorResponse error = serializer.fromJson(body, ErrorResponse.class);
                         String message = error == null ? null : error.message;
                         response = new ApiResponse<>(statusCode, body, message, headers);
                         String fmt = "%s %s => %d %s";
