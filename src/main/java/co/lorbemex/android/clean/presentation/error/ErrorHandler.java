@@ -33,7 +33,7 @@ public final class ErrorHandler {
     final Context context;
 
     @NonNull
-    private final LocalCompanyDataSource actionHandler;
+    private final LocalCompanyDataSource dataSource;
 
     public ErrorHandler(@Nullable UjetErrorCallback errorCallback,
                          @Nullable UjetErrorListener errorListener,
@@ -42,7 +42,7 @@ public final class ErrorHandler {
         this.errorCallback = errorCallback;
         this.errorListener = errorListener;
         this.context = context;
-        this.actionHandler = dataSource;
+        this.dataSource = dataSource;
     }
 
     // For these error codes the user is offered the company's phone number instead
@@ -65,7 +65,7 @@ public final class ErrorHandler {
     private void dialContactNumber() {
         // The company's number is tried first. If it is null or the lookup fails, the configured
         // fallback number is used. If that is null too, nothing is dialed.
-        actionHandler.getCompany(new Callback<CompanySettings>() {
+        dataSource.getCompany(new Callback<CompanySettings>() {
             @Override
             public void onSuccess(@NonNull CompanySettings data) {
                 String phoneNumber = data.phoneNumber;
