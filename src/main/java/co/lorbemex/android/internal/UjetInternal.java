@@ -331,7 +331,7 @@ public final class UjetInternal {
    */
   public static UploadRepository getCurrentUploadRepository() {
     BaseCallService callService = getCommunicationService();
-    return callService != null ? callService.getDataManager() : null;
+    return callService != null ? callService.getUploadRepository() : null;
   }
 
   private static BaseCallService getCommunicationService() {

@@ -53,12 +53,12 @@ public abstract class BaseCallService extends Service {
         }
     };
     protected SharedData sharedData;
-    protected UploadRepository dataManager;
+    protected UploadRepository uploadRepository;
 
     protected abstract void onCloseSdk();
 
-    public final UploadRepository getDataManager() {
-        return dataManager;
+    public final UploadRepository getUploadRepository() {
+        return uploadRepository;
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class BaseCallService extends Service {
         }
 
         sharedData = instance;
-        dataManager = ComponentFactory.getUploadRepository(this);
+        uploadRepository = ComponentFactory.getUploadRepository(this);
 
         // The locale is captured before the language listener can change it, and restored in
         // onDestroy.
@@ -152,7 +152,7 @@ public abstract class BaseCallService extends Service {
         cancelRestartTimer();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(closeSdkReceiver);
 
-        dataManager.clearAll();
+        uploadRepository.clearAll();
 
         UjetInternal.setCommunicationService(null);
         File[] files;

@@ -352,7 +352,7 @@ public class InAppIvrCallService extends BaseCallService {
                 // Uploads go to the stored call. With no stored call, nothing is uploaded.
                 Call call = localRepository.getCall();
                 if (call != null) {
-                    MediaUploader uploader = new MediaUploader(apiClient, dataManager);
+                    MediaUploader uploader = new MediaUploader(apiClient, uploadRepository);
                     uploader.upload(call, Media.MediaType.Photo);
                 }
 
@@ -361,7 +361,7 @@ public class InAppIvrCallService extends BaseCallService {
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO".equals(action)) {
                 Call call = localRepository.getCall();
                 if (call != null) {
-                    MediaUploader uploader = new MediaUploader(apiClient, dataManager);
+                    MediaUploader uploader = new MediaUploader(apiClient, uploadRepository);
                     uploader.upload(call, Media.MediaType.Video);
                 }
 
@@ -370,7 +370,7 @@ public class InAppIvrCallService extends BaseCallService {
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT".equals(action)) {
                 Call call = localRepository.getCall();
                 if (call != null) {
-                    MediaUploader uploader = new MediaUploader(apiClient, dataManager);
+                    MediaUploader uploader = new MediaUploader(apiClient, uploadRepository);
                     uploader.upload(call, Media.MediaType.Screenshot);
                 }
 

@@ -260,7 +260,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_PHOTO".equals(action)) {
                 Call call = localRepository.getCall();
                 if (call != null) {
-                    MediaUploader uploader = new MediaUploader(apiClient, dataManager);
+                    MediaUploader uploader = new MediaUploader(apiClient, uploadRepository);
                     uploader.upload(call, Media.MediaType.Photo);
                 }
 
@@ -269,7 +269,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO".equals(action)) {
                 Call call = localRepository.getCall();
                 if (call != null) {
-                    MediaUploader uploader = new MediaUploader(apiClient, dataManager);
+                    MediaUploader uploader = new MediaUploader(apiClient, uploadRepository);
                     uploader.upload(call, Media.MediaType.Video);
                 }
 
@@ -278,7 +278,7 @@ public class UjetActionOnlyCallService extends BaseCallService {
             else if ("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT".equals(action)) {
                 Call call = localRepository.getCall();
                 if (call != null) {
-                    MediaUploader uploader = new MediaUploader(apiClient, dataManager);
+                    MediaUploader uploader = new MediaUploader(apiClient, uploadRepository);
                     uploader.upload(call, Media.MediaType.Screenshot);
                 }
 

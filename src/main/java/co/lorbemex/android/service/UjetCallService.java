@@ -82,7 +82,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onCallStarted(@NonNull Call call) {
             // Prepare this call
-            dataManager.clearAll();
+            uploadRepository.clearAll();
             callStateStore.resetConnectTime();
             callStateStore.setPending(false);
             localRepository.setCall(call);

@@ -115,7 +115,7 @@ public class UjetChatService extends BaseCallService {
         public final void onChatLoaded(@NonNull Chat chat) {
             // Rating data from an earlier session is cleared before the new chat is stored by
             // handleChatState.
-            dataManager.clearAll();
+            uploadRepository.clearAll();
             localRepository.getRateRepository().clear();
             handleChatState(chat);
         }
