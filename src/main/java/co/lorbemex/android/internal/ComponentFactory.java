@@ -59,9 +59,9 @@ public final class ComponentFactory {
    */
   private static UjetConfig overrideConfig;
 
-  private static TaskExecutors overrideUtils;
+  private static TaskExecutors overrideTaskExecutors;
 
-  private static UseCaseHandler overrideDependency;
+  private static UseCaseHandler overrideUseCaseHandler;
 
   /**
    * Creates a new ErrorHandler on each call. It captures the callback and listener current at
@@ -80,7 +80,7 @@ public final class ComponentFactory {
   }
 
   public static TaskExecutors getUtils() {
-    return overrideUtils != null ? overrideUtils : TaskExecutors.getInstance();
+    return overrideTaskExecutors != null ? overrideTaskExecutors : TaskExecutors.getInstance();
   }
 
   /**
@@ -114,7 +114,7 @@ public final class ComponentFactory {
   }
 
   public static UseCaseHandler getRootScope() {
-    return overrideDependency != null ? overrideDependency : UseCaseHandler.getInstance();
+    return overrideUseCaseHandler != null ? overrideUseCaseHandler : UseCaseHandler.getInstance();
   }
 
   /**
