@@ -11,10 +11,10 @@ public abstract class AggregateTaskCallback<T> implements TaskCallback<T[]> {
     final ArrayList<T> results;
     int successCount;
 
-    public AggregateTaskCallback(Class<T> elementType2, int expectedCount2) {
-        this.elementType = elementType2;
-        this.expectedCount = expectedCount2;
-        this.results = new ArrayList<>(expectedCount2);
+    public AggregateTaskCallback(Class<T> elementType, int expectedCount) {
+        this.elementType = elementType;
+        this.expectedCount = expectedCount;
+        this.results = new ArrayList<>(expectedCount);
     }
 
     /**

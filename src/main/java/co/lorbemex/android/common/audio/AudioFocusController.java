@@ -58,12 +58,12 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         void onFocusLost();
     }
 
-    public AudioFocusController(@NonNull Context context, @NonNull Listener l) {
+    public AudioFocusController(@NonNull Context context, @NonNull Listener listener) {
         this.audioManager = (AudioManager) context.getSystemService("audio");
         // audioManager may stay null here, so every later use must handle that.
         if (this.audioManager == null) {
             Logger.warning("Audio is not available on this device");
         }
-        this.listener = l;
+        this.listener = listener;
     }
 }

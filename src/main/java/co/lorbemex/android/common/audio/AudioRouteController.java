@@ -103,11 +103,11 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         Bluetooth
     }
 
-    public AudioRouteController(Context context2, Listener listener2) {
-        this.context = context2;
-        this.audioManager = (AudioManager) context2.getSystemService("audio");
+    public AudioRouteController(Context context, Listener listener) {
+        this.context = context;
+        this.audioManager = (AudioManager) context.getSystemService("audio");
         this.currentRoute = Route.Phone;
-        this.listener = listener2;
+        this.listener = listener;
         // Bluetooth is set up only when there is no AudioManager or SCO is usable off-call.
         // Without an adapter no receiver is registered and registered stays false.
         if (this.audioManager == null || this.audioManager.isBluetoothScoAvailableOffCall()) {
@@ -118,13 +118,13 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
             }
             // Profile 1 is BluetoothProfile.HEADSET. The proxy arrives later in
             // onServiceConnected.
-            adapter.getProfileProxy(context2, this, 1);
+            adapter.getProfileProxy(context, this, 1);
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
             filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
             filter.addAction("android.bluetooth.device.action.ACL_CONNECTED");
             filter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
-            context2.registerReceiver(this.receiver, filter);
+            context.registerReceiver(this.receiver, filter);
             // Marks that the receiver has to be unregistered later.
             this.registered = true;
         }

@@ -5,8 +5,8 @@ import android.os.Build;
 public final class FocusAbandonTask implements Runnable {
     final AudioFocusController controller;
 
-    public FocusAbandonTask(AudioFocusController controller2) {
-        this.controller = controller2;
+    public FocusAbandonTask(AudioFocusController controller) {
+        this.controller = controller;
     }
 
     /**
