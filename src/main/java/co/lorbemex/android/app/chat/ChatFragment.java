@@ -129,8 +129,8 @@ public class ChatFragment extends BaseFragment
             // The binder is expected to be a ServiceBinder holding a UjetChatService; any other
             // binder fails this cast.
             serviceBound = true;
-            ServiceBinder binder1 = (ServiceBinder) binder;
-            chatService = (UjetChatService) binder1.service;
+            ServiceBinder serviceBinder = (ServiceBinder) binder;
+            chatService = (UjetChatService) serviceBinder.service;
             chatService.attachView(chatPresenter);
             Logger.debug("%s is connected with UjetChatService", ChatFragment.this.getClass().getSimpleName());
         }

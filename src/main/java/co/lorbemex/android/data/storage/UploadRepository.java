@@ -279,14 +279,14 @@ public final class UploadRepository {
    * failed thumbnail still adds the video with a null thumbnail name.
    */
   public final void loadVideoThumbnail(String video, TaskCallback<Integer> completion) {
-    File video2 = new File(video);
-    if (!video2.isFile()) {
+    File videoFile = new File(video);
+    if (!videoFile.isFile()) {
       completion.onTaskFailure();
       return;
     }
 
     // 1 is MINI_KIND
-    Bitmap image = ThumbnailUtils.createVideoThumbnail(video2.getAbsolutePath(), 1);
+    Bitmap image = ThumbnailUtils.createVideoThumbnail(videoFile.getAbsolutePath(), 1);
     int local = nextId();
 
     String imageName = null;
