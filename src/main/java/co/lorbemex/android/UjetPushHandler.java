@@ -121,7 +121,7 @@ public class UjetPushHandler {
                 // For scheduled and incoming calls the call is fetched first, and the callback
                 // continues the connection.
                 if (!ProcessUtils.isServiceRunning(dispatcher.context, UjetCallService.class)) {
-                    ComponentFactory.createCallController(dispatcher.context)
+                    ComponentFactory.createRemoteApi(dispatcher.context)
                             .getCall(callId, new PushDispatcher.ConnectCallCallback(dispatcher, callId));
                 } else {
                     Logger.info("Call connected on agent side -> Service is running");

@@ -327,7 +327,7 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
 
     // authManager must exist before the intent is applied. A link carrying both a call id and a
     // nonce replaces any stored token with new credentials.
-    authManager = ComponentFactory.createCallManager(this);
+    authManager = ComponentFactory.createAuthManager(this);
     if (readIntent(getIntent())) {
       if (callId != null && nonce != null) {
         // invalidate existing token if exists
@@ -342,10 +342,10 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
     presenter = new UjetPresenter(this,
         ContextPreferences.getInstance(this),
         LocalRepository.getInstance(this, ComponentFactory.getConfig()),
-        ComponentFactory.getRootScope(),
+        ComponentFactory.getUseCaseHandler(),
         new SaveInAppIvrCallArgs(
             InAppIvrStore.getInstance(this, JsonConverter.getInstance())),
-        ComponentFactory.createEventUseCase(this),
+        ComponentFactory.createEndInAppIvrCall(this),
         callId, ivrFromLink, ivrMode);
 
     BuildFlags.isEnabled();
@@ -353,8 +353,8 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
     // Check the VoIP availability
     voipAvailability = new VoipAvailability(
         this,
-        ComponentFactory.createCallController(this),
-        ComponentFactory.getUtils().backgroundExecutor);
+        ComponentFactory.createRemoteApi(this),
+        ComponentFactory.getTaskExecutors().backgroundExecutor);
     VoipAvailability availability = voipAvailability;
     // The loop is skipped when no executor was supplied.
     if (availability.executor != null) {

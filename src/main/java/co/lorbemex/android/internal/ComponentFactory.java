@@ -55,7 +55,7 @@ import java.lang.ref.WeakReference;
 public final class ComponentFactory {
 
   /**
-   * When these are null, getConfig, getUtils and getRootScope fall back to the shared instances.
+   * When these are null, getConfig, getTaskExecutors and getUseCaseHandler fall back to the shared instances.
    */
   private static UjetConfig overrideConfig;
 
@@ -67,7 +67,7 @@ public final class ComponentFactory {
    * Creates a new ErrorHandler on each call. It captures the callback and listener current at
    * that moment, so later setUjetErrorListener calls do not reach an existing handler.
    */
-  public static ErrorHandler createPresenter(@NonNull Context context) {
+  public static ErrorHandler createErrorHandler(@NonNull Context context) {
     return new ErrorHandler(UjetInternal.getUjetErrorCallback(), UjetInternal.getUjetErrorListener(), context,
       LocalCompanyDataSource.getInstance(context, JsonConverter.getInstance()));
   }
@@ -79,7 +79,7 @@ public final class ComponentFactory {
     return overrideConfig != null ? overrideConfig : UjetConfig.instance;
   }
 
-  public static TaskExecutors getUtils() {
+  public static TaskExecutors getTaskExecutors() {
     return overrideTaskExecutors != null ? overrideTaskExecutors : TaskExecutors.getInstance();
   }
 
@@ -113,7 +113,7 @@ public final class ComponentFactory {
     return repository;
   }
 
-  public static UseCaseHandler getRootScope() {
+  public static UseCaseHandler getUseCaseHandler() {
     return overrideUseCaseHandler != null ? overrideUseCaseHandler : UseCaseHandler.getInstance();
   }
 
@@ -121,27 +121,27 @@ public final class ComponentFactory {
    * Builds the whole network chain: the API over a RequestQueue over an AuthManager. Every
    * argument is created anew on each call before getInstance receives it.
    */
-  public static UjetRemoteApi createCallController(@NonNull Context context) {
-    return UjetRemoteApi.getInstance(getConfig(), getUtils(),
+  public static UjetRemoteApi createRemoteApi(@NonNull Context context) {
+    return UjetRemoteApi.getInstance(getConfig(), getTaskExecutors(),
       JsonConverter.getInstance(), ContextPreferences.getInstance(context),
-      createCallRouter(context), LocalRepository.getInstance(context, ComponentFactory.getConfig()));
+      createRequestQueue(context), LocalRepository.getInstance(context, ComponentFactory.getConfig()));
   }
 
-  private static RequestQueue createCallRouter(@NonNull Context context) {
+  private static RequestQueue createRequestQueue(@NonNull Context context) {
     return RequestQueue
-      .getInstance(getConfig(), JsonConverter.getInstance(), getUtils(),
-        createCallManager(context), createPresenter(context));
+      .getInstance(getConfig(), JsonConverter.getInstance(), getTaskExecutors(),
+        createAuthManager(context), createErrorHandler(context));
   }
 
-  public static AuthManager createCallManager(@NonNull Context context) {
-    return AuthManager.getInstance(getConfig(), context, getUtils(),
-      JsonConverter.getInstance(), getRootScope(), createTrackingUseCase(context), createFormUseCase(context));
+  public static AuthManager createAuthManager(@NonNull Context context) {
+    return AuthManager.getInstance(getConfig(), context, getTaskExecutors(),
+      JsonConverter.getInstance(), getUseCaseHandler(), createSaveUserUseCase(context), createGetPhoneNumberUseCase(context));
   }
 
   /**
    * Returns a SaveUserUseCase over EndUserStore; AuthManager receives it.
    */
-  private static SaveUserUseCase createTrackingUseCase(
+  private static SaveUserUseCase createSaveUserUseCase(
     @NonNull Context context) {
     return new SaveUserUseCase(EndUserStore.getInstance(context, JsonConverter.getInstance()));
   }
@@ -149,7 +149,7 @@ public final class ComponentFactory {
   /**
    * Returns a GetPhoneNumberUseCase over DeviceStore.
    */
-  public static GetPhoneNumberUseCase createFormUseCase(@NonNull Context context) {
+  public static GetPhoneNumberUseCase createGetPhoneNumberUseCase(@NonNull Context context) {
     return new GetPhoneNumberUseCase(DeviceStore.getInstance(context, JsonConverter.getInstance()));
   }
 
@@ -157,16 +157,16 @@ public final class ComponentFactory {
    * Returns the company repository. It needs the remote API, so every call also rebuilds the
    * network chain.
    */
-  private static CompanyLoader createChatUseCase(@NonNull Context context) {
+  private static CompanyLoader createCompanyLoader(@NonNull Context context) {
     return CompanyRepositoryImpl
       .getInstance(LocalCompanyDataSource.getInstance(context, JsonConverter.getInstance()),
-        RemoteCompanyDataSource.getInstance(createCallController(context)));
+        RemoteCompanyDataSource.getInstance(createRemoteApi(context)));
   }
 
   /**
    * Returns a SaveUserNameUseCase over EndUserStore.
    */
-  public static SaveUserNameUseCase createRecordingUseCase(
+  public static SaveUserNameUseCase createSaveUserNameUseCase(
     @NonNull Context context) {
     return new SaveUserNameUseCase(
       EndUserStore.getInstance(context, JsonConverter.getInstance()));
@@ -175,12 +175,12 @@ public final class ComponentFactory {
   /**
    * Returns an EndInAppIvrCall over InAppIvrStore.
    */
-  public static EndInAppIvrCall createEventUseCase(
+  public static EndInAppIvrCall createEndInAppIvrCall(
     @NonNull Context context) {
     return new EndInAppIvrCall(InAppIvrStore.getInstance(context, JsonConverter.getInstance()));
   }
 
-  public static StartInAppIvrCall createEventSubscriber(
+  public static StartInAppIvrCall createStartInAppIvrCall(
     @NonNull Context context) {
     return new StartInAppIvrCall(
       InAppIvrStore.getInstance(context, JsonConverter.getInstance()));
@@ -189,92 +189,92 @@ public final class ComponentFactory {
   /**
    * Builds SetLanguage over a new LanguageManager.
    */
-  public static SetLanguage createTranscriptUseCase(@NonNull Context context) {
-    return new SetLanguage(createUseCaseRegistry(context));
+  public static SetLanguage createSetLanguage(@NonNull Context context) {
+    return new SetLanguage(createLanguageManager(context));
   }
 
   /**
    * Builds GetSupportedLanguages from the company repository and DeviceStore.
    */
-  public static GetSupportedLanguages createContactUseCase(@NonNull Context context) {
-    return new GetSupportedLanguages(createChatUseCase(context),
+  public static GetSupportedLanguages createGetSupportedLanguages(@NonNull Context context) {
+    return new GetSupportedLanguages(createCompanyLoader(context),
       DeviceStore.getInstance(context, JsonConverter.getInstance()));
   }
 
-  public static SavePhoneNumberUseCase createSurveyUseCase(@NonNull Context context) {
+  public static SavePhoneNumberUseCase createSavePhoneNumberUseCase(@NonNull Context context) {
     return new SavePhoneNumberUseCase(DeviceStore.getInstance(context, JsonConverter.getInstance()));
   }
 
-  public static LoadCompanyUseCase createNotificationUseCase(@NonNull Context context) {
-    return new LoadCompanyUseCase(createChatUseCase(context));
+  public static LoadCompanyUseCase createLoadCompanyUseCase(@NonNull Context context) {
+    return new LoadCompanyUseCase(createCompanyLoader(context));
   }
 
   /**
    * The menu loaders below share the same menu repository. Those that also take a LanguageManager
    * get a new one on each call.
    */
-  public static LoadMenu createAgentUseCase(
+  public static LoadMenu createLoadMenu(
     @NonNull Context context) {
     return new LoadMenu(
-        createBusinessHoursUseCase(context),
-        createUseCaseRegistry(context));
+        createMenuRepository(context),
+        createLanguageManager(context));
   }
 
-  public static LoadMenuRoot createQueueUseCase(
+  public static LoadMenuRoot createLoadMenuRoot(
     @NonNull Context context) {
-    return new LoadMenuRoot(createBusinessHoursUseCase(context),
-        createUseCaseRegistry(context));
+    return new LoadMenuRoot(createMenuRepository(context),
+        createLanguageManager(context));
   }
 
-  public static LoadMenuPath createTicketUseCase(@NonNull Context context) {
-    return new LoadMenuPath(createBusinessHoursUseCase(context),
-      createUseCaseRegistry(context));
+  public static LoadMenuPath createLoadMenuPath(@NonNull Context context) {
+    return new LoadMenuPath(createMenuRepository(context),
+      createLanguageManager(context));
   }
 
-  public static LoadMenus createAccountUseCase(@NonNull Context context) {
-    return new LoadMenus(createBusinessHoursUseCase(context));
+  public static LoadMenus createLoadMenus(@NonNull Context context) {
+    return new LoadMenus(createMenuRepository(context));
   }
 
   /**
    * Builds VerifyContactUseCase, using the audible messages repository as its ContactVerifier.
    */
-  public static VerifyContactUseCase createCallStateUseCase(@NonNull Context context) {
-    return new VerifyContactUseCase(createCallHistoryUseCase(context),
-        createUseCaseRegistry(context));
+  public static VerifyContactUseCase createVerifyContactUseCase(@NonNull Context context) {
+    return new VerifyContactUseCase(createContactVerifier(context),
+        createLanguageManager(context));
   }
 
-  public static LoadMenuById createProfileUseCase(@NonNull Context context) {
-    return new LoadMenuById(createBusinessHoursUseCase(context), createUseCaseRegistry(context));
+  public static LoadMenuById createLoadMenuById(@NonNull Context context) {
+    return new LoadMenuById(createMenuRepository(context), createLanguageManager(context));
   }
 
-  public static LoadRootMenuId createSettingsUseCase(@NonNull Context context) {
-    return new LoadRootMenuId(createBusinessHoursUseCase(context));
+  public static LoadRootMenuId createLoadRootMenuId(@NonNull Context context) {
+    return new LoadRootMenuId(createMenuRepository(context));
   }
 
   /**
    * Returns the menu repository, which is built on a local store and a remote store over the API.
    */
-  private static MenuRepository createBusinessHoursUseCase(@NonNull Context context) {
+  private static MenuRepository createMenuRepository(@NonNull Context context) {
     return co.lorbemex.android.clean.data.menu.MenuRepository.getInstance(MenuLocalStore
         .getInstance(context, JsonConverter.getInstance()),
-        MenuRemoteStore.getInstance(createCallController(context)));
+        MenuRemoteStore.getInstance(createRemoteApi(context)));
   }
 
-  private static ContactVerifier createCallHistoryUseCase(
+  private static ContactVerifier createContactVerifier(
       @NonNull Context context) {
     return AudibleMessagesRepositoryImpl.getInstance(
       LocalAudibleMessagesDataSource.getInstance(context, JsonConverter.getInstance()),
-      RemoteAudibleMessagesDataSource.getInstance(createCallController(context)));
+      RemoteAudibleMessagesDataSource.getInstance(createRemoteApi(context)));
   }
 
   /**
    * The locale is read once, when the LanguageManager is built. A LanguageManager created before a
    * locale change keeps the old locale.
    */
-  public static LanguageManager createUseCaseRegistry(
+  public static LanguageManager createLanguageManager(
       @NonNull Context context) {
     return new LanguageManager(LocaleUtils.getCurrentLocale(context),
-        getConfig(), createChatUseCase(context),
+        getConfig(), createCompanyLoader(context),
         EndUserStore.getInstance(context, JsonConverter.getInstance()),
         DeviceStore.getInstance(context, JsonConverter.getInstance()),
         LocalRepository.getInstance(context, getConfig()));

@@ -155,7 +155,7 @@ public final class UjetInternal {
     config.latencyHost = sharedPreferences.getString("latency_host", config.latencyHost);
     UjetConfig.instance = config;
 
-    Logger.setRemoteLogger(new RemoteLogger(ComponentFactory.getConfig(), ComponentFactory.getUtils(),
+    Logger.setRemoteLogger(new RemoteLogger(ComponentFactory.getConfig(), ComponentFactory.getTaskExecutors(),
         LocalRepository.getInstance(application, ComponentFactory.getConfig())));
 
     // Holds the Application weakly; checkInitialized fails once it has been collected.

@@ -108,7 +108,7 @@ public abstract class BaseCallService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        apiClient = ComponentFactory.createCallController(this);
+        apiClient = ComponentFactory.createRemoteApi(this);
 
         dataStore = ContextPreferences.getInstance(this);
         localRepository = LocalRepository.getInstance(this, ComponentFactory.getConfig());
@@ -132,7 +132,7 @@ public abstract class BaseCallService extends Service {
         // The locale is captured before the language listener can change it, and restored in
         // onDestroy.
         locale = LocaleUtils.getCurrentLocale(this);
-        LanguageManager languageManager = ComponentFactory.createUseCaseRegistry(this);
+        LanguageManager languageManager = ComponentFactory.createLanguageManager(this);
         languageManager.setListener(new LanguageManager.Listener() {
             @Override
             public void onLanguageChanged(String newLanguageCode) {

@@ -123,9 +123,9 @@ public class InAppIvrCallService extends BaseCallService {
         LocalBroadcastManager.getInstance(getApplicationContext())
             .registerReceiver(smartActionReceiver, intentFilter);
 
-        useCaseExecutor = ComponentFactory.getRootScope();
-        startInAppIvrCall = ComponentFactory.createEventSubscriber(this);
-        endInAppIvrCall = ComponentFactory.createEventUseCase(this);
+        useCaseExecutor = ComponentFactory.getUseCaseHandler();
+        startInAppIvrCall = ComponentFactory.createStartInAppIvrCall(this);
+        endInAppIvrCall = ComponentFactory.createEndInAppIvrCall(this);
 
         // Starts the call. The result carries the call args, and the call id is read from them.
         useCaseExecutor.executeWithBackgroundCallback(startInAppIvrCall, new StartInAppIvrCall.Request(), new UseCase.UseCaseCallback() {

@@ -116,7 +116,7 @@ public class UjetCallService extends BaseCallService {
         @Override
         public void onPendingCleared() {
             stopSelf();
-            ComponentFactory.createPresenter(UjetCallService.this)
+            ComponentFactory.createErrorHandler(UjetCallService.this)
                     .handleError(1001);
         }
 
@@ -346,7 +346,7 @@ public class UjetCallService extends BaseCallService {
                 if (reason != null
                         && CallEndReason.VoipTwilioError.code <= reason.code
                         && reason.code <= CallEndReason.VoipConnectionSignal.code) {
-                    ComponentFactory.createPresenter(this)
+                    ComponentFactory.createErrorHandler(this)
                             .handleError(1000);
                 }
                 // Fall through
@@ -696,8 +696,8 @@ public class UjetCallService extends BaseCallService {
 
         // Prepare the connecting tone
         connectingTonePlayer = new AudibleMessagePlayer(this,
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createCallStateUseCase(this));
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createVerifyContactUseCase(this));
 
         // Setup notification
         callNotification = new CallNotification(this);
@@ -706,17 +706,17 @@ public class UjetCallService extends BaseCallService {
                 .startCallNotification(getString(R.string.ujet_incall_connecting));
 
         // Create the smart action service
-        mediaUploader = new MediaUploader(ComponentFactory.createCallController(this),
+        mediaUploader = new MediaUploader(ComponentFactory.createRemoteApi(this),
                 ComponentFactory.getUploadRepository(this));
         mediaUploader.listener = mediaUploadListener;
         smartActionHandler = new SmartActionHandler(this, apiClient, mediaUploader);
         smartActionHandler.register();
         customDataSender = new CustomDataSender(apiClient);
 
-        callController = new CallManager(ComponentFactory.createCallController(this),
-                new CallCreator(this, ComponentFactory.createCallController(this),
-                        ComponentFactory.createTranscriptUseCase(this),
-                        ComponentFactory.getRootScope(),
+        callController = new CallManager(ComponentFactory.createRemoteApi(this),
+                new CallCreator(this, ComponentFactory.createRemoteApi(this),
+                        ComponentFactory.createSetLanguage(this),
+                        ComponentFactory.getUseCaseHandler(),
                         LocalRepository.getInstance(this, ComponentFactory.getConfig())));
         callController.listener = callControllerListener;
         // Polling runs from here until an error or onDestroy turns it off.
@@ -733,7 +733,7 @@ public class UjetCallService extends BaseCallService {
 
         // Setup the voip connector
         voipController
-                = new CallConnector(ComponentFactory.createCallController(this));
+                = new CallConnector(ComponentFactory.createRemoteApi(this));
         // This must be set before updateMute below, which skips the connector while it is null.
         voipController.callListener = voipListener;
 

@@ -129,7 +129,7 @@ public class UjetChatService extends BaseCallService {
         public final void onLoadFailed() {
             stopSelf();
 
-            ComponentFactory.createPresenter(UjetChatService.this).handleError(1100);
+            ComponentFactory.createErrorHandler(UjetChatService.this).handleError(1100);
         }
 
         @Override
@@ -809,11 +809,11 @@ public class UjetChatService extends BaseCallService {
 
         // Chat poller
         chatManager = new ChatPoller(
-                ComponentFactory.createCallController(this),
+                ComponentFactory.createRemoteApi(this),
                 new ChatLoader(
-                        this, ComponentFactory.createCallController(this),
-                        ComponentFactory.createTranscriptUseCase(this),
-                        ComponentFactory.getRootScope(),
+                        this, ComponentFactory.createRemoteApi(this),
+                        ComponentFactory.createSetLanguage(this),
+                        ComponentFactory.getUseCaseHandler(),
                         LocalRepository.getInstance(this, ComponentFactory.getConfig())));
         // The listener is set before polling starts, so no poll result arrives without a receiver.
         chatManager.listener = chatCallback;
@@ -833,15 +833,15 @@ public class UjetChatService extends BaseCallService {
 
         // Media upload
         mediaUploader = new MediaUploader(
-                ComponentFactory.createCallController(this), ComponentFactory.getUploadRepository(this));
+                ComponentFactory.createRemoteApi(this), ComponentFactory.getUploadRepository(this));
         mediaUploader.listener = syncListener;
 
         // Smart actions
-        smartActionHandler = new SmartActionHandler(this, ComponentFactory.createCallController(this), mediaUploader);
+        smartActionHandler = new SmartActionHandler(this, ComponentFactory.createRemoteApi(this), mediaUploader);
         smartActionHandler.register();
 
         // History logger
-        customDataSender = new CustomDataSender(ComponentFactory.createCallController(this));
+        customDataSender = new CustomDataSender(ComponentFactory.createRemoteApi(this));
 
         // Chat messages
         chatRepository = new ChatManager(
@@ -852,7 +852,7 @@ public class UjetChatService extends BaseCallService {
                 idCounter);
 
         // Load the existing end user for message templates
-        ComponentFactory.getRootScope().executeWithBackgroundCallback(
+        ComponentFactory.getUseCaseHandler().executeWithBackgroundCallback(
                 new GetUserUseCase(EndUserStore.getInstance(
                         this, JsonConverter.getInstance())),
                 new GetUserUseCase.GetUserRequest(),
@@ -948,7 +948,7 @@ public class UjetChatService extends BaseCallService {
         if (loading && (chatClient == null) && (chat.channelSid != null)) {
             int chatId = chat.getId();
             String channel = chat.channelSid;
-            UjetRemoteApi callController = ComponentFactory.createCallController(this);
+            UjetRemoteApi callController = ComponentFactory.createRemoteApi(this);
             int deviceId = localRepository.getDevice().deviceId;
             String pushToken = UjetInternal.getUjetRequestListener().onRequestPushToken();
 

@@ -14,7 +14,7 @@ import co.lorbemex.android.libs.FancyButtons.FancyButton;
 public abstract class BaseDialogFragment extends DialogFragment {
 
     protected UjetRemoteApi getAppInfo() {
-        return ComponentFactory.createCallController(getContext());
+        return ComponentFactory.createRemoteApi(getContext());
     }
 
     protected UjetStyle getConfig() {

@@ -16,7 +16,7 @@ import co.lorbemex.android.internal.ComponentFactory;
 public abstract class BaseFragment extends Fragment {
 
     protected UjetRemoteApi getAppInfo() {
-        return ComponentFactory.createCallController(getContext());
+        return ComponentFactory.createRemoteApi(getContext());
     }
 
     protected UjetStyle getConfig() {

@@ -93,11 +93,11 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         // while the fragment instance lives.
         presenter = new ChannelPresenter(ComponentFactory.getConfig(), this, this.getDataStore(),
                 LocalRepository.getInstance(this.getActivity(), ComponentFactory.getConfig()),
-                getAppInfo(), this, ComponentFactory.getRootScope(),
-                ComponentFactory.createNotificationUseCase(this.getActivity()),
-                ComponentFactory.createTicketUseCase(this.getActivity()),
-                ComponentFactory.createProfileUseCase(this.getActivity()),
-                ComponentFactory.createCallStateUseCase(this.getActivity()),
+                getAppInfo(), this, ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createLoadCompanyUseCase(this.getActivity()),
+                ComponentFactory.createLoadMenuPath(this.getActivity()),
+                ComponentFactory.createLoadMenuById(this.getActivity()),
+                ComponentFactory.createVerifyContactUseCase(this.getActivity()),
                 usable);
     }
 

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // Applies the language tag whenever a new one is reported
     private void onScheduleFinished() {
-        ComponentFactory.createUseCaseRegistry(this).setListener(new LanguageManager.Listener() {
+        ComponentFactory.createLanguageManager(this).setListener(new LanguageManager.Listener() {
             @Override
             public void onLanguageChanged(String locale) {
                 // Reports arriving after finish() has started are dropped.

@@ -676,11 +676,11 @@ public class InCallFragment extends BaseFragment implements InCallContract.InCal
                 ContextPreferences.getInstance(getActivity()),
                 LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()),
                 this,
-                ComponentFactory.createCallController(getActivity()),
+                ComponentFactory.createRemoteApi(getActivity()),
                 callControl,
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createNotificationUseCase(getActivity()),
-                ComponentFactory.createTicketUseCase(getActivity())
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createLoadCompanyUseCase(getActivity()),
+                ComponentFactory.createLoadMenuPath(getActivity())
         );
 
         // The presenter also serves as the call listener

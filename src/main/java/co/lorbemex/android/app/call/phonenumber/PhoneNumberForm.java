@@ -94,16 +94,16 @@ final class PhoneNumberForm {
                 ContextPreferences.getInstance(context),
                 LocalRepository.getInstance(context, ComponentFactory.getConfig()),
                 (UjetRequestListener) context.getApplicationContext(),
-                ComponentFactory.createCallController(context),
-                ComponentFactory.createCallManager(context),
+                ComponentFactory.createRemoteApi(context),
+                ComponentFactory.createAuthManager(context),
                 callType, view,
                 UseCaseHandler.getInstance(),
-                ComponentFactory.createSurveyUseCase(context),
-                ComponentFactory.createFormUseCase(context),
-                ComponentFactory.createNotificationUseCase(context),
-                ComponentFactory.createSettingsUseCase(context),
-                ComponentFactory.createProfileUseCase(context),
-                ComponentFactory.createTranscriptUseCase(context));
+                ComponentFactory.createSavePhoneNumberUseCase(context),
+                ComponentFactory.createGetPhoneNumberUseCase(context),
+                ComponentFactory.createLoadCompanyUseCase(context),
+                ComponentFactory.createLoadRootMenuId(context),
+                ComponentFactory.createLoadMenuById(context),
+                ComponentFactory.createSetLanguage(context));
     }
 
     void setNumberValid(boolean valid) {

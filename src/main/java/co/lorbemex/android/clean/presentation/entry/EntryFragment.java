@@ -67,12 +67,12 @@ public class EntryFragment extends BaseFragment implements EntryContract.View {
         presenter = new EntryPresenter(getDataStore(),
                 LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()),
                 this,
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createNotificationUseCase(getActivity()),
-                ComponentFactory.createQueueUseCase(getActivity()),
-                ComponentFactory.createTranscriptUseCase(getActivity()),
-                ComponentFactory.createEventSubscriber(getActivity()),
-                ComponentFactory.createCallStateUseCase(getActivity())
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createLoadCompanyUseCase(getActivity()),
+                ComponentFactory.createLoadMenuRoot(getActivity()),
+                ComponentFactory.createSetLanguage(getActivity()),
+                ComponentFactory.createStartInAppIvrCall(getActivity()),
+                ComponentFactory.createVerifyContactUseCase(getActivity())
         );
     }
 

@@ -65,10 +65,10 @@ public class LanguageDialogFragment extends BaseDialogFragment implements Langua
                 ? savedInstanceState.getString(SELECTED_LANGUAGE_INDEX_KEY, null) : null;
         presenter = new LanguagePresenter(
                 LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()),
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createContactUseCase(getActivity()),
-                ComponentFactory.createTranscriptUseCase(getActivity()),
-                ComponentFactory.createRecordingUseCase(getActivity()),
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createGetSupportedLanguages(getActivity()),
+                ComponentFactory.createSetLanguage(getActivity()),
+                ComponentFactory.createSaveUserNameUseCase(getActivity()),
                 this, selectedLanguage);
     }
 

@@ -53,10 +53,10 @@ public final class LanguageFragment extends BaseFragment implements LanguageCont
                 ? savedInstanceState.getString(SELECTED_LANGUAGE_INDEX_KEY, null) : null;
         presenter = new LanguagePresenter(
                 LocalRepository.getInstance(getContext(), ComponentFactory.getConfig()),
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createContactUseCase(getActivity()),
-                ComponentFactory.createTranscriptUseCase(getActivity()),
-                ComponentFactory.createRecordingUseCase(getActivity()),
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createGetSupportedLanguages(getActivity()),
+                ComponentFactory.createSetLanguage(getActivity()),
+                ComponentFactory.createSaveUserNameUseCase(getActivity()),
                 this, selectedLanguage);
     }
 

@@ -98,12 +98,12 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView 
                 getAppInfo(),
                 this,
                 menuId,
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createNotificationUseCase(getActivity()),
-                ComponentFactory.createAgentUseCase(getActivity()),
-                ComponentFactory.createQueueUseCase(getActivity()),
-                ComponentFactory.createTicketUseCase(getActivity()),
-                ComponentFactory.createProfileUseCase(getActivity())
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createLoadCompanyUseCase(getActivity()),
+                ComponentFactory.createLoadMenu(getActivity()),
+                ComponentFactory.createLoadMenuRoot(getActivity()),
+                ComponentFactory.createLoadMenuPath(getActivity()),
+                ComponentFactory.createLoadMenuById(getActivity())
         );
     }
 

@@ -188,10 +188,10 @@ public class WebPageFragment extends BaseFragment implements WebPageContract.Vie
         int menuId = arguments != null ? arguments.getInt("menu_id") : 0;
 
         presenter = new FaqPresenter(this, getDataStore(), menuId,
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createQueueUseCase(getActivity()),
-                ComponentFactory.createAgentUseCase(getActivity()),
-                ComponentFactory.createNotificationUseCase(getActivity()));
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createLoadMenuRoot(getActivity()),
+                ComponentFactory.createLoadMenu(getActivity()),
+                ComponentFactory.createLoadCompanyUseCase(getActivity()));
     }
 
     @Override

@@ -75,10 +75,10 @@ public class InAppIvrCallDialogFragment extends BaseDialogFragment
                 getActivity(),
                 ContextPreferences.getInstance(getActivity()),
                 LocalRepository.getInstance(getActivity(), ComponentFactory.getConfig()),
-                ComponentFactory.createCallController(getActivity()),
+                ComponentFactory.createRemoteApi(getActivity()),
                 this,
-                ComponentFactory.getRootScope(),
-                ComponentFactory.createEventSubscriber(getActivity()));
+                ComponentFactory.getUseCaseHandler(),
+                ComponentFactory.createStartInAppIvrCall(getActivity()));
     }
 
     @Override

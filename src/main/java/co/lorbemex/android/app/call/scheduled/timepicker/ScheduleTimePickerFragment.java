@@ -62,9 +62,9 @@ public class ScheduleTimePickerFragment extends BaseFragment
         Context context = getContext();
         LocalRepository repository = LocalRepository.getInstance(context, ComponentFactory.getConfig());
         UjetRemoteApi api = getAppInfo();
-        UseCaseHandler useCase = ComponentFactory.getRootScope();
+        UseCaseHandler useCase = ComponentFactory.getUseCaseHandler();
         // Loads the root menu id, which the time-slot request needs in its path.
-        LoadRootMenuId responseHandler = ComponentFactory.createSettingsUseCase(getActivity());
+        LoadRootMenuId responseHandler = ComponentFactory.createLoadRootMenuId(getActivity());
 
         presenter = new ScheduleTimePickerPresenter(
                 context, repository, api, this, useCase, responseHandler);
