@@ -13,7 +13,7 @@ import co.lorbemex.android.libs.FancyButtons.FancyButton;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
-    protected UjetRemoteApi getAppInfo() {
+    protected UjetRemoteApi getApi() {
         return ComponentFactory.createRemoteApi(getContext());
     }
 

@@ -15,7 +15,7 @@ import co.lorbemex.android.internal.ComponentFactory;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected UjetRemoteApi getAppInfo() {
+    protected UjetRemoteApi getApi() {
         return ComponentFactory.createRemoteApi(getContext());
     }
 

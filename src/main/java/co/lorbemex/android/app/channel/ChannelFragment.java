@@ -93,7 +93,7 @@ public class ChannelFragment extends BaseFragment implements ChannelContract.Cha
         // while the fragment instance lives.
         presenter = new ChannelPresenter(ComponentFactory.getConfig(), this, this.getDataStore(),
                 LocalRepository.getInstance(this.getActivity(), ComponentFactory.getConfig()),
-                getAppInfo(), this, ComponentFactory.getUseCaseHandler(),
+                getApi(), this, ComponentFactory.getUseCaseHandler(),
                 ComponentFactory.createLoadCompanyUseCase(this.getActivity()),
                 ComponentFactory.createLoadMenuPath(this.getActivity()),
                 ComponentFactory.createLoadMenuById(this.getActivity()),

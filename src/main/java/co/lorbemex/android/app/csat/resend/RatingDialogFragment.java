@@ -51,7 +51,7 @@ public final class RatingDialogFragment extends BaseDialogFragment implements Ra
 
         presenter = new RatingPresenterImpl(
                 LocalRepository.getInstance(getContext(), ComponentFactory.getConfig()),
-                getAppInfo(),
+                getApi(),
                 this);
     }
 

@@ -79,7 +79,7 @@ public final class SharingDialogFragment extends BaseDialogFragment implements S
         presenter = new SharingPresenterImpl(
                 requireActivity(),
                 LocalRepository.getInstance(requireActivity(), ComponentFactory.getConfig()),
-                getAppInfo(),
+                getApi(),
                 this);
     }
 

@@ -95,7 +95,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.MenuView 
                 ComponentFactory.getConfig(),
                 getDataStore(),
                 LocalRepository.getInstance(getContext(), ComponentFactory.getConfig()),
-                getAppInfo(),
+                getApi(),
                 this,
                 menuId,
                 ComponentFactory.getUseCaseHandler(),

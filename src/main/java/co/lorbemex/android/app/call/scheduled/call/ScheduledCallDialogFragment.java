@@ -66,7 +66,7 @@ public class ScheduledCallDialogFragment extends BaseDialogFragment implements
         LocalRepository repository = LocalRepository.getInstance(context, ComponentFactory.getConfig());
         // The presenter is created once per fragment instance, so it exists before onResume calls
         // restoreCall.
-        presenter = new ScheduledCallPresenter(context, this, repository, getAppInfo());
+        presenter = new ScheduledCallPresenter(context, this, repository, getApi());
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ScheduleTimePickerFragment extends BaseFragment
 
         Context context = getContext();
         LocalRepository repository = LocalRepository.getInstance(context, ComponentFactory.getConfig());
-        UjetRemoteApi api = getAppInfo();
+        UjetRemoteApi api = getApi();
         UseCaseHandler useCase = ComponentFactory.getUseCaseHandler();
         // Loads the root menu id, which the time-slot request needs in its path.
         LoadRootMenuId responseHandler = ComponentFactory.createLoadRootMenuId(getActivity());
