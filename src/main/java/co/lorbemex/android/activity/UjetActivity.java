@@ -203,8 +203,8 @@ public class UjetActivity extends BaseActivity implements UjetContract.View {
   }
 
   @Override
-  public final boolean showToast(String text) {
-    boolean result = super.showToast(text);
+  public final boolean applyLocale(String text) {
+    boolean result = super.applyLocale(text);
 
     // Restore the greeting title
     if (result) {

@@ -48,13 +48,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onLanguageChanged(String locale) {
                 // Reports arriving after finish() has started are dropped.
                 if (!isFinishing() && !isDestroyed()) {
-                    showToast(locale);
+                    applyLocale(locale);
                 }
             }
         });
     }
 
-    public boolean showToast(String locale) {
+    public boolean applyLocale(String locale) {
         // Checked again here because the method is public and can be called directly.
         if (!isFinishing() && !isDestroyed()) {
             return LocaleUtils.setLocaleFromTag(this, locale);

@@ -278,10 +278,10 @@ public class EntryFragment extends BaseFragment implements EntryContract.View {
             return;
         }
         if (activity instanceof BaseActivity) {
-            // The fragment is recreated only when showToast returns true, so its views reload with
+            // The fragment is recreated only when applyLocale returns true, so its views reload with
             // the new language. commitAllowingStateLoss lets this run after state is saved, but
             // the transaction is dropped if that saved state is restored.
-            if (((BaseActivity) activity).showToast(selectedLanguage)) {
+            if (((BaseActivity) activity).applyLocale(selectedLanguage)) {
                 FragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager == null) {
                     return;

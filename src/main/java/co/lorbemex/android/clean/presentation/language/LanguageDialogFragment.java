@@ -210,7 +210,7 @@ public class LanguageDialogFragment extends BaseDialogFragment implements Langua
         }
         // The confirmation shows only when the host is a BaseActivity.
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).showToast(languageCode);
+            ((BaseActivity) activity).applyLocale(languageCode);
         }
     }
 

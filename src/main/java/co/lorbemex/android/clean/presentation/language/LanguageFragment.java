@@ -197,7 +197,7 @@ public final class LanguageFragment extends BaseFragment implements LanguageCont
         }
         // Only a BaseActivity host shows the confirmation.
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).showToast(languageCode);
+            ((BaseActivity) activity).applyLocale(languageCode);
         }
     }
 
