@@ -42,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     };
 
     // Applies the language tag whenever a new one is reported
-    private void onScheduleFinished() {
+    private void listenForLanguageChanges() {
         ComponentFactory.createLanguageManager(this).setListener(new LanguageManager.Listener() {
             @Override
             public void onLanguageChanged(String locale) {
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         locale = LocaleUtils.getCurrentLocale(this);
-        onScheduleFinished();
+        listenForLanguageChanges();
 
         setFinishOnTouchOutside(false);
 
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         // The listener is registered again on every resume, not only in onCreate.
-        onScheduleFinished();
+        listenForLanguageChanges();
         super.onResume();
         Logger.trace();
     }
