@@ -7,9 +7,9 @@ import android.support.annotation.Nullable;
  */
 public interface CallControl {
 
-    boolean acceptCall();
+    boolean toggleMute();
 
-    boolean rejectCall();
+    boolean toggleSpeaker();
 
     boolean endCallWithReason(@Nullable String message);
 

@@ -17,7 +17,7 @@ public final class CallControlImpl implements CallControl {
     CallControlImpl() {}
 
     @Override
-    public final boolean acceptCall() {
+    public final boolean toggleMute() {
         if (callService == null) {
             return false;
         } else {
@@ -27,7 +27,7 @@ public final class CallControlImpl implements CallControl {
     }
 
     @Override
-    public final boolean rejectCall() {
+    public final boolean toggleSpeaker() {
         if (callService == null) {
             return false;
         } else {

@@ -561,14 +561,14 @@ public final class InCallPresenter implements CallView, InCallContract.InCallPre
     @Override
     public void onMuteClicked() {
         // When the call control reports false, the end-of-call flow runs here directly.
-        if (!callControl.acceptCall()) {
+        if (!callControl.toggleMute()) {
             handleCallEnd();
         }
     }
 
     @Override
     public void onSpeakerClicked() {
-        if (!callControl.rejectCall()) {
+        if (!callControl.toggleSpeaker()) {
             handleCallEnd();
         }
     }
