@@ -1047,7 +1047,7 @@ public class UjetCallService extends BaseCallService {
     /**
      * The stored flag is flipped first and then pushed to the microphone, connector and view.
      */
-    public final void cancelRestartTimer() {
+    public final void toggleMute() {
         callStateStore.toggleActive();
         updateMute();
     }

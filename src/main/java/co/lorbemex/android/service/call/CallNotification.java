@@ -159,7 +159,7 @@ public final class CallNotification extends NotificationHelper {
                 return;
             }
             if ("b_mute_internal".equals(intent.getAction())) {
-                service.cancelRestartTimer();
+                service.toggleMute();
             } else if ("b_speaker_internal".equals(intent.getAction())) {
                 service.toggleSpeaker();
             }

@@ -21,7 +21,7 @@ public final class CallControlImpl implements CallControl {
         if (callService == null) {
             return false;
         } else {
-            callService.cancelRestartTimer();
+            callService.toggleMute();
             return true;
         }
     }
