@@ -227,7 +227,7 @@ final class ChannelPresenter implements ChannelContract.Presenter, ChannelAction
 
             // If the menu has after hours with an enabled message, load the company settings first
             // to pick the title and description, otherwise load the menu title
-            if (menu.getChannels().hasAnyChannel() && menu.getAfterHoursMenuSetting().message != null
+            if (menu.getChannels().hasAnyChannelAfterHours() && menu.getAfterHoursMenuSetting().message != null
                     && menu.getAfterHoursMenuSetting().message.isEnabled) {
                 loadCompanySettings(new TaskCallback<CompanySettings>() {
 

@@ -88,7 +88,7 @@ public class Channels {
 	/**
 	 * Looks only at isAfterHours on the channels that are present, not at their enabled flags.
 	 */
-	public final boolean hasAnyChannel() {
+	public final boolean hasAnyChannelAfterHours() {
 		if ((emailChannel != null) && emailChannel.isAfterHours()) {
 			return true;
 		} else if ((chatChannel != null) && chatChannel.isAfterHours()) {
