@@ -642,8 +642,8 @@ public class UjetChatService extends BaseCallService {
             view.onSmartActionAvailable();
         }
 
-        // Remove foreground notification
-        chatNotifier.hideForeground();
+        // Remove the chat message notification
+        chatNotifier.cancelChatMessageNotification();
     }
 
     public final void sendRequest(@NonNull JsonChatMessage request) {
@@ -821,7 +821,7 @@ public class UjetChatService extends BaseCallService {
 
         // Chat notification
         chatNotifier = new ChatForegroundNotification(this);
-        chatNotifier.hideForeground();
+        chatNotifier.cancelChatMessageNotification();
         chatNotifier.showForeground();
 
         // Push messages
@@ -895,7 +895,7 @@ public class UjetChatService extends BaseCallService {
         pushReceiver.listener = null;
 
         // Remove notification
-        chatNotifier.hideForeground();
+        chatNotifier.cancelChatMessageNotification();
         // Leaves the foreground state and removes its notification if the service is still in the
         // foreground.
         if (chatNotifier.foregroundShown) {

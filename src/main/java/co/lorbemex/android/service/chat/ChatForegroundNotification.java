@@ -57,7 +57,7 @@ public final class ChatForegroundNotification extends NotificationHelper {
         foregroundShown = true;
     }
 
-    public final void hideForeground() {
+    public final void cancelChatMessageNotification() {
         cancelNotification(100001);
     }
 }
