@@ -159,7 +159,7 @@ public final class RemoteLogger {
         // When add returns false, nothing is sent from this call.
         if (retryQueue.add(content)) {
             // send the queued entries, then empty the queue
-            sendToLoggly(retryQueue.peek());
+            sendToLoggly(retryQueue.toBulkBody());
             retryQueue.clear();
         }
     }

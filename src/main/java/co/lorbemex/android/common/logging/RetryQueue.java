@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Log entries waiting to be posted. peek joins them, one per line, as the bulk body.
+ * Log entries waiting to be posted. toBulkBody joins them, one per line, as the bulk body.
  */
 public final class RetryQueue {
     private static final int MAX = 100;
@@ -18,7 +18,7 @@ public final class RetryQueue {
         return true;
     }
 
-    public synchronized String peek() {
+    public synchronized String toBulkBody() {
         StringBuilder content = new StringBuilder();
         for (String entry : entries) {
             content.append(entry).append('\n');

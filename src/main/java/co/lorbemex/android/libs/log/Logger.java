@@ -56,7 +56,7 @@ public final class Logger {
     if (remoteLogger != null) {
       RemoteLogger logger = remoteLogger;
       // Sends the whole queue in one call, then empties it.
-      logger.sendToLoggly(logger.retryQueue.peek());
+      logger.sendToLoggly(logger.retryQueue.toBulkBody());
       logger.retryQueue.clear();
     }
   }
