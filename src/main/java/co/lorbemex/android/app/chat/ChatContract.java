@@ -22,7 +22,7 @@ final class ChatContract {
 
         void openAttachment(@NonNull ChatMessage attachment);
 
-        void onAgentChanged(@NonNull JsonChatMessage message);
+        void resendMessage(@NonNull JsonChatMessage message);
 
         void sendText(@NonNull String text);
 

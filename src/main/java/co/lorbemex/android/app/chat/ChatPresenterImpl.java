@@ -94,7 +94,7 @@ final class ChatPresenterImpl implements ChatContract.ChatPresenter, ChatEventLi
     }
 
     @Override
-    public void onAgentChanged(@NonNull JsonChatMessage message) {
+    public void resendMessage(@NonNull JsonChatMessage message) {
         interactor.sendMessage(message);
     }
 
