@@ -115,26 +115,25 @@ public class UjetRestoreActivity extends Activity {
       Logger.flush();
     }
 
-    // A missing or unknown type falls through to the entry branch, matching TYPE_ENTRY = 0. The
-    // literals 1 to 5 match TYPE_CALL through TYPE_STOP_EVERYTHING_AND_HOST_APP.
-    int type = intent.getIntExtra("restore_type", 0);
+    // A missing or unknown type falls through to the entry branch.
+    int type = intent.getIntExtra("restore_type", TYPE_ENTRY);
 
     BuildFlags.isEnabled();
-    if (type == 1) {
+    if (type == TYPE_CALL) {
       Logger.info("Restore the call");
       UjetCallActivity.start(this);
     } else {
       BuildFlags.isEnabled();
-      if (type == 2) {
+      if (type == TYPE_CHAT) {
         Logger.info("Restore the chat");
         UjetChatActivity.start(this);
-      } else if (type == 3) {
+      } else if (type == TYPE_IN_APP_IVR) {
         Logger.info("Restore the in-app ivr");
         UjetInAppIvrActivity.start(this);
-      } else if (type == 4) {
+      } else if (type == TYPE_HOST_APP) {
         // No screen is started, so finishing returns to whatever activity lies below.
         Logger.info("Restore the host app");
-      } else if (type == 5) {
+      } else if (type == TYPE_STOP_EVERYTHING_AND_HOST_APP) {
         // The services are stopped, but as with TYPE_HOST_APP no screen is started.
         Logger.info("Restore the host app after stop all services");
         stopServiceOfType(UjetCallService.class);
