@@ -6,6 +6,8 @@ import co.lorbemex.android.a.network.HttpRequest;
 import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.model.MediaFile;
 
+import java.net.HttpURLConnection;
+
 /**
  * Maps a media list response onto a TaskCallback; a null callback drops the result.
  */
@@ -22,7 +24,7 @@ public final class MediaListCallback implements ApiCallback<MediaFile[]> {
     public void onResponse(HttpRequest request, ApiResponse<MediaFile[]> response) {
         if (callback != null) {
             // Only 200 passes data on; every other status, other 2xx included, reports failure.
-            if (response.code == 200) {
+            if (response.code == HttpURLConnection.HTTP_OK) {
                 callback.onTaskSuccess(response.body);
             } else {
                 callback.onTaskFailure();

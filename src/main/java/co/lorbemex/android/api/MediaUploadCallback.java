@@ -11,6 +11,8 @@ import co.lorbemex.android.common.TaskCallback;
 import co.lorbemex.android.data.model.Media;
 import co.lorbemex.android.data.model.MediaFile;
 
+import java.net.HttpURLConnection;
+
 /**
  * Two steps: upload the media to the presigned target, then register the uploaded key with the
  * communication. The callback must not be null.
@@ -67,7 +69,7 @@ public final class MediaUploadCallback implements TaskCallback<PresignedUpload> 
                     public void onResponse(HttpRequest request, ApiResponse<MediaFile> response) {
                         // Only 200 counts as success here; any other status fails the operation
                         // even after the upload itself succeeded.
-                        if (response.code == 200) {
+                        if (response.code == HttpURLConnection.HTTP_OK) {
                             mediaCallback.onTaskSuccess(response.body);
                         } else {
                             mediaCallback.onTaskFailure();

@@ -53,6 +53,7 @@ import co.lorbemex.android.libs.log.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -267,7 +268,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                 public void onResponse(HttpRequest request, ApiResponse<Call[]> response) {
                                     // A non-200 listing skips the cleanup and goes straight to the
                                     // retry.
-                                    if (response.code == 200) {
+                                    if (response.code == HttpURLConnection.HTTP_OK) {
                                         UjetRemoteApi self = api;
                                         Call[] calls = response.body;
                                         TaskCallback<Call[]> target = caller;

@@ -10,6 +10,8 @@ import co.lorbemex.android.data.local.CallStatus;
 import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 
+import java.net.HttpURLConnection;
+
 /**
  * Carries the context that push handling works in, and the tasks a push starts.
  */
@@ -37,7 +39,7 @@ public final class PushDispatcher {
     public final void onResponse(HttpRequest httpRequest, ApiResponse<Call> apiResponse) {
       Call call = apiResponse.body;
       // Responses other than 200, and empty bodies, are dropped without logging.
-      if (apiResponse.code == 200 && call != null) {
+      if (apiResponse.code == HttpURLConnection.HTTP_OK && call != null) {
         // Only show the incoming call screen while the requested call is still connecting
         if (call.getId() == callId && CallStatus.fromKey(call.status).isConnecting()) {
           Logger.info("Start UjetIncomingCallActivity for call %d", call.getId());

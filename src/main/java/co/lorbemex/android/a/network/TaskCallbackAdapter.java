@@ -2,6 +2,8 @@ package co.lorbemex.android.a.network;
 
 import co.lorbemex.android.common.TaskCallback;
 
+import java.net.HttpURLConnection;
+
 /**
  * Turns an API reply into a task result: 200 with a body is a success, anything else a failure.
  */
@@ -14,7 +16,7 @@ public final class TaskCallbackAdapter<T> implements ApiCallback<T> {
 
     @Override
     public void onResponse(HttpRequest request, ApiResponse<T> response) {
-        if (response.code == 200 && response.body != null) {
+        if (response.code == HttpURLConnection.HTTP_OK && response.body != null) {
             callback.onTaskSuccess(response.body);
         } else {
             callback.onTaskFailure();

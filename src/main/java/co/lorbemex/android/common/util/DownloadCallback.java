@@ -13,6 +13,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 
 /**
  * Writes a 200 response body to file and reports the outcome through callback.
@@ -48,7 +49,7 @@ final class DownloadCallback implements ResponseCallback {
     public void onResponse(HttpRequest request, HttpResponse response) {
         // Only exactly 200 counts as success. Any other status, including other 2xx codes, is
         // reported as a failure.
-        if (response.statusCode == 200) {
+        if (response.statusCode == HttpURLConnection.HTTP_OK) {
             InputStream is = response.content;
             try {
                 FileUtils.copyStream(is, file);

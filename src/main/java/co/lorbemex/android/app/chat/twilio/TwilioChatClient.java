@@ -32,6 +32,7 @@ import com.twilio.chat.Message;
 import com.twilio.chat.Paginator;
 import com.twilio.chat.User;
 
+import java.net.HttpURLConnection;
 import java.util.Date;
 import java.util.List;
 
@@ -232,7 +233,7 @@ public final class TwilioChatClient implements
                 }
 
                 AccessToken token = response.body;
-                if (response.code != 200 || token == null) {
+                if (response.code != HttpURLConnection.HTTP_OK || token == null) {
                     warning("Failed to refresh the access token with [%d] %s", response.code, response.message);
                     return;
                 }

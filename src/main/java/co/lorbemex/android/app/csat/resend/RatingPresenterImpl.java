@@ -12,6 +12,8 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.data.model.Session;
 import co.lorbemex.android.libs.log.Logger;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the stored rating and session, sends the rating, and picks the follow-up dialog.
  */
@@ -73,7 +75,7 @@ final class RatingPresenterImpl implements RatingContract.RatingPresenter {
                     public void onResponse(HttpRequest request, ApiResponse<RatingResponse> response) {
                         // Only 200 counts as success; any other code is logged but follows the
                         // same path onward.
-                        if (response.code == 200) {
+                        if (response.code == HttpURLConnection.HTTP_OK) {
                             Logger.info("Rate send success [%s %d]", communication.getEndpoint(), communication.getId());
                         } else {
                             Logger.warning("Rate send error with code %d [%s %d]",

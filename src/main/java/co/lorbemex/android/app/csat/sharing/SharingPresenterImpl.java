@@ -18,6 +18,8 @@ import co.lorbemex.android.libs.log.Logger;
 
 import com.facebook.FacebookSdk;
 
+import java.net.HttpURLConnection;
+
 /**
  * Decides which share buttons show, reports a completed share to the server, and ends the flow
  * through finish().
@@ -114,7 +116,7 @@ final class SharingPresenterImpl implements SharingContract.SharingPresenter {
             public void onResponse(HttpRequest request, ApiResponse<SuccessResult> response) {
                 // Only 200 counts as success, but every outcome ends the flow, so a failed report
                 // is not retried.
-                if (response.code == 200) {
+                if (response.code == HttpURLConnection.HTTP_OK) {
                     Logger.info("Sharing send success [%s %d]", communication.getEndpoint(), communication.getId());
                 } else {
                     Logger.warning("Sharing send error with code %d [%s %d]",

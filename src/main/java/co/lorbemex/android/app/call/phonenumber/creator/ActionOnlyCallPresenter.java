@@ -33,6 +33,7 @@ import co.lorbemex.android.data.model.Call;
 import co.lorbemex.android.libs.log.Logger;
 import co.lorbemex.android.service.UjetActionOnlyCallService;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 
 /**
@@ -127,7 +128,7 @@ public final class ActionOnlyCallPresenter implements CallCreator {
                             @Override public void onResponse(HttpRequest request, ApiResponse<Call> response) {
                                 // Only 200 counts as success. Any other code, or a transport
                                 // failure, shows the same create-failure message.
-                                if (response.code == 200) {
+                                if (response.code == HttpURLConnection.HTTP_OK) {
                                     Call call = response.body;
 
                                     // Save call

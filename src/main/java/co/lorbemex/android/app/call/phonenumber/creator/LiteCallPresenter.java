@@ -24,6 +24,8 @@ import co.lorbemex.android.common.util.Preconditions;
 import co.lorbemex.android.data.ContextPreferences;
 import co.lorbemex.android.internal.ComponentFactory;
 
+import java.net.HttpURLConnection;
+
 /**
  * In-app IVR creator. It waits for two inputs, the value passed to createCall and a phone number
  * resolved asynchronously, and acts when both are ready in either order. It then dials the number,
@@ -97,7 +99,7 @@ public final class LiteCallPresenter implements CallCreator {
         api.createInAppIvr(token, new ApiCallback<String>() {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<String> response) {
-                if (response.code == 200) {
+                if (response.code == HttpURLConnection.HTTP_OK) {
                     finishCall();
                 } else {
                     view.showError(response.message);
