@@ -20,31 +20,31 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     private final Listener listener;
 
     /**
-     * -1 (loss) and -2 (transient loss) report lost; 1 (gain) and 2 (transient gain) report
-     * gained. -3 (duck) and 3 (transient may-duck) are only logged.
+     * Loss and transient loss report lost; gain and transient gain report gained. The two ducking
+     * changes are only logged.
      */
     public final void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
-            case -3:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 Logger.trace();
                 return;
-            case -2:
-                Logger.trace();
-                this.listener.onFocusLost();
-                return;
-            case -1:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 Logger.trace();
                 this.listener.onFocusLost();
                 return;
-            case 1:
+            case AudioManager.AUDIOFOCUS_LOSS:
+                Logger.trace();
+                this.listener.onFocusLost();
+                return;
+            case AudioManager.AUDIOFOCUS_GAIN:
                 Logger.trace();
                 this.listener.onFocusGained();
                 return;
-            case 2:
+            case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                 Logger.trace();
                 this.listener.onFocusGained();
                 return;
-            case 3:
+            case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
                 Logger.trace();
                 return;
             default:

@@ -37,9 +37,8 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
                     int state = intent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
                     int previousState = intent.getIntExtra("android.bluetooth.profile.extra.PREVIOUS_STATE", -1);
                     BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                    // State 2 is BluetoothProfile.STATE_CONNECTED and 0 is STATE_DISCONNECTED. The
-                    // listener is told on the main thread after 1000 ms.
-                    if (state == 2) {
+                    // The listener is told on the main thread after 1000 ms.
+                    if (state == BluetoothProfile.STATE_CONNECTED) {
                         if (AudioRouteController.this.listener != null) {
                             ThreadUtils.runOnMainThreadDelayed(new Runnable() {
                                 public final void run() {
@@ -47,7 +46,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
                                 }
                             }, 1000);
                         }
-                    } else if (state == 0 && AudioRouteController.this.listener != null) {
+                    } else if (state == BluetoothProfile.STATE_DISCONNECTED && AudioRouteController.this.listener != null) {
                         ThreadUtils.runOnMainThreadDelayed(new Runnable() {
                             public final void run() {
                                 AudioRouteController.this.listener.onBluetoothDisconnected();
@@ -63,10 +62,9 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
                     int previousScoState = intent.getIntExtra("android.media.extra.SCO_AUDIO_PREVIOUS_STATE", -1);
                     // Cached so the route methods know whether SCO must be started or stopped.
                     AudioRouteController.this.scoState = scoState;
-                    // 0 is SCO_AUDIO_STATE_DISCONNECTED and -1 is SCO_AUDIO_STATE_ERROR. Losing
-                    // SCO while on Bluetooth falls back to speakerphone if that was the previous
-                    // route, otherwise to the phone.
-                    if ((scoState == 0 || scoState == -1) && AudioRouteController.this.currentRoute == Route.Bluetooth) {
+                    // Losing SCO while on Bluetooth falls back to speakerphone if that was the
+                    // previous route, otherwise to the phone.
+                    if ((scoState == AudioManager.SCO_AUDIO_STATE_DISCONNECTED || scoState == AudioManager.SCO_AUDIO_STATE_ERROR) && AudioRouteController.this.currentRoute == Route.Bluetooth) {
                         if (AudioRouteController.this.previousRoute == Route.Speakerphone) {
                             AudioRouteController.this.routeToSpeakerphone();
                         } else {
@@ -116,9 +114,8 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
                 Logger.warning("Bluetooth is not available on this device");
                 return;
             }
-            // Profile 1 is BluetoothProfile.HEADSET. The proxy arrives later in
-            // onServiceConnected.
-            adapter.getProfileProxy(context, this, 1);
+            // The proxy arrives later in onServiceConnected.
+            adapter.getProfileProxy(context, this, BluetoothProfile.HEADSET);
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
             filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
@@ -131,19 +128,19 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
     }
 
     /**
-     * Names AudioManager SCO states: 1 connected, 2 connecting, 0 disconnected, -1 error.
+     * Names AudioManager SCO states.
      */
     private static String scoStateName(int state) {
-        if (state == 1) {
+        if (state == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
             return "Connected";
         }
-        if (state == 2) {
+        if (state == AudioManager.SCO_AUDIO_STATE_CONNECTING) {
             return "Connecting";
         }
-        if (state == 0) {
+        if (state == AudioManager.SCO_AUDIO_STATE_DISCONNECTED) {
             return "Disconnected";
         }
-        if (state == -1) {
+        if (state == AudioManager.SCO_AUDIO_STATE_ERROR) {
             return "Error";
         }
         String str = "Invalid: ";
@@ -152,20 +149,19 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
     }
 
     /**
-     * Names BluetoothProfile connection states: 0 disconnected, 1 connecting, 2 connected, 3
-     * disconnecting.
+     * Names BluetoothProfile connection states.
      */
     private static String profileStateName(int state) {
-        if (state == 1) {
+        if (state == BluetoothProfile.STATE_CONNECTING) {
             return "Connecting";
         }
-        if (state == 2) {
+        if (state == BluetoothProfile.STATE_CONNECTED) {
             return "Connected";
         }
-        if (state == 0) {
+        if (state == BluetoothProfile.STATE_DISCONNECTED) {
             return "Disconnected";
         }
-        if (state == 3) {
+        if (state == BluetoothProfile.STATE_DISCONNECTING) {
             return "Disconnecting";
         }
         String str = "Invalid: ";
@@ -177,7 +173,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         if (this.audioManager != null) {
             // SCO is stopped unless known to be disconnected. scoState starts at 0, so nothing is
             // stopped before the first SCO update.
-            if (this.scoState != 0) {
+            if (this.scoState != AudioManager.SCO_AUDIO_STATE_DISCONNECTED) {
                 this.audioManager.stopBluetoothSco();
             }
             this.audioManager.setBluetoothScoOn(false);
@@ -197,7 +193,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
 
     public final void routeToSpeakerphone() {
         if (this.audioManager != null) {
-            if (this.scoState != 0) {
+            if (this.scoState != AudioManager.SCO_AUDIO_STATE_DISCONNECTED) {
                 this.audioManager.stopBluetoothSco();
             }
             this.audioManager.setBluetoothScoOn(false);
@@ -225,7 +221,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
             return false;
         }
         // SCO is started only if not already connected or connecting.
-        if (!(this.scoState == 1 || this.scoState == 2)) {
+        if (!(this.scoState == AudioManager.SCO_AUDIO_STATE_CONNECTED || this.scoState == AudioManager.SCO_AUDIO_STATE_CONNECTING)) {
             this.audioManager.startBluetoothSco();
         }
         this.audioManager.setSpeakerphoneOn(false);
@@ -242,10 +238,10 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
     }
 
     /**
-     * True while SCO audio is connected (state 1), so the Bluetooth route is in use.
+     * True while SCO audio is connected, so the Bluetooth route is in use.
      */
     public final boolean isScoAvailable() {
-        return this.scoState == 1;
+        return this.scoState == AudioManager.SCO_AUDIO_STATE_CONNECTED;
     }
 
     public final boolean isBluetoothHeadsetConnected() {
@@ -253,11 +249,10 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
     }
 
     /**
-     * Profile 1 is HEADSET. A headset that is already connected is reported to the listener right
-     * away.
+     * A headset that is already connected is reported to the listener right away.
      */
     public final void onServiceConnected(int p, BluetoothProfile proxy) {
-        if (p == 1) {
+        if (p == BluetoothProfile.HEADSET) {
             this.headset = (BluetoothHeadset) proxy;
             if (this.headset.getConnectedDevices().size() > 0 && this.listener != null) {
                 this.listener.onBluetoothConnected();
@@ -270,7 +265,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
      * Losing the proxy also leaves the Bluetooth route, using the same fallback as an SCO drop.
      */
     public final void onServiceDisconnected(int p) {
-        if (p == 1) {
+        if (p == BluetoothProfile.HEADSET) {
             Logger.info("Bluetooth service is disconnected");
             this.headset = null;
             if (this.listener != null) {

@@ -1,5 +1,6 @@
 package co.lorbemex.android.common.audio;
 
+import android.media.AudioManager;
 import android.os.Build;
 
 public final class FocusAbandonTask implements Runnable {
@@ -10,12 +11,12 @@ public final class FocusAbandonTask implements Runnable {
     }
 
     /**
-     * Mode 0 is AudioManager.MODE_NORMAL. API 26 and up abandon through focusRequest, older APIs
-     * through the controller as listener. Requires a non-null audioManager.
+     * API 26 and up abandon through focusRequest, older APIs through the controller as listener.
+     * Requires a non-null audioManager.
      */
     public final void run() {
-        this.controller.audioManager.setMode(0);
-        if (Build.VERSION.SDK_INT >= 26) {
+        this.controller.audioManager.setMode(AudioManager.MODE_NORMAL);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.controller.audioManager.abandonAudioFocusRequest(this.controller.focusRequest);
         } else {
             this.controller.audioManager.abandonAudioFocus(this.controller);

@@ -36,7 +36,7 @@ public final class ViewUtils {
     public static int getColor(final Context context, @ColorRes final int colorResId) {
         final int color;
         // Context.getColor exists from API 23. Older releases use the Resources method.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             color = context.getColor(colorResId);
         } else {
             color = context.getResources().getColor(colorResId);
