@@ -251,8 +251,8 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
     /**
      * A headset that is already connected is reported to the listener right away.
      */
-    public final void onServiceConnected(int p, BluetoothProfile proxy) {
-        if (p == BluetoothProfile.HEADSET) {
+    public final void onServiceConnected(int profile, BluetoothProfile proxy) {
+        if (profile == BluetoothProfile.HEADSET) {
             this.headset = (BluetoothHeadset) proxy;
             if (this.headset.getConnectedDevices().size() > 0 && this.listener != null) {
                 this.listener.onBluetoothConnected();
@@ -264,8 +264,8 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
     /**
      * Losing the proxy also leaves the Bluetooth route, using the same fallback as an SCO drop.
      */
-    public final void onServiceDisconnected(int p) {
-        if (p == BluetoothProfile.HEADSET) {
+    public final void onServiceDisconnected(int profile) {
+        if (profile == BluetoothProfile.HEADSET) {
             Logger.info("Bluetooth service is disconnected");
             this.headset = null;
             if (this.listener != null) {
