@@ -28,11 +28,9 @@ public final class LatencyProbe implements Runnable {
         if (average > 0) {
             // Count and sum are updated under the same lock isUsable reads them with.
             synchronized (this.availability.lock) {
-                VoipAvailability voipAvailability = this.availability;
-                voipAvailability.latencyCount++;
-                VoipAvailability voipAvailability2 = this.availability;
-                voipAvailability2.latencySum = voipAvailability2.latencySum + average;
-                Logger.verbose("Average latency to Google: %f, count: %d", Double.valueOf(this.availability.latencySum / ((double) this.availability.latencyCount)), Integer.valueOf(this.availability.latencyCount));
+                this.availability.latencyCount++;
+                this.availability.latencySum = this.availability.latencySum + average;
+                Logger.verbose("Average latency to Google: %f, count: %d", this.availability.latencySum / this.availability.latencyCount, this.availability.latencyCount);
             }
         }
     }
