@@ -25,8 +25,7 @@ public abstract class AggregateTaskCallback<T> implements TaskCallback<T[]> {
         return new TaskCallback<T>() {
             public final void onTaskSuccess(T item) {
                 AggregateTaskCallback.this.results.add(item);
-                AggregateTaskCallback aggregateTaskCallback = AggregateTaskCallback.this;
-                aggregateTaskCallback.successCount++;
+                AggregateTaskCallback.this.successCount++;
                 if (AggregateTaskCallback.this.successCount == AggregateTaskCallback.this.expectedCount) {
                     AggregateTaskCallback.this.onTaskSuccess((T[]) AggregateTaskCallback.this.results.toArray((T[]) (Object[]) Array.newInstance(AggregateTaskCallback.this.elementType, AggregateTaskCallback.this.expectedCount)));
                 } else if (AggregateTaskCallback.this.successCount + AggregateTaskCallback.this.failureCount == AggregateTaskCallback.this.expectedCount) {
@@ -35,8 +34,7 @@ public abstract class AggregateTaskCallback<T> implements TaskCallback<T[]> {
             }
 
             public final void onTaskFailure() {
-                AggregateTaskCallback aggregateTaskCallback = AggregateTaskCallback.this;
-                aggregateTaskCallback.failureCount++;
+                AggregateTaskCallback.this.failureCount++;
                 if (AggregateTaskCallback.this.successCount == AggregateTaskCallback.this.expectedCount) {
                     AggregateTaskCallback.this.onTaskSuccess((T[]) AggregateTaskCallback.this.results.toArray((T[]) (Object[]) Array.newInstance(AggregateTaskCallback.this.elementType, AggregateTaskCallback.this.expectedCount)));
                 } else if (AggregateTaskCallback.this.successCount + AggregateTaskCallback.this.failureCount == AggregateTaskCallback.this.expectedCount) {
