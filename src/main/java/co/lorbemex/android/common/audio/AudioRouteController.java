@@ -143,9 +143,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         if (state == AudioManager.SCO_AUDIO_STATE_ERROR) {
             return "Error";
         }
-        String str = "Invalid: ";
-        String str2 = String.valueOf(state);
-        return String.valueOf(str2.length() != 0 ? str.concat(str2) : new String(str));
+        return "Invalid: " + state;
     }
 
     /**
@@ -164,9 +162,7 @@ public final class AudioRouteController implements BluetoothProfile.ServiceListe
         if (state == BluetoothProfile.STATE_DISCONNECTING) {
             return "Disconnecting";
         }
-        String str = "Invalid: ";
-        String str2 = String.valueOf(state);
-        return String.valueOf(str2.length() != 0 ? str.concat(str2) : new String(str));
+        return "Invalid: " + state;
     }
 
     public final void routeToPhone() {
