@@ -134,7 +134,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                 String content = IoUtils.readString(response.content);
                 // Only 201 counts as success; any other status, 200 included, reports failure.
                 if (response.statusCode == 201) {
-                    Logger.debug("%s %s\n => [%d] %s", request.method, request.url, Integer.valueOf(statusCode), content);
+                    Logger.debug("%s %s\n => [%d] %s", request.method, request.url, statusCode, content);
                     if (callback != null) {
                         // The stored key comes from the presigned form fields, not from the
                         // response body.
@@ -262,37 +262,33 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                         }
                                     };
 
-                            final UjetRemoteApi api1 = api;
                             ApiCallback<Call[]> apiCallback = new ApiCallback<Call[]>() {
                                 @Override
                                 public void onResponse(HttpRequest request, ApiResponse<Call[]> response) {
                                     // A non-200 listing skips the cleanup and goes straight to the
                                     // retry.
                                     if (response.code == HttpURLConnection.HTTP_OK) {
-                                        UjetRemoteApi self = api;
                                         Call[] calls = response.body;
-                                        TaskCallback<Call[]> target = caller;
 
                                         // With no calls listed, no status update will ever report
                                         // back, so the retry is triggered directly.
                                         if (calls == null || calls.length == 0) {
-                                            target.onTaskSuccess(new Call[0]);
+                                            caller.onTaskSuccess(new Call[0]);
                                             return;
                                         }
 
                                         // The aggregate is given calls.length, one for each status
                                         // update issued in the loop below.
-                                        final TaskCallback<Call[]> aggregateTarget = target;
                                         AggregateTaskCallback<Call> aggregateCallback =
                                                 new AggregateTaskCallback<Call>(Call.class, calls.length) {
                                                     @Override
                                                     public void onTaskSuccess(Call[] aggregate) {
-                                                        aggregateTarget.onTaskSuccess(aggregate);
+                                                        caller.onTaskSuccess(aggregate);
                                                     }
 
                                                     @Override
                                                     public void onTaskFailure() {
-                                                        aggregateTarget.onTaskFailure();
+                                                        caller.onTaskFailure();
                                                     }
                                                 };
 
@@ -315,7 +311,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
 
                                             // Every listed call is set to Failed, whatever its
                                             // current status.
-                                            self.updateCallStatus(call.getId(), CallStatus.Failed, failedReason,
+                                            api.updateCallStatus(call.getId(), CallStatus.Failed, failedReason,
                                                     message, aggregateCallback.asCallback());
                                         }
                                     } else {
@@ -333,7 +329,7 @@ public final class UjetRemoteApi implements RemoteDataSource {
                                     .addQueryParam("in_progress", true)
                                     .addQueryParam("device_id", "<device_id>")
                                     .build();
-                            api1.httpClient.enqueue(getInProgressRequest, Call[].class, apiCallback);
+                            api.httpClient.enqueue(getInProgressRequest, Call[].class, apiCallback);
                         } else {
                             // Every other response, errors included, goes to the caller unchanged.
                             callback.onResponse(request, response);
