@@ -48,37 +48,33 @@ public final class MediaUploadCallback implements TaskCallback<PresignedUpload> 
 
             @Override
             public void onTaskSuccess(String key) {
-                UjetRemoteApi api1 = api;
-                String commType = MediaUploadCallback.this.commType;
-                int commId = MediaUploadCallback.this.commId;
-                TaskCallback<MediaFile> mediaCallback = callback;
                 // The request body carries the uploaded object's key as the video path.
                 MediaRequest payload = new MediaRequest();
                 payload.video = new MediaRequest.VideoInfo();
                 payload.video.path = upload.fields.get("key");
                 // The media type segment is always "videos", whatever media was uploaded; for
                 // example, "chats/12/videos".
-                HttpRequest terminateRequest = new HttpRequest.Builder(api1.baseUrl, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
+                HttpRequest terminateRequest = new HttpRequest.Builder(api.baseUrl, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
                         .addPathParam("commType", commType)
                         .addPathParam("commId", commId)
                         .addPathParam("mediaType", "videos")
-                        .jsonBody(api1.mapper.toJson(payload))
+                        .jsonBody(api.mapper.toJson(payload))
                         .build();
-                api1.httpClient.enqueue(terminateRequest, MediaFile.class, new ApiCallback<MediaFile>() {
+                api.httpClient.enqueue(terminateRequest, MediaFile.class, new ApiCallback<MediaFile>() {
                     @Override
                     public void onResponse(HttpRequest request, ApiResponse<MediaFile> response) {
                         // Only 200 counts as success here; any other status fails the operation
                         // even after the upload itself succeeded.
                         if (response.code == HttpURLConnection.HTTP_OK) {
-                            mediaCallback.onTaskSuccess(response.body);
+                            callback.onTaskSuccess(response.body);
                         } else {
-                            mediaCallback.onTaskFailure();
+                            callback.onTaskFailure();
                         }
                     }
 
                     @Override
                     public void onFailure(HttpRequest request, Throwable exception) {
-                        mediaCallback.onTaskFailure();
+                        callback.onTaskFailure();
                     }
                 });
             }
