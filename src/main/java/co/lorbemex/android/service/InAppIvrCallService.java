@@ -206,7 +206,7 @@ public class InAppIvrCallService extends BaseCallService {
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
                         HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/{callId}/smart_actions", HttpMethod.Post)
-                            .addPathParam("callId", Integer.valueOf(call.getId()))
+                            .addPathParam("callId", call.getId())
                             .jsonBody(api.mapper.toJson(payload))
                             .build();
                         // Any response, whatever its status code, tells an attached view that
@@ -435,7 +435,7 @@ public class InAppIvrCallService extends BaseCallService {
                         UjetRemoteApi api = getApiClient();
                         VerifiableRequest payload = new VerifiableRequest(isPasscodeIsSet);
                         HttpRequest request = new HttpRequest.Builder(api.baseUrl, "calls/{callId}/smart_actions", HttpMethod.Post)
-                            .addPathParam("callId", Integer.valueOf(call.getId()))
+                            .addPathParam("callId", call.getId())
                             .jsonBody(api.mapper.toJson(payload))
                             .build();
                         api.httpClient.enqueue(request, String.class, new ApiCallback<String>() {

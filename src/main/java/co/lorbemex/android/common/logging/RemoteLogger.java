@@ -71,7 +71,7 @@ public final class RemoteLogger {
         HttpRequest request = new HttpRequest.Builder(
                 "https://logs-01.loggly.com/bulk/{token}/tag/android",
                 HttpMethod.Post)
-                .addPathParam("token", (Object) logglyToken)
+                .addPathParam("token", logglyToken)
                 .textBody(content)
                 .build();
         HttpRequestTask task = new HttpRequestTask(request, new ResponseCallback() {

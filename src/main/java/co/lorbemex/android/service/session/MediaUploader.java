@@ -128,8 +128,8 @@ public final class MediaUploader {
                 request.photoType = photoType;
                 // For example, endpoint "chats" and id 42 give the path "chats/42/photos".
                 HttpRequest httpRequest = new HttpRequest.Builder(api.baseUrl, "{commType}/{commId}/{mediaType}",
-                        HttpMethod.Post).addPathParam("commType", (Object) endpoint).addPathParam("commId", Integer.valueOf(id))
-                        .addPathParam("mediaType", (Object) "photos").jsonBody(api.mapper.toJson(request)).build();
+                        HttpMethod.Post).addPathParam("commType", endpoint).addPathParam("commId", id)
+                        .addPathParam("mediaType", "photos").jsonBody(api.mapper.toJson(request)).build();
                 api.httpClient.enqueue(httpRequest, MediaFile[].class, new MediaListCallback(api, callback));
             }
         };

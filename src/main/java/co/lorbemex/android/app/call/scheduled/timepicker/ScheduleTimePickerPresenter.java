@@ -82,7 +82,7 @@ final class ScheduleTimePickerPresenter implements ScheduleTimePickerContract.Sc
                         // the body is read as a String array.
                         HttpRequest request = new HttpRequest.Builder(remoteApi.baseUrl,
                                 "menus/{menuId}/time_slots", HttpMethod.Get)
-                                .addPathParam("menuId", Integer.valueOf(rootMenuId)).build();
+                                .addPathParam("menuId", rootMenuId).build();
                         remoteApi.httpClient.enqueue(request, String[].class, callback);
                     }
 
