@@ -158,7 +158,7 @@ public final class UjetPresenter implements UjetContract.Presenter {
       if (call != null) {
         if (CallKind.fromKey(call.type).isDirectOrIvr() && call.isActive()) {
           // Show in-app-ivr call if it is on going or waiting for connect
-          Logger.debug((Object) "Resume in-app ivr call");
+          Logger.debug("Resume in-app ivr call");
           view.openInAppIvr();
           return;
         }

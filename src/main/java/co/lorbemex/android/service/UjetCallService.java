@@ -838,7 +838,7 @@ public class UjetCallService extends BaseCallService {
     public void onDestroy() {
         // Listeners are detached before each helper is shut down. That way a shutdown callback
         // cannot reach the service after its fields are nulled.
-        Logger.debug((Object) "Call service destroy");
+        Logger.debug("Call service destroy");
 
         // Remove foreground notification from this service
         stopForeground(true);

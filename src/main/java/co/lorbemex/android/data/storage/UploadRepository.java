@@ -362,7 +362,7 @@ public final class UploadRepository {
       Media[] array = items.toArray(new Media[0]);
       String printed = serializer.toJson(array, Media[].class);
 
-      Logger.debug((Object) printed);
+      Logger.debug(printed);
       // Falls back to apply() when commit() fails
       if (!prefs.edit().putString("co.lorbemex.android.upload.repository", printed).commit()) {
         prefs.edit().putString("co.lorbemex.android.upload.repository", printed).apply();

@@ -56,7 +56,7 @@ public class UjetCallActivity extends BaseActivity {
                     .commit();
         }
 
-        Logger.debug((Object) "UjetCallActivity is created");
+        Logger.debug("UjetCallActivity is created");
     }
 
     @Override

@@ -152,7 +152,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         localRepository.clearOngoingSmartAction();
         // The flag is cleared even on a repeated send.
         if (sent) {
-            Logger.debug((Object) "Already sent a screenshot");
+            Logger.debug("Already sent a screenshot");
             return;
         }
 
@@ -212,7 +212,7 @@ final class ScreenshotPreviewPresenter implements ScreenshotPreviewContract.Pres
         int count = uploadRepository.countByStatusAndType(MediaStatus.Selected, MediaType.Screenshot);
         // With nothing selected this only logs, and the dialog stays open.
         if (count == 0) {
-          Logger.debug((Object) "No screenshot to send");
+          Logger.debug("No screenshot to send");
           return;
         }
 
