@@ -75,7 +75,7 @@ public final class VoipAvailability {
                 super.onPageFinished(view, url);
                 // The 15000 here is on the same scale as the 15000 used for udpLatency in
                 // isUsable.
-                VoipAvailability.this.evaluateScript(String.format(Locale.ENGLISH, "window.udp_timeout=%d", new Object[]{Long.valueOf(15000)}), onReady);
+                VoipAvailability.this.evaluateScript(String.format(Locale.ENGLISH, "window.udp_timeout=%d", 15000L), onReady);
             }
         });
         this.webView.loadUrl("file:///android_asset/twilio/twilio-network-test.html");
@@ -180,7 +180,7 @@ public final class VoipAvailability {
                             .replace("\n", "\\n").replace("\r", "\\r");
                     // The page parses the token as JSON, so it must be valid JSON text once
                     // unescaped.
-                    token = String.format("window.publicTurn=JSON.parse('%s');", new Object[]{escaped});
+                    token = String.format("window.publicTurn=JSON.parse('%s');", escaped);
                     VoipAvailability.this.evaluateScript(token, onDone);
                     return;
                 }
@@ -206,7 +206,7 @@ public final class VoipAvailability {
             try {
                 // An unparseable value leaves the previous measurement in place.
                 VoipAvailability.this.bandwidth = Double.parseDouble(value);
-                Logger.verbose("Bandwidth: %.2f", Double.valueOf(VoipAvailability.this.bandwidth));
+                Logger.verbose("Bandwidth: %.2f", VoipAvailability.this.bandwidth);
             } catch (NumberFormatException e) {
                 Logger.verbose("Failed to test the bandwidth by %s, value: %s", e.getMessage(), value);
             }
@@ -221,7 +221,7 @@ public final class VoipAvailability {
             }
             try {
                 VoipAvailability.this.udpLatency = Double.parseDouble(elapsed);
-                Logger.verbose("Elapsed time to establish UDP connection: %.2f", Double.valueOf(VoipAvailability.this.udpLatency));
+                Logger.verbose("Elapsed time to establish UDP connection: %.2f", VoipAvailability.this.udpLatency);
             } catch (NumberFormatException e) {
                 Logger.verbose("Failed to test the UDP connection by %s, value: %s", e.getMessage(), elapsed);
             }
