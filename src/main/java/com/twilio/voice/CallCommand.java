@@ -29,12 +29,12 @@ abstract class CallCommand {
         } catch (IllegalArgumentException e) {
             error = CallException.CallConnectionErrorException;
             errorMessage = e.getMessage();
-        } catch (SessionException e2) {
+        } catch (SessionException e) {
             // Only PJMEDIA_ENOSNDREC and PJMEDIA_EAUD_INIT get a retry. Every other session error
             // disconnects at once.
-            if (!(e2.getStatusCode() == Constants.PJMEDIA_ENOSNDREC || e2.getStatusCode() == Constants.PJMEDIA_EAUD_INIT)) {
+            if (!(e.getStatusCode() == Constants.PJMEDIA_ENOSNDREC || e.getStatusCode() == Constants.PJMEDIA_EAUD_INIT)) {
                 error = CallException.CallConnectionErrorException;
-                error.setExplanation(e2.getMessage());
+                error.setExplanation(e.getMessage());
                 this.call.handleStateChange(InviteState.DISCONNECTED, error);
                 return;
             }
@@ -42,15 +42,15 @@ abstract class CallCommand {
             try {
                 makeCall(twilioHeaders, true);
                 return;
-            } catch (SessionException e22) {
+            } catch (SessionException retryError) {
                 // A second audio failure is reported as AudioDeviceErrorException, and anything
                 // else as a connection error.
-                if (e22.getStatusCode() == Constants.PJMEDIA_ENOSNDREC || e22.getStatusCode() == Constants.PJMEDIA_EAUD_INIT) {
+                if (retryError.getStatusCode() == Constants.PJMEDIA_ENOSNDREC || retryError.getStatusCode() == Constants.PJMEDIA_EAUD_INIT) {
                     error = CallException.AudioDeviceErrorException;
                 } else {
                     error = CallException.CallConnectionErrorException;
                 }
-                errorMessage = e22.getMessage();
+                errorMessage = retryError.getMessage();
             }
         }
         // Every path that reaches this line has assigned error, so it is non-null here.
