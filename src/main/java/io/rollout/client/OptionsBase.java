@@ -32,7 +32,7 @@ public class OptionsBase {
     }
 
     public static class Builder {
-        protected ConfigurationFetchedHandler b;
-        protected Logger c;
+        protected ConfigurationFetchedHandler configurationFetchedHandler;
+        protected Logger logger;
     }
 }

@@ -61,7 +61,7 @@ public class RoxOptions extends OptionsBase {
         private ProxyCreator proxyCreator;
 
         public Builder withConfigurationFetchedHandler(ConfigurationFetchedHandler configurationFetchedHandler) {
-            this.b = configurationFetchedHandler;
+            this.configurationFetchedHandler = configurationFetchedHandler;
 
             return this;
         }
@@ -79,7 +79,7 @@ public class RoxOptions extends OptionsBase {
         }
 
         public Builder withLogger(Logger logger) {
-            this.c = logger;
+            this.logger = logger;
             return this;
         }
 
@@ -97,7 +97,7 @@ public class RoxOptions extends OptionsBase {
          * Each build makes new options and resets the global logger again.
          */
         public RoxOptions build() {
-            return new RoxOptions(verboseLevel, b, c, freeze, impressionHandler, platform, proxyCreator);
+            return new RoxOptions(verboseLevel, configurationFetchedHandler, logger, freeze, impressionHandler, platform, proxyCreator);
         }
 
         public Builder withPlatform(String platform) {
