@@ -240,9 +240,9 @@ public class Rox {
         // setup has already created an instance that found an API key.
         Core.reset();
         Core.addCoreCustomProperties();
-        Rox i = Rox.instance;
-        if (i != null && i.deviceProperties != null) {
-            i.addDeviceProperties();
+        Rox rox = Rox.instance;
+        if (rox != null && rox.deviceProperties != null) {
+            rox.addDeviceProperties();
         }
     }
 
