@@ -118,7 +118,7 @@ public class FlagsAdapter extends BaseAdapter {
             // "app.ui". split drops trailing empties, so "beta." counts as top level.
             String[] parts = k.split("\\.");
             List<String> flags;
-            String key2fd;
+            String namespace;
             if (parts.length <= 1) {
                 // Undotted names are filtered on the whole name, dotted ones on the last segment
                 // only. Both use a case-insensitive substring match.
@@ -126,23 +126,23 @@ public class FlagsAdapter extends BaseAdapter {
                     continue;
                 }
                 // top level flags
-                key2fd = "Default Namespace";
-                if (!outMap.containsKey(key2fd)) {
+                namespace = "Default Namespace";
+                if (!outMap.containsKey(namespace)) {
                     flags = new ArrayList<String>();
-                    outMap.put(key2fd, flags);
+                    outMap.put(namespace, flags);
                 }
             } else {
                 if (!this.filterText.isEmpty() && !parts[parts.length - 1].toLowerCase().contains(this.filterText.toLowerCase())) {
                     continue;
                 }
-                key2fd = TextUtils.join(".", Arrays.copyOfRange(parts, 0, parts.length - 1));
-                if (!outMap.containsKey(key2fd)) {
+                namespace = TextUtils.join(".", Arrays.copyOfRange(parts, 0, parts.length - 1));
+                if (!outMap.containsKey(namespace)) {
                     flags = new ArrayList<String>();
-                    outMap.put(key2fd, flags);
+                    outMap.put(namespace, flags);
                 }
             }
 
-            outMap.get(key2fd).add(k);
+            outMap.get(namespace).add(k);
         }
 
         return outMap;
