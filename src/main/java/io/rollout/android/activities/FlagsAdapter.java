@@ -241,7 +241,7 @@ public class FlagsAdapter extends BaseAdapter {
 
         if (type == TYPE_FLAG) {
             // For flag rows, getItem returns the full dotted flag name.
-            BaseVariant flag = (BaseVariant) this.featureFlagsRepository.getFeatureFlagByName((String) getItem(i));
+            BaseVariant flag = this.featureFlagsRepository.getFeatureFlagByName((String) getItem(i));
             String flagName = flag.getName();
 
             String flagSubtext = "Original value";
@@ -302,7 +302,7 @@ public class FlagsAdapter extends BaseAdapter {
 
         @Override
         public final void onClick(View view) {
-            final BaseVariant flag = (BaseVariant)featureFlagsRepository.getFeatureFlagByName(this.flagName);
+            final BaseVariant flag = featureFlagsRepository.getFeatureFlagByName(this.flagName);
 
             if (flag == null) return;
 
