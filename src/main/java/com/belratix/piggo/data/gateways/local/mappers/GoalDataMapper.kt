@@ -3,6 +3,11 @@ package com.belratix.piggo.data.gateways.local.mappers
 import com.belratix.piggo.data.gateways.local.entities.GoalData
 import com.belratix.piggo.domain.entities.Goal
 import com.belratix.piggo.domain.entities.GoalStatus
+import com.belratix.piggo.domain.utils.GOAL_STATUS_INVALID
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_COMPLETED
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_NEW
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_PENDING
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_PROGRESS
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -31,10 +36,10 @@ class GoalDataMapper @Inject constructor(
         // Codes 0 to 3 mirror the mapping in transformEntity. Any other stored code, including the
         // -1 written for unmapped statuses, is rejected below.
         val goalStatus = when (dataSource.status) {
-            0 -> GoalStatus.NEW
-            1 -> GoalStatus.PROGRESS
-            2 -> GoalStatus.PENDING
-            3 -> GoalStatus.COMPLETED
+            GOAL_STATUS_IN_NEW -> GoalStatus.NEW
+            GOAL_STATUS_IN_PROGRESS -> GoalStatus.PROGRESS
+            GOAL_STATUS_IN_PENDING -> GoalStatus.PENDING
+            GOAL_STATUS_IN_COMPLETED -> GoalStatus.COMPLETED
             else -> GoalStatus.INVALID
         }
 
@@ -107,11 +112,11 @@ class GoalDataMapper @Inject constructor(
         // Any status outside these four is stored as -1. transformData rejects that code, so such
         // a goal cannot be read back.
         val status = when (entity.status) {
-            GoalStatus.NEW -> 0
-            GoalStatus.PROGRESS -> 1
-            GoalStatus.PENDING -> 2
-            GoalStatus.COMPLETED -> 3
-            else -> -1
+            GoalStatus.NEW -> GOAL_STATUS_IN_NEW
+            GoalStatus.PROGRESS -> GOAL_STATUS_IN_PROGRESS
+            GoalStatus.PENDING -> GOAL_STATUS_IN_PENDING
+            GoalStatus.COMPLETED -> GOAL_STATUS_IN_COMPLETED
+            else -> GOAL_STATUS_INVALID
         }
 
         return GoalData(

@@ -4,6 +4,13 @@ import com.belratix.piggo.data.gateways.network.entities.BankAccountResponse
 import com.belratix.piggo.domain.entities.AccountType
 import com.belratix.piggo.domain.entities.BankAccount
 import com.belratix.piggo.domain.entities.BankAccountStatus
+import com.belratix.piggo.domain.utils.BANK_ACCOUNT_TYPE_CARD
+import com.belratix.piggo.domain.utils.BANK_ACCOUNT_TYPE_CLABE
+import com.belratix.piggo.domain.utils.STATUS_BANK_ACCOUNT_ERROR
+import com.belratix.piggo.domain.utils.STATUS_BANK_ACCOUNT_REJECTED
+import com.belratix.piggo.domain.utils.STATUS_BANK_ACCOUNT_UNKNOWN
+import com.belratix.piggo.domain.utils.STATUS_BANK_ACCOUNT_VALIDATED
+import com.belratix.piggo.domain.utils.STATUS_BANK_ACCOUNT_VALIDATING
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -21,21 +28,19 @@ class BankAccountApiMapper @Inject constructor()
                 && input.ssiId != null
                 && input.status != null
                 && input.type != null) {
-            // Status codes 0 to 4 map to named states. Any other number becomes NOT_SEND rather
-            // than UNKNOWN.
+            // Any other number becomes NOT_SEND rather than UNKNOWN.
             val status = when(input.status) {
-                0 -> BankAccountStatus.UNKNOWN
-                1 -> BankAccountStatus.VALIDATED
-                2 -> BankAccountStatus.REJECTED
-                3 -> BankAccountStatus.VALIDATING
-                4 -> BankAccountStatus.ERROR
+                STATUS_BANK_ACCOUNT_UNKNOWN -> BankAccountStatus.UNKNOWN
+                STATUS_BANK_ACCOUNT_VALIDATED -> BankAccountStatus.VALIDATED
+                STATUS_BANK_ACCOUNT_REJECTED -> BankAccountStatus.REJECTED
+                STATUS_BANK_ACCOUNT_VALIDATING -> BankAccountStatus.VALIDATING
+                STATUS_BANK_ACCOUNT_ERROR -> BankAccountStatus.ERROR
                 else -> BankAccountStatus.NOT_SEND
             }
-            // Type 1 is CARD and 2 is CLABE. Any other number maps to UNKNOWN instead of rejecting
-            // the account.
+            // Any other number maps to UNKNOWN instead of rejecting the account.
             val type = when(input.type) {
-                1 -> AccountType.CARD
-                2 -> AccountType.CLABE
+                BANK_ACCOUNT_TYPE_CARD -> AccountType.CARD
+                BANK_ACCOUNT_TYPE_CLABE -> AccountType.CLABE
                 else -> AccountType.UNKNOWN
             }
             return BankAccount(

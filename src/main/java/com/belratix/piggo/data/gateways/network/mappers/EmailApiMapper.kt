@@ -3,6 +3,9 @@ package com.belratix.piggo.data.gateways.network.mappers
 import com.belratix.piggo.data.gateways.network.entities.EmailResponse
 import com.belratix.piggo.domain.entities.Email
 import com.belratix.piggo.domain.entities.UserAvailabilityStatus
+import com.belratix.piggo.domain.utils.EMAIL_AVAILABLE
+import com.belratix.piggo.domain.utils.EMAIL_REQUIRE_PASSWORD
+import com.belratix.piggo.domain.utils.EMAIL_UNAVAILABLE
 import javax.inject.Inject
 
 /**
@@ -16,12 +19,11 @@ class EmailApiMapper @Inject constructor()
         if (input?.email == null || input.availability == null) {
             return null
         } else {
-            // The codes are not in order: 1 is available, 2 is unavailable, and 3 requires a
-            // password. Any other code is UNDETERMINED.
+            // Any other code is UNDETERMINED.
             val status = when (input.availability) {
-                1 -> UserAvailabilityStatus.AVAILABLE
-                3 -> UserAvailabilityStatus.REQUIRE_PASSWORD
-                2 -> UserAvailabilityStatus.UNAVAILABLE
+                EMAIL_AVAILABLE -> UserAvailabilityStatus.AVAILABLE
+                EMAIL_REQUIRE_PASSWORD -> UserAvailabilityStatus.REQUIRE_PASSWORD
+                EMAIL_UNAVAILABLE -> UserAvailabilityStatus.UNAVAILABLE
                 else -> UserAvailabilityStatus.UNDETERMINED
             }
             return Email(input.email!!, status)

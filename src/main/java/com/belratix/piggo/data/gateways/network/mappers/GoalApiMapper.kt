@@ -5,6 +5,10 @@ import com.belratix.piggo.domain.entities.Goal
 import com.belratix.piggo.domain.entities.GoalStatus
 import com.belratix.piggo.domain.entities.PlusMinusGoal
 import com.belratix.piggo.domain.entities.ProgressGoal
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_COMPLETED
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_NEW
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_PENDING
+import com.belratix.piggo.domain.utils.GOAL_STATUS_IN_PROGRESS
 
 import javax.inject.Inject
 
@@ -34,13 +38,12 @@ class GoalApiMapper @Inject constructor(private val progressGoalApiMapper: Progr
                 && input.virtual != null && input.targetAmount != null && input.rebalanceType != null
                 && input.isShared != null && input.isWallet != null && input.reinvest != null
                 && input.description != null && input.registerDate != null) {
-            // Only codes 0 to 3 are accepted. Any other code, for example 4 or -1, becomes INVALID
-            // and the goal is dropped.
+            // Any other code, for example 4 or -1, becomes INVALID and the goal is dropped.
             val goalStatus: GoalStatus = when (input.status) {
-                0 -> GoalStatus.NEW
-                1 -> GoalStatus.PROGRESS
-                2 -> GoalStatus.PENDING
-                3 -> GoalStatus.COMPLETED
+                GOAL_STATUS_IN_NEW -> GoalStatus.NEW
+                GOAL_STATUS_IN_PROGRESS -> GoalStatus.PROGRESS
+                GOAL_STATUS_IN_PENDING -> GoalStatus.PENDING
+                GOAL_STATUS_IN_COMPLETED -> GoalStatus.COMPLETED
                 else -> GoalStatus.INVALID
             }
 

@@ -3,6 +3,10 @@ package com.belratix.piggo.data.gateways.network.mappers
 import com.belratix.piggo.data.gateways.network.entities.SpeiOperationResponse
 import com.belratix.piggo.domain.entities.SpeiOperation
 import com.belratix.piggo.domain.entities.SpeiStatus
+import com.belratix.piggo.domain.utils.TRANSACTION_SPEI_STATUS_COMPLETED
+import com.belratix.piggo.domain.utils.TRANSACTION_SPEI_STATUS_REFUND
+import com.belratix.piggo.domain.utils.TRANSACTION_SPEI_STATUS_REJECTED
+import com.belratix.piggo.domain.utils.TRANSACTION_SPEI_STATUS_REJECTED2
 
 import javax.inject.Inject
 
@@ -23,10 +27,10 @@ class SpeiOperationApiMapper @Inject constructor()
         // Unknown or missing status codes map to NONE
         val status: SpeiStatus = when (input.status){
             // Matching is on exact values, and each code yields exactly one status.
-            15296 -> SpeiStatus.COMPLETED
-            10688 -> SpeiStatus.REJECTED
-            76224 -> SpeiStatus.REJECTED2
-            80832 -> SpeiStatus.REFUND
+            TRANSACTION_SPEI_STATUS_COMPLETED -> SpeiStatus.COMPLETED
+            TRANSACTION_SPEI_STATUS_REJECTED -> SpeiStatus.REJECTED
+            TRANSACTION_SPEI_STATUS_REJECTED2 -> SpeiStatus.REJECTED2
+            TRANSACTION_SPEI_STATUS_REFUND -> SpeiStatus.REFUND
             else -> SpeiStatus.NONE
         }
         // The mapped status replaces the raw code. All other fields are passed through unchanged,

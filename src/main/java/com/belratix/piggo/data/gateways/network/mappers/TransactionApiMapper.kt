@@ -5,6 +5,12 @@ import com.belratix.piggo.domain.entities.SpeiOperation
 import com.belratix.piggo.domain.entities.Transaction
 import com.belratix.piggo.domain.entities.TransactionType
 import com.belratix.piggo.domain.utils.parseStringGetMonth
+import com.belratix.piggo.domain.utils.TRANSACTION_DEPOSIT
+import com.belratix.piggo.domain.utils.TRANSACTION_DEPOSIT_PROMO_CODE
+import com.belratix.piggo.domain.utils.TRANSACTION_DEPOSIT_SPEI
+import com.belratix.piggo.domain.utils.TRANSACTION_TRANSFER_DEPOSIT
+import com.belratix.piggo.domain.utils.TRANSACTION_TRANSFER_WITHDRAWAL
+import com.belratix.piggo.domain.utils.TRANSACTION_WITHDRAWAL
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -23,14 +29,14 @@ class TransactionApiMapper @Inject constructor(
                 && input.transactionTypeId != null
                 && input.memberId != null) {
 
-            // Only ids 7 to 11 and 28 have their own type; any other id falls back to DEPOSIT.
+            // Any other id falls back to DEPOSIT.
             val type = when (input.transactionTypeId) {
-                7 -> TransactionType.DEPOSIT
-                8 -> TransactionType.WITHDRAWAL
-                9 -> TransactionType.TRANSFER_DEPOSIT
-                10 -> TransactionType.TRANSFER_WITHDRAWAL
-                11 -> TransactionType.DEPOSIT_SPEI
-                28 -> TransactionType.DEPOSIT_PROMO_CODE
+                TRANSACTION_DEPOSIT -> TransactionType.DEPOSIT
+                TRANSACTION_WITHDRAWAL -> TransactionType.WITHDRAWAL
+                TRANSACTION_TRANSFER_DEPOSIT -> TransactionType.TRANSFER_DEPOSIT
+                TRANSACTION_TRANSFER_WITHDRAWAL -> TransactionType.TRANSFER_WITHDRAWAL
+                TRANSACTION_DEPOSIT_SPEI -> TransactionType.DEPOSIT_SPEI
+                TRANSACTION_DEPOSIT_PROMO_CODE -> TransactionType.DEPOSIT_PROMO_CODE
                 else -> TransactionType.DEPOSIT
             }
 
