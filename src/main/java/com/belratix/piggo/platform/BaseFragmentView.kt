@@ -10,6 +10,9 @@ import android.text.Html
 import android.view.inputmethod.InputMethodManager
 import co.lorbemex.android.Ujet
 import com.belratix.piggo.R
+import com.belratix.piggo.utils.CALL_CDMX
+import com.belratix.piggo.utils.CALL_SUBURBS
+import com.belratix.piggo.utils.EMAIL
 import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -192,9 +195,9 @@ abstract class BaseFragmentView : DaggerFragment() {
             // change here.
             builder.setItems(data) { _, which ->
                 when (which) {
-                    0 -> makePhoneCall(getString(R.string.phone_suburbs))
-                    1 -> makePhoneCall(getString(R.string.phone_cdmx))
-                    2 -> sendEmail(subject)
+                    CALL_SUBURBS -> makePhoneCall(getString(R.string.phone_suburbs))
+                    CALL_CDMX -> makePhoneCall(getString(R.string.phone_cdmx))
+                    EMAIL -> sendEmail(subject)
                 }
 
             }

@@ -39,6 +39,9 @@ import com.belratix.piggo.presentation.settings.faqFragmentNewInstance
 import com.belratix.piggo.presentation.settings.SettingsFragmentView
 import com.belratix.piggo.presentation.settings.settingsFragmentViewNewInstance
 import com.belratix.piggo.utils.AnimationType
+import com.belratix.piggo.utils.CALL_CDMX
+import com.belratix.piggo.utils.CALL_SUBURBS
+import com.belratix.piggo.utils.EMAIL
 import com.belratix.piggo.utils.TrackingHelper
 
 class DashboardActivityViewRouter :
@@ -387,19 +390,19 @@ class DashboardActivityViewRouter :
     }
 
     private fun showContactDialog() {
-        // Item order must match the indices 0, 1 and 2 handled below.
+        // Item order must match the indices handled below.
         val items = arrayOf(getString(R.string.suburbs), getString(R.string.cdmx), getString(R.string.email))
         val alertDialog = AlertDialog.Builder(this, R.style.AppTheme_AlertDialogText)
         alertDialog.setTitle(R.string.contact)
         alertDialog.setItems(items) { _, which ->
             when (which) {
-                0 -> {
+                CALL_SUBURBS -> {
                     makePhoneCall(getString(R.string.phone_suburbs))
                 }
-                1 -> {
+                CALL_CDMX -> {
                     makePhoneCall(getString(R.string.phone_cdmx))
                 }
-                2 -> {
+                EMAIL -> {
                     sendEmail()
                 }
             }

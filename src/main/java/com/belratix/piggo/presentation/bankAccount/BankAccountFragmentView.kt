@@ -22,7 +22,10 @@ import com.belratix.piggo.domain.entities.BankAccountStatus
 import com.belratix.piggo.platform.BaseFragmentView
 import com.belratix.piggo.platform.DialogActionListener
 import com.belratix.piggo.presentation.activities.BankViewRouter
+import com.belratix.piggo.utils.CALL_CDMX
+import com.belratix.piggo.utils.CALL_SUBURBS
 import com.belratix.piggo.utils.ContainerFlags
+import com.belratix.piggo.utils.EMAIL
 import com.belratix.piggo.utils.TrackingHelper
 import com.belratix.piggo.utils.ViewModelStatus
 import com.belratix.piggo.utils.getIconBank
@@ -140,7 +143,7 @@ class BankAccountFragmentView : BaseFragmentView() {
                 // `which` is the index in `options`, so reordering that array changes which phone
                 // number or action each row triggers.
                 phone = when (which) {
-                    0 -> {
+                    CALL_SUBURBS -> {
                         PiggoApp.trackingManager?.trackEvent(
                                 getString(TrackingHelper.BANK_STATUS_INFO_TAP.event),
                                 listOf(Pair(getString(R.string.event_bank_account_status), statusAccount),
@@ -148,7 +151,7 @@ class BankAccountFragmentView : BaseFragmentView() {
                         )
                         getString(R.string.phone_suburbs)
                     }
-                    1 -> {
+                    CALL_CDMX -> {
                         PiggoApp.trackingManager?.trackEvent(
                                 getString(TrackingHelper.BANK_STATUS_INFO_TAP.event),
                                 listOf(Pair(getString(R.string.event_bank_account_status), statusAccount),
@@ -157,7 +160,7 @@ class BankAccountFragmentView : BaseFragmentView() {
                         getString(R.string.phone_cdmx)
                     }
                     // Email doesn't dial, so it returns before makePhoneCall.
-                    2 -> {
+                    EMAIL -> {
                         sendEmail()
                         return@setItems
                     }
