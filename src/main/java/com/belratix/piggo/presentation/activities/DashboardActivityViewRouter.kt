@@ -42,6 +42,7 @@ import com.belratix.piggo.utils.AnimationType
 import com.belratix.piggo.utils.CALL_CDMX
 import com.belratix.piggo.utils.CALL_SUBURBS
 import com.belratix.piggo.utils.EMAIL
+import com.belratix.piggo.utils.SUCCESS_CREATE_BANK_ACCOUNT_GOAL
 import com.belratix.piggo.utils.TrackingHelper
 
 class DashboardActivityViewRouter :
@@ -126,8 +127,8 @@ class DashboardActivityViewRouter :
                             (currentFragment as DashboardFragmentView).getGoals()
                         }
                     }
-                    // Result code 3 shows the goal alert only while the dashboard is on top.
-                    3 -> {
+                    // Shows the goal alert only while the dashboard is on top.
+                    SUCCESS_CREATE_BANK_ACCOUNT_GOAL -> {
                         if (currentFragment is DashboardFragmentView) {
                             showAlert(true)
                         }
