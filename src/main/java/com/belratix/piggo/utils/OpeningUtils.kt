@@ -30,11 +30,11 @@ const val RFC_SIZE = 11
 const val TEN = 10
 
 /**
- * Null maps to "", 1 maps to "F", and any other value, 0 included, maps to "M".
+ * Null maps to "", TYPE_FEMALE maps to "F", and any other value, TYPE_MALE included, maps to "M".
  */
 fun getGender(gender: Int?): String = when (gender) {
     null -> ""
-    1 -> "F"
+    TYPE_FEMALE -> "F"
     else -> "M"
 }
 

@@ -31,6 +31,8 @@ import com.belratix.piggo.presentation.customviews.CustomEditText
 import com.belratix.piggo.presentation.customviews.CustomTextWatcher
 import com.belratix.piggo.presentation.models.NewUserHelper
 import com.belratix.piggo.utils.DateUtils
+import com.belratix.piggo.utils.TYPE_FEMALE
+import com.belratix.piggo.utils.TYPE_MALE
 import com.belratix.piggo.utils.TrackingHelper
 import com.belratix.piggo.utils.ViewModelStatus
 import com.belratix.piggo.utils.isNetworkAvailable
@@ -275,7 +277,8 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
         // The hint goes in before the genders so adapter position p maps to arrayGender[p - 1].
         adapterGender?.add(getString(R.string.select_gender))
         // The order of gender_array matters. Its first entry is sent as MALE to the tax identity
-        // call and as presentedDocument 0 in getUser. Every other entry counts as FEMALE and 1.
+        // call and as presentedDocument TYPE_MALE in getUser. Every other entry counts as FEMALE and
+        // TYPE_FEMALE.
         arrayGender = resources.getStringArray(R.array.gender_array).toMutableList()
         adapterGender?.addAll(arrayGender)
     }
@@ -534,8 +537,8 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
     }
 
     private fun getUser(): NewUserHelper {
-        // A null gender does not equal the first entry, so it yields 1.
-        val presentedDocument = if (genderSelected == arrayGender.first()) 0 else 1
+        // A null gender does not equal the first entry, so it yields TYPE_FEMALE.
+        val presentedDocument = if (genderSelected == arrayGender.first()) TYPE_MALE else TYPE_FEMALE
         val currentPass: String = password
         val name: String? = name
         val lastName: String? = lastName
