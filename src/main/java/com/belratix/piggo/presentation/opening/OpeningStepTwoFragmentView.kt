@@ -277,7 +277,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
         // The hint goes in before the genders so adapter position p maps to arrayGender[p - 1].
         adapterGender?.add(getString(R.string.select_gender))
         // The order of gender_array matters. Its first entry is sent as MALE to the tax identity
-        // call and as presentedDocument TYPE_MALE in getUser. Every other entry counts as FEMALE and
+        // call and as gender TYPE_MALE in getUser. Every other entry counts as FEMALE and
         // TYPE_FEMALE.
         arrayGender = resources.getStringArray(R.array.gender_array).toMutableList()
         adapterGender?.addAll(arrayGender)
@@ -538,7 +538,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
 
     private fun getUser(): NewUserHelper {
         // A null gender does not equal the first entry, so it yields TYPE_FEMALE.
-        val presentedDocument = if (genderSelected == arrayGender.first()) TYPE_MALE else TYPE_FEMALE
+        val gender = if (genderSelected == arrayGender.first()) TYPE_MALE else TYPE_FEMALE
         val currentPass: String = password
         val name: String? = name
         val lastName: String? = lastName
@@ -570,7 +570,7 @@ class OpeningStepTwoFragmentView : BaseFragmentView() {
                 rfc,
                 curp,
                 employmentCountryISOCode,
-                presentedDocument,
+                gender,
                 tin,
                 isNationality,
                 isTaxResident,
