@@ -8,6 +8,7 @@ import com.belratix.piggo.presentation.automaticDeposit.automaticDepositNewInsta
 import com.belratix.piggo.presentation.createBankAccount.BankAccountViewRouter
 import com.belratix.piggo.presentation.createBankAccount.CreateBankAccountFragmentView
 import com.belratix.piggo.presentation.createBankAccount.bankAccountFragmentViewNewInstance
+import com.belratix.piggo.utils.SUCCESS_CREATE_BANK_ACCOUNT
 
 /**
  * Hosts the safe-box automatic deposits and, over them, the form to add a bank account.
@@ -26,8 +27,8 @@ class AutomaticDepositActivityViewRouter : BaseActivityViewRouter(), AutomaticDe
 
     override fun finishUpdateAccount(status: Int, bankAccount: List<BankAccount>) {
         popFragment()
-        // Status 2 means an account was saved; the deposits screen then uses it.
-        if (status == 2 && bankAccount.isNotEmpty()) {
+        // An account was saved: the deposits screen then uses it.
+        if (status == SUCCESS_CREATE_BANK_ACCOUNT && bankAccount.isNotEmpty()) {
             supportFragmentManager.fragments.filterIsInstance<AutomaticDepositFragmentView>().firstOrNull()
                 ?.setBankAccount(bankAccount.first())
         }

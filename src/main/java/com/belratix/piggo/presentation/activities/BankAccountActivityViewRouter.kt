@@ -8,6 +8,7 @@ import com.belratix.piggo.presentation.bankAccount.bankAccountNewInstance
 import com.belratix.piggo.presentation.createBankAccount.BankAccountViewRouter
 import com.belratix.piggo.presentation.createBankAccount.CreateBankAccountFragmentView
 import com.belratix.piggo.presentation.createBankAccount.bankAccountFragmentViewNewInstance
+import com.belratix.piggo.utils.SUCCESS_CREATE_BANK_ACCOUNT
 
 /**
  * Hosts the registered bank account and, over it, the form to add or replace it.
@@ -23,8 +24,8 @@ class BankAccountActivityViewRouter : BaseActivityViewRouter(), BankViewRouter, 
 
     override fun finishUpdateAccount(status: Int, bankAccount: List<BankAccount>) {
         popFragment()
-        // Status 2 means an account was saved; the list shown is replaced with the new one.
-        if (status == 2) {
+        // An account was saved: the list shown is replaced with the new one.
+        if (status == SUCCESS_CREATE_BANK_ACCOUNT) {
             supportFragmentManager.fragments.filterIsInstance<BankAccountFragmentView>().firstOrNull()
                 ?.updateBankAccount(bankAccount)
         }

@@ -43,6 +43,7 @@ import com.belratix.piggo.utils.CALL_CDMX
 import com.belratix.piggo.utils.CALL_SUBURBS
 import com.belratix.piggo.utils.EMAIL
 import com.belratix.piggo.utils.SUCCESS_CREATE_BANK_ACCOUNT_GOAL
+import com.belratix.piggo.utils.SUCCESS_EDIT_GOAL
 import com.belratix.piggo.utils.TrackingHelper
 
 class DashboardActivityViewRouter :
@@ -139,9 +140,9 @@ class DashboardActivityViewRouter :
                 // Refreshed before the result-code check so it sees the fragment on top when this
                 // activity returns.
                 updateCurrentFragment()
-                // Only result code 4 reloads the goal details, and only when the detail fragment
-                // is on top.
-                if ((resultCode == 4) && (currentFragment is GoalDetailFragmentView)) {
+                // Only SUCCESS_EDIT_GOAL reloads the goal details, and only when the detail
+                // fragment is on top.
+                if ((resultCode == SUCCESS_EDIT_GOAL) && (currentFragment is GoalDetailFragmentView)) {
                     (currentFragment as GoalDetailFragmentView).getGoalDetails(true)
                 }
             }

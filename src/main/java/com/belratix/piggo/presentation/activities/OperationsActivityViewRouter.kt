@@ -18,6 +18,7 @@ import com.belratix.piggo.presentation.operations.WithdrawFragmentView
 import com.belratix.piggo.presentation.operations.depositFragmentNewInstance
 import com.belratix.piggo.presentation.operations.transferFragmentNewInstance
 import com.belratix.piggo.presentation.operations.withdrawFragmentNewInstance
+import com.belratix.piggo.utils.FROM_DELETE_GOAL
 
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -78,7 +79,7 @@ class OperationsActivityViewRouter: AppCompatActivity(), OperationsViewRouter, B
         tabLayout.setupWithViewPager(viewPager)
 
         // Open directly on the transfer tab for this source
-        if (source == 6) {
+        if (source == FROM_DELETE_GOAL) {
             viewPager.currentItem = FRAGMENT_TRANSFER
         }
     }

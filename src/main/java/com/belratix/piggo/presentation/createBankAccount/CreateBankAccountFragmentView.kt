@@ -28,6 +28,8 @@ import com.belratix.piggo.presentation.bankAccount.DeleteUIModel
 import com.belratix.piggo.presentation.models.GoalHelper
 import com.belratix.piggo.utils.DateUtils
 import com.belratix.piggo.utils.FormatUtils
+import com.belratix.piggo.utils.SUCCESS_CREATE_BANK_ACCOUNT
+import com.belratix.piggo.utils.SUCCESS_CREATE_BANK_ACCOUNT_GOAL
 import com.belratix.piggo.utils.TrackingHelper
 import com.belratix.piggo.utils.ViewModelStatus
 import com.belratix.piggo.utils.isNetworkAvailable
@@ -683,12 +685,12 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
                     }else {
                         sendEvent(state.newGoal)
                         bankAccountViewRouter?.let {
-                            it.finishUpdateAccount(3)
+                            it.finishUpdateAccount(SUCCESS_CREATE_BANK_ACCOUNT_GOAL)
                         }
                     }
                 }else{
                     bankAccountViewRouter?.let {
-                        it.finishUpdateAccount(2, state.bankAccount)
+                        it.finishUpdateAccount(SUCCESS_CREATE_BANK_ACCOUNT, state.bankAccount)
                     }
                 }
             }
@@ -735,7 +737,7 @@ class CreateBankAccountFragmentView : BaseFragmentView() {
                 // false records the replace event rather than the add event.
                 sendEvent(false)
                 bankAccountViewRouter?.let {
-                    it.finishUpdateAccount(2, state.bankAccount)
+                    it.finishUpdateAccount(SUCCESS_CREATE_BANK_ACCOUNT, state.bankAccount)
                 }
             }
 

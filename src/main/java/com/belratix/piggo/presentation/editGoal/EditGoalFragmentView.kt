@@ -49,6 +49,7 @@ import com.belratix.piggo.utils.DateUtils
 import com.belratix.piggo.utils.FormatUtils
 import com.belratix.piggo.utils.PaymentCalculator
 import com.belratix.piggo.utils.PaymentCalculatorHelper
+import com.belratix.piggo.utils.SUCCESS_EDIT_GOAL
 import com.belratix.piggo.utils.TrackingHelper
 import com.belratix.piggo.utils.TypeSettingCalculator
 import com.belratix.piggo.utils.ViewModelStatus
@@ -1053,7 +1054,7 @@ class EditGoalFragmentView @Inject constructor() : BaseFragmentView() {
                     getString(R.string.message_dialog_success_update),
                     object : DialogActionListener {
                         override fun onContinue() {
-                            editGoalViewRouter?.successEditGoal(4)
+                            editGoalViewRouter?.successEditGoal(SUCCESS_EDIT_GOAL)
                         }
                     }
                 )

@@ -25,6 +25,7 @@ import com.belratix.piggo.platform.DialogActionListener
 import com.belratix.piggo.presentation.activities.DashboardViewRouter
 import com.belratix.piggo.presentation.models.SpeiOperationHelper
 import com.belratix.piggo.utils.DateUtils
+import com.belratix.piggo.utils.FROM_DELETE_GOAL
 import com.belratix.piggo.utils.TrackingHelper
 import com.belratix.piggo.utils.ViewModelStatus
 import com.belratix.piggo.utils.getCleanDouble
@@ -524,7 +525,7 @@ class GoalDetailFragmentView @Inject constructor() : BaseFragmentView() {
                 val message = getString(R.string.error_delete_goal_position)
                 showAlertDialogTwoOptions(title, message, object : DialogActionListener {
                     override fun onContinue() {
-                        viewRouter.showOperations(identifier, isShared, subAccountId, 6)
+                        viewRouter.showOperations(identifier, isShared, subAccountId, FROM_DELETE_GOAL)
                     }
                 }, R.string.transfer, R.string.cancel)
             } else {
