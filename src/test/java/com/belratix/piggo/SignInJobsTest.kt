@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
 
-/** Issue 9's jobs from the launcher: sign in, forgot password, contract terms, logout and expiry, maintenance, help. */
+/** Jobs from the launcher: sign in, forgot password, contract terms, logout and expiry, maintenance, help. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
