@@ -57,6 +57,6 @@ public class EvaluationResult {
 
     @Override
     public String toString() {
-        return value.toString();
+        return String.valueOf(value);
     }
 }

@@ -71,6 +71,7 @@ public class ParserTest {
         assertNull(parser.evaluateExpression("not(\"x\")").stringValue()); // wrong operand type
         assertNull(parser.evaluateExpression("and(true)").stringValue()); // missing operand
         assertNull(parser.evaluateExpression("").stringValue()); // nothing to evaluate
+        assertEquals("null", parser.evaluateExpression("").toString());
         assertNull(parser.evaluateExpression("match(\"a\", \"(\", \"\")").stringValue()); // invalid pattern
         assertFalse(bool("ifThen(\"yes\", true, false)"));
     }

@@ -85,6 +85,7 @@ public class Call extends Session {
                 || callStatus == CallStatus.Queued
                 || callStatus == CallStatus.Assigned
                 || callStatus == CallStatus.Connecting
+                || callStatus == CallStatus.Switching
                 || callStatus == CallStatus.Connected
                 || callStatus == CallStatus.Voicemail
                 || callStatus == CallStatus.ActionOnly;
